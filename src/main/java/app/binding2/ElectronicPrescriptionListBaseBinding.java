@@ -1,0 +1,37 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrinex.common.view.NoDataView;
+import com.norrinex.module_mine.activity.OrderElectronicPrescriptionListActivity;
+
+/**
+ * Base for the prescription list screen. It holds the tab list, the refresh container, the item
+ * list and the empty view, and declares the presenter setter.
+ */
+public abstract class ElectronicPrescriptionListBaseBinding extends ViewDataBinding {
+
+    public final com.norrinex.common.view.refresh.DaisyRefreshLayout refresh;
+    public final RecyclerView rvList;
+    public final RecyclerView rvTap;
+    public final NoDataView viewNoData;
+
+    public ElectronicPrescriptionListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.norrinex.common.view.refresh.DaisyRefreshLayout refresh
+            , RecyclerView rvList
+            , RecyclerView rvTap
+            , NoDataView viewNoData
+    ) {
+        // The view fields are final, so they must all be assigned here after the super call.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.refresh = refresh;
+        this.rvList = rvList;
+        this.rvTap = rvTap;
+        this.viewNoData = viewNoData;
+    }
+
+    public abstract void setPresenter(OrderElectronicPrescriptionListActivity.BindingPresenter item);
+}

@@ -1,0 +1,107 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BR;
+import app.binding.R;
+import lib.binding.BindingComponent;
+
+/**
+ * Binds no data. The presenter is discarded, so binding only clears the flags.
+ */
+public class OrderCollarAndSendListBindingImpl extends OrderCollarAndSendListBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Ids map to slots 1-4; slot 0 is the root LinearLayout.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.rv_tap, 1);
+        sViewsWithIds.put(R.refresh, 2);
+        sViewsWithIds.put(R.rv_list, 3);
+        sViewsWithIds.put(R.view_no_data, 4);
+    }
+    // views
+    public final LinearLayout rootLayout;
+
+    public OrderCollarAndSendListBindingImpl(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public OrderCollarAndSendListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass order, so rvTap comes from slot 1. Both lists are
+        // RecyclerViews, so swapped slots would not fail; the lists would just trade places.
+        super(bindingComponent, root, 0
+            , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.norrinex.common.view.NoDataView) bindings[4]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only flag 0x2 is ever set here; 0x1 stays unused because setPresenter records
+                // nothing.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only BR.presenter is accepted. Other ids return false, so callers learn this layout has
+        // no such variable.
+        if (BR.presenter == variableId) {
+            setPresenter((com.norrinex.module_mine.activity.OrderCollarAndSendListActivity.EmptyPlaceholder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * The presenter is discarded.
+     */
+    @Override
+    public void setPresenter(com.norrinex.module_mine.activity.OrderCollarAndSendListActivity.EmptyPlaceholder Presenter) {
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind; clearing the flags ends the pending state.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

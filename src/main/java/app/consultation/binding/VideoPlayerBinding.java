@@ -1,0 +1,36 @@
+package app.consultation.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrinex.common.view.MyListGSYVideoPlayer;
+
+/**
+ * Holds the player, list and text views of the video player layout.
+ */
+public abstract class VideoPlayerBinding extends ViewDataBinding {
+    public final MyListGSYVideoPlayer playerView;
+    public final RecyclerView rvList;
+    public final TextView tvDuration;
+    public final TextView tvTime;
+    public final TextView tvType;
+
+    /**
+     * line and llCurrent are accepted but not stored, so no field exposes them.
+     */
+    public VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View line, LinearLayout llCurrent, MyListGSYVideoPlayer playerView
+        , RecyclerView rvList, TextView tvDuration, TextView tvTime
+        , TextView tvType) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.playerView = playerView;
+        this.rvList = rvList;
+        this.tvDuration = tvDuration;
+        this.tvTime = tvTime;
+        this.tvType = tvType;
+    }
+}

@@ -1,0 +1,101 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.medicalcard.ui.BR;
+import app.medicalcard.ui.ViewIds;
+
+/**
+ * Binds a HorizontalScrollView root around a refreshable list with an empty-state view.
+ */
+public class NoDataScrollBinding extends AbstractNoDataListBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(ViewIds.refresh, 1);
+        viewIds.put(ViewIds.rv_list, 2);
+        viewIds.put(ViewIds.view_no_data, 3);
+    }
+    // non-zero while a rebind is pending
+    public long dirtyFlags = -1L;
+    // views
+    public final HorizontalScrollView scrollView;
+
+    public NoDataScrollBinding(b.m.f_2 bindingComponent, View root) {
+        // 4 slots: the root plus the three ids registered above.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
+    }
+    public NoDataScrollBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[1]
+            , (RecyclerView) bindings[2]
+            , (com.norrinex.common.view.NoDataView) bindings[3]
+            );
+        this.scrollView = (HorizontalScrollView) bindings[0];
+        // Once mapped, the root's layout tag is cleared so that setRootTag can attach this binding
+        // to the root.
+        this.scrollView.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Uses bit 0x2 rather than 0x1. Any non-zero value still counts as pending.
+                dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only BR.clickHandler is accepted. Other ids return false, so the caller learns that this
+        // layout lacks them.
+        switch (variableId) {
+            case BR.clickHandler :
+                // A value that is not a View.OnClickListener throws ClassCastException. Null
+                // passes the cast.
+                setClickHandler((View.OnClickListener) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setClickHandler(View.OnClickListener ClickHandler) {
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

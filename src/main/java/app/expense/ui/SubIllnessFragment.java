@@ -1,0 +1,77 @@
+package app.expense.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import b.r.u;
+
+import com.app.common.base.BaseFragment;
+import com.app.patient.main.R;
+import app.databinding3.BaseTitleBinding;
+import app.viewmodel.ViewModelFactory;
+
+import com.norrinex.patient2qbj.main.mvvm.viewmodel.SplashViewModel;
+
+import b.j.p.b_2;
+
+/**
+ * Shows the "text" argument in the title view. It loads no data and observes nothing.
+ */
+public class SubIllnessFragment extends BaseFragment<BaseTitleBinding, SplashViewModel> {
+
+    public String text;
+
+    public static SubIllnessFragment newInstance(String text) {
+        Bundle args = new Bundle();
+        args.putString("text", text);
+
+        SubIllnessFragment fragment = new SubIllnessFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public String getTitle() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_sub_illness;
+    }
+
+    @Override
+    public void initView(View view) {
+        // Arguments exist only when the fragment is built by newInstance. Otherwise getArguments()
+        // is null and this throws.
+        text = getArguments().getString("text");
+        binding.tvTitle.setText(b_2.a(text, 0));
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initObservers() {
+
+    }
+
+    @Override
+    public int getVariableId() {
+        return 0;
+    }
+
+    @Override
+    public Class getViewModelClass() {
+        return SplashViewModel.class;
+    }
+
+    @Override
+    public u.b_2 getViewModelFactory() {
+        return ViewModelFactory.getInstance(getActivity().getApplication());
+    }
+
+}

@@ -1,0 +1,195 @@
+package app.login.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+
+import b.m.f_2;
+
+import com.norrinex.common.view.ClearEditText;
+import com.norrinex.module_login.activity.RegisterAccountActivity;
+import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
+
+import app.strings.LoginBindingKeys;
+import app.strings.LoginIdRes;
+
+/**
+ * Binding for the phone registration form. It only sets click listeners on four views from the
+ * handler variable.
+ */
+public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
+
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    public final LinearLayout llTop;
+    public final LinearLayout llBottom;
+
+    public PhoneClickListener clickListener;
+
+    // Dirty bits: 1 = click handler, 4 = invalidate all
+    public long dirtyFlags = -1;
+
+    public PhoneRegisterBinding(f_2 bindingComponent, View view) {
+        // The constructor reads indices 0 through 12, matching the count 13 passed here.
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * Returns true only for the account and viewModel keys; unknown ids return false.
+     */
+    @Override
+    public boolean a(int variableId, Object value) {
+        if (LoginBindingKeys.account == variableId) {
+            setRegisterHandler((RegisterAccountActivity.RegisterClickListener) value);
+        } else if (LoginBindingKeys.viewModel == variableId) {
+            setLoginViewModel((LoginViewModel) value);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * dirtyFlags starts at -1, so this is true until the first pass.
+     */
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Drops pending bits to 4 only. Bit 4 is inside mask 5, so the next pass rebinds.
+     */
+    @Override
+    public void f() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        g();
+    }
+
+    @Override
+    public void a() {
+        long dirty;
+        // Snapshot and clear under the lock. Bits a setter sets meanwhile survive for the next
+        // pass.
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        RegisterAccountActivity.RegisterClickListener handler = this.handler;
+        PhoneClickListener clickListener = null;
+        // Mask 5 is bit 1 (handler) plus bit 4 (invalidate all). With a null handler,
+        // clickListener stays null and all four views lose their listener.
+        if ((dirty & 5) != 0 && handler != null) {
+            // The listener is created once, on the first pass with a non-null handler, and reused
+            // afterwards.
+            if ((clickListener = this.clickListener) == null)
+                this.clickListener = clickListener = new PhoneClickListener().setHandler(handler);
+            else
+                clickListener = clickListener.setHandler(handler);
+        }
+        if ((dirty & 5) != 0) {
+            // Only these four views forward clicks; the edit texts and the other tips get no
+            // listener.
+            btnSubmit.setOnClickListener(clickListener);
+            cbAgreement.setOnClickListener(clickListener);
+            tvTip1.setOnClickListener(clickListener);
+            tvTip3.setOnClickListener(clickListener);
+        }
+    }
+
+    /**
+     * Accepted by a(int, Object), but it binds nothing and marks no dirty bit.
+     */
+    @Override
+    public void setLoginViewModel(LoginViewModel viewModel) {
+    }
+
+    /**
+     * objects[1] and objects[2] are kept only here; every other index goes to the base in its
+     * parameter order.
+     */
+    public PhoneRegisterBinding(f_2 bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, 0
+                , (TextView) objects[5]
+                , (AppCompatCheckBox) objects[4]
+                , (ClearEditText) objects[11]
+                , (ClearEditText) objects[7]
+                , (ClearEditText) objects[9]
+                , (LinearLayout) objects[0]
+                , (TextView) objects[6]
+                , (TextView) objects[10]
+                , (TextView) objects[3]
+                , (TextView) objects[12]
+                , (TextView) objects[8]
+        );
+        btnSubmit.setTag(null);
+        cbAgreement.setTag(null);
+        llTop = (LinearLayout) objects[1];
+        llTop.setTag(null);
+        llBottom = (LinearLayout) objects[2];
+        llBottom.setTag(null);
+        llContainer.setTag(null);
+        tvTip1.setTag(null);
+        tvTip3.setTag(null);
+
+        a(view);
+        // Runs after all fields are set, so the first pass sees every view.
+        f();
+    }
+
+    public static class PhoneClickListener implements View.OnClickListener {
+        public RegisterAccountActivity.RegisterClickListener handler;
+
+        public PhoneClickListener setHandler(RegisterAccountActivity.RegisterClickListener handler) {
+            this.handler = handler;
+            // A null handler yields null, so no listener without a handler gets installed.
+            return handler == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            handler.onClick(view);
+        }
+    }
+
+    @Override
+    public void setRegisterHandler(RegisterAccountActivity.RegisterClickListener handler) {
+        // The field is written before bit 1 is set, so a pass that sees the bit reads the new
+        // handler.
+        this.handler = handler;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(LoginBindingKeys.account);
+        super.g();
+    }
+
+    /**
+     * The local field count is 0, so no field change triggers a rebind.
+     */
+    @Override
+    public boolean b(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        // Indices 7 through 12; the constructor casts the even ones to TextView and the odd ones
+        // to ClearEditText.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(LoginIdRes.et_phone_number, 7);
+        sViewsWithIds.put(LoginIdRes.tv_phone_tip, 8);
+        sViewsWithIds.put(LoginIdRes.et_verification_code, 9);
+        sViewsWithIds.put(LoginIdRes.tv_code_tip, 10);
+        sViewsWithIds.put(LoginIdRes.et_password, 11);
+        sViewsWithIds.put(LoginIdRes.tv_pass_tip, 12);
+    }
+}

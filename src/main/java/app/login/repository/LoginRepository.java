@@ -1,0 +1,127 @@
+package app.login.repository;
+
+import android.app.Application;
+
+import app.base.BasePresenter;
+import app.net.api.ApiClient;
+import c.c.k.net.RxUtils;
+
+import com.norrinex.net.dto.ResponseBean;
+import com.norrinex.net.entity.LoginBean;
+import com.google.gson.Gson;
+
+import g.a.q;
+
+import j.u;
+import j.z;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Every call builds a new request and applies ioToMainTransformer, then responseTransformer.
+ */
+public class LoginRepository extends BasePresenter {
+
+    public LoginRepository(Application application) {
+        super(application);
+    }
+
+    /**
+     * Arguments go straight to the API service; no JSON body is built here.
+     */
+    public q<ResponseBean<LoginBean>> loginByPassword(String account, String password, String deviceId) {
+        return ApiClient.getInstance().getApiService().loginByPassword(account, password, deviceId)
+                .a(RxUtils.ioToMainTransformer())
+                .a(RxUtils.responseTransformer());
+    }
+
+    public q<ResponseBean<LoginBean>> loginByCode(String phone, String code, String deviceId) {
+        return ApiClient.getInstance().getApiService().loginByCode(phone, code, deviceId)
+                .a(RxUtils.ioToMainTransformer())
+                .a(RxUtils.responseTransformer());
+    }
+
+    public q<ResponseBean> registerAccount(int businessType, String idCardNumber, String phone, String password,
+                                           String realName, String deviceId, String code) {
+        // HashMap gives no fixed key order in the JSON. Gson omits null values by default, so a
+        // null argument drops its key. Integers become JSON numbers, e.g. businessType 2 gives
+        // "businessType":2.
+        Map<String, Object> params = new HashMap<>();
+        params.put("businessType", businessType);
+        params.put("idNo", idCardNumber);
+        params.put("mobile", phone);
+        params.put("passwords", password);
+        params.put("realName", realName);
+        params.put("type", deviceId);
+        params.put("verificationCode", code);
+        String jsonParams = new Gson().toJson(params);
+        // The JSON text is sent with the content type application/json; charset=utf-8.
+        z requestBody = z.a(u.a("application/json; charset=utf-8"), jsonParams);
+        return ApiClient.getInstance().getApiService().registerAccount(requestBody)
+                .a(RxUtils.ioToMainTransformer())
+                .a(RxUtils.responseTransformer());
+    }
+
+    public q<ResponseBean> getAppConfig(){
+        // An empty map serializes to "{}", so this sends an empty JSON object.
+        Map<String, Object> params = new HashMap<>();
+        String jsonParams = new Gson().toJson(params);
+        z requestBody = z.a(u.a("application/json; charset=utf-8"), jsonParams);
+        return ApiClient.getInstance().getApiService().getAppConfig(requestBody)
+                .a(RxUtils.ioToMainTransformer())
+                .a(RxUtils.responseTransformer());
+    }
+
+    public q<ResponseBean> sendVerificationCode(int businessType, String idCardNumber, String phone, String code) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("businessType", businessType);
+        params.put("idNo", idCardNumber);
+        params.put("mobile", phone);
+        params.put("verificationCode", code);
+        String jsonParams = new Gson().toJson(params);
+        z requestBody = z.a(u.a("application/json; charset=utf-8"), jsonParams);
+        return ApiClient.getInstance().getApiService().sendVerificationCode(requestBody)
+                .a(RxUtils.ioToMainTransformer())
+                .a(RxUtils.responseTransformer());
+    }
+
+    public q<ResponseBean> resetPassword(String userName, String confirmPassword, String newPassword, String phone) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appUserId", userName);
+        params.put("checkPasswords", confirmPassword);
+        params.put("passwords", newPassword);
+        params.put("mobile", phone);
+        String jsonParams = new Gson().toJson(params);
+        z requestBody = z.a(u.a("application/json; charset=utf-8"), jsonParams);
+        return ApiClient.getInstance().getApiService().resetPassword(requestBody)
+                .a(RxUtils.ioToMainTransformer())
+                .a(RxUtils.responseTransformer());
+    }
+
+    /**
+     * Like the password and code logins, parameters go to the service directly.
+     */
+    public q<ResponseBean> queryStatus(int businessType, String phone) {
+        return ApiClient.getInstance().getApiService().queryStatus(businessType, phone)
+                .a(RxUtils.ioToMainTransformer())
+                .a(RxUtils.responseTransformer());
+    }
+
+    /**
+     * Unlike loginByCode, this sends its values as a JSON body.
+     */
+    public q<ResponseBean<LoginBean>> loginWithCode(int businessType, String phone, String idCardNumber, String code, int registrationId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("businessType", businessType);
+        params.put("mobile", phone);
+        params.put("code", idCardNumber);
+        params.put("type", registrationId);
+        params.put("verificationCode", code);
+        String jsonParams = new Gson().toJson(params);
+        z requestBody = z.a(u.a("application/json; charset=utf-8"), jsonParams);
+        return ApiClient.getInstance().getApiService().loginWithCode(requestBody)
+                .a(RxUtils.ioToMainTransformer())
+                .a(RxUtils.responseTransformer());
+    }
+}

@@ -1,0 +1,101 @@
+package app.mine.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.databinding.ObservableArrayList;
+
+import app.binding.DrawableIds;
+import app.binding.LayoutIds;
+import app.binding2.ItemOrderBinding;
+import app.ui.adapter.BaseBindingAdapter;
+
+import com.norrinex.net.entity.CollectionBean;
+import com.norrinex.net.entity.SelectBean;
+
+/**
+ * Binds collection items. In select mode each row shows a toggle whose state is kept on the item,
+ * so it survives rebinding.
+ */
+public class CollectionAdapter extends BaseBindingAdapter<CollectionBean.DataListBean, ItemOrderBinding> {
+
+    public boolean selectMode = false;
+
+    public CollectionAdapter(Context context, ObservableArrayList<CollectionBean.DataListBean> list) {
+        super(context, list);
+    }
+
+    public void setSelectMode(boolean selectMode) {
+        this.selectMode = selectMode;
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return LayoutIds.item_collection;
+    }
+
+    @Override
+    public void bindItem(ItemOrderBinding binding, CollectionBean.DataListBean item, final int position) {
+        //将数据写入itemBinding
+
+        binding.itemTitle.setText(item.getContent().getTitle());
+        binding.itemPub.setText(item.getContent().getCreateUserName() + " 发布");
+        c.d.a.p.f_2 requestOptions = new c.d.a.p.f_2()
+                .b().d(DrawableIds.default_pic)
+                .a(c.d.a.l.j.h_2.d)
+                .a(DrawableIds.default_pic)
+                .b(DrawableIds.default_pic);
+
+        c.d.a.g_2<Bitmap> bitmapRequest = c.d.a.c_2.e(context).b().a(requestOptions);
+        bitmapRequest.a(item.getContent().getCoverImage());
+        bitmapRequest.a(binding.itemImage);
+
+        // The toggle is visible only in select mode. Its selected look comes from the item's flag,
+        // so recycled rows never show a stale state.
+        if (selectMode) {
+            binding.llCancel.setVisibility(View.VISIBLE);
+        } else {
+            binding.llCancel.setVisibility(View.GONE);
+        }
+
+        if (item.isHasSelect()) {
+            binding.llCancel.setSelected(true);
+        } else {
+            binding.llCancel.setSelected(false);
+        }
+
+        // Each tap flips both the item flag and the view state together, so the two stay in step.
+        binding.llCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (item.isHasSelect()) {
+                    item.setHasSelect(false);
+                    binding.llCancel.setSelected(false);
+                } else {
+                    item.setHasSelect(true);
+                    binding.llCancel.setSelected(true);
+                }
+                // A fresh SelectBean is sent on every toggle, whichever way the flag flipped.
+                l.c.a.c_2.d().a(new SelectBean("", ""));
+            }
+        });
+
+        requestOptions = new c.d.a.p.f_2()
+                .b().d(DrawableIds.default_pic)
+                .a(c.d.a.l.j.h_2.d)
+                .a(DrawableIds.default_pic)
+                .b(DrawableIds.default_pic);
+
+        bitmapRequest = c.d.a.c_2.e(context).b().a(requestOptions);
+        bitmapRequest.a(item.getContent().getCoverImage());
+        bitmapRequest.a(binding.itemImage);
+
+        // Unlike the other adapters, this listener is used without a null check, so one must be
+        // set before rows are tapped.
+        binding.llItemView.setOnClickListener(v -> {
+            listener.onItemClick(item, position);
+        });
+    }
+
+}

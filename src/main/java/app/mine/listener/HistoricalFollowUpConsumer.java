@@ -1,0 +1,27 @@
+package app.mine.listener;
+
+import com.norrinex.module_mine.activity.HistoricalFollowUpActivity;
+import com.norrinex.net.entity.MedicalCardBean;
+
+import g.a.f0.g_2;
+
+/**
+ * Applies a medical card to the follow-up screen, but only when the card is marked as the user's
+ * own.
+ */
+public class HistoricalFollowUpConsumer implements g_2<MedicalCardBean> {
+    public final HistoricalFollowUpActivity activity;
+
+    public HistoricalFollowUpConsumer(HistoricalFollowUpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(MedicalCardBean medicalCardBean) throws Exception {
+        // Only cards with isMine equal to 1 reach the activity; any other card is dropped without
+        // notice.
+        if (medicalCardBean.getIsMine() == 1){
+            HistoricalFollowUpActivity.applyMedicalCard(activity, medicalCardBean);
+        }
+    }
+}

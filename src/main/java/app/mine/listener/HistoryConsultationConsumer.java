@@ -1,0 +1,26 @@
+package app.mine.listener;
+
+import com.norrinex.module_mine.activity.HistoryConsultationTabActivity;
+import com.norrinex.net.entity.MedicalCardBean;
+
+import g.a.f0.g_2;
+
+/**
+ * Applies a medical card to the consultation history screen, but only when the card is marked as
+ * the user's own.
+ */
+public class HistoryConsultationConsumer implements g_2<MedicalCardBean> {
+    public final HistoryConsultationTabActivity activity;
+
+    public HistoryConsultationConsumer(HistoryConsultationTabActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(MedicalCardBean medicalCardBean) throws Exception {
+        // Cards whose isMine is anything other than 1 are ignored silently.
+        if (medicalCardBean.getIsMine() == 1){
+            HistoryConsultationTabActivity.applyMedicalCard(activity, medicalCardBean);
+        }
+    }
+}

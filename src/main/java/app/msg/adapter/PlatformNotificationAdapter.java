@@ -1,0 +1,53 @@
+package app.msg.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ObservableArrayList;
+
+import app.ui.adapter.BaseBindingAdapter;
+import app.util.ClickGuard;
+import app.notification.res.LayoutRes;
+import app.notification.databinding.ItemReadSimpleBinding;
+
+import com.norrinex.common.utils.DateUtil;
+import com.norrinex.net.entity.AppNoticeResultBean;
+
+import io.rong.imkit.utils.RongDateUtils;
+
+/**
+ * Plain notice row with time, title, content and an unread dot. isRead 0 shows the dot. Any other
+ * value makes it INVISIBLE, so the row keeps its space.
+ */
+public class PlatformNotificationAdapter extends BaseBindingAdapter<AppNoticeResultBean, ItemReadSimpleBinding> {
+    public PlatformNotificationAdapter(Context context, ObservableArrayList<AppNoticeResultBean> items) {
+        super(context, items);
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return LayoutRes.item_platforn_notification_list;
+    }
+
+    @Override
+    public void bindItem(ItemReadSimpleBinding binding, AppNoticeResultBean item, int position) {
+        // 时间转换
+        long date = DateUtil.toTimeMillis(item.getCreateTime());
+        String formatDate = RongDateUtils.getConversationFormatDate(date, context);
+        binding.tvTime.setText(formatDate);
+        // 标题
+        binding.tvTitle.setText(item.getTitle());
+        // 内容
+        binding.tvContent.setText(item.getContent());
+        // isRead 是否已读
+        binding.ivIsRead.setVisibility(item.getIsRead() == 0 ? View.VISIBLE : View.INVISIBLE);
+
+        // A tap does nothing when no listener is set or during a fast repeat click.
+        binding.rootLayout.setOnClickListener(view -> {
+            if (listener != null) {
+                if (ClickGuard.isFastClick()) return;
+                listener.onItemClick(item, position);
+            }
+        });
+    }
+}

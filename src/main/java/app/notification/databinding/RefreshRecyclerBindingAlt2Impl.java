@@ -1,0 +1,76 @@
+package app.notification.databinding;
+
+import android.view.View;
+
+public class RefreshRecyclerBindingAlt2Impl extends RefreshRecyclerBindingAlt2  {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot 0 is the root, and these three views fill slots 1 to 3.
+        sViewsWithIds.put(app.notification.res.IdRes.view_no_data, 1);
+        sViewsWithIds.put(app.notification.res.IdRes.refresh, 2);
+        sViewsWithIds.put(app.notification.res.IdRes.rv_list, 3);
+    }
+    // views
+    public final android.widget.FrameLayout rootLayout;
+
+    /**
+     * -1 sets every bit, so pending work is reported before the first pass.
+     */
+    public long dirtyFlags = -1;
+    public RefreshRecyclerBindingAlt2Impl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 4 slots: the root plus the three views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public RefreshRecyclerBindingAlt2Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.norrinex.common.view.NoDataView) bindings[1]
+            );
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        // Clears the tag that mapBindings used to identify the root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // rebind dirty fields
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // With no bound expressions, a pass only clears the pending flag.
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+        @Override
+        public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+}

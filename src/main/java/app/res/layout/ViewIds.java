@@ -1,0 +1,9 @@
+package app.res.layout;
+
+public final class ViewIds {
+    
+    /**
+     * Refers to the generated R.id.head, so it follows that resource instead of holding a literal.
+     */
+    public static final int VIEW_ID = R.id.head;
+}

@@ -1,0 +1,45 @@
+package com.norrinex.module_consultation;
+
+import app.lib.consultation.R;
+import app.consultation.v2.AppointmentDateFragment;
+import app.lib.statusbar.StatusBarHelper;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.norrinex.common.mvvm.BaseActivity;
+import com.norrinex.net.entity.DoctorItemInfoBean;
+
+/**
+ * @Desc: 预约挂号
+ */
+@Route(path = "/consultation/AppointmentListActivity",
+        name = "预约挂号")
+public class AppointmentListActivity extends BaseActivity {
+    @Override
+    public void initView() {
+        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        statusBar.setLightMode(true);
+        statusBar.setToolbar(R.id.toolbar);
+        statusBar.apply();
+    }
+
+    @Override
+    public void initListeners() {
+        // The doctor from the "doctor_info" extra goes to the date fragment unchanged. If the
+        // extra is absent, getSerializableExtra yields null and that null is passed on.
+        AppointmentDateFragment fragment = AppointmentDateFragment.newInstance(false,
+                (DoctorItemInfoBean) getIntent().getSerializableExtra("doctor_info"),
+                null,
+                null);
+        addFragment(R.id.frame_content, fragment);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_appointment_list;
+    }
+
+    @Override
+    public String getTitleString() {
+        return "预约挂号";
+    }
+}

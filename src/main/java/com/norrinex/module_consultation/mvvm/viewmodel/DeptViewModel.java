@@ -1,0 +1,153 @@
+package com.norrinex.module_consultation.mvvm.viewmodel;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableArrayList;
+
+import app.core.common.livedata.ObservableValue;
+import app.util.ToastUtil;
+import app.consultation.repository.ConsultationRepository;
+
+import com.norrinex.common.mvvm.viewmodel.BaseViewModel;
+import com.norrinex.common.utils.NetUtil;
+import com.norrinex.net.dto.ResponseBean;
+import com.norrinex.net.entity.DeptListBean;
+import com.norrinex.net.entity.HospitalBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads hospitals and each hospital's departments. Each request shows loading on subscribe and
+ * hides it again on error or completion.
+ */
+public class DeptViewModel extends BaseViewModel<ConsultationRepository> {
+
+    public ObservableValue<Boolean> hospitalResult;
+    public ObservableValue<Boolean> deptResult;
+
+    public String hospitalId = null;
+    public ObservableArrayList <HospitalBean> hospitals = new ObservableArrayList<>();
+    public ObservableArrayList<DeptListBean> depts = new ObservableArrayList<>();
+    // Departments already loaded, keyed by hospital id
+    public Map<String, List<DeptListBean>> deptCache = new HashMap<>();
+
+    public DeptViewModel(Application application, ConsultationRepository repository) {
+        super(application, repository);
+    }
+
+    public void setHospitalId(String hospitalId) {
+        // Null becomes "" so that, once this has been called, the cache key and the request
+        // parameter are never null.
+        this.hospitalId = hospitalId == null ? "" : hospitalId;
+    }
+
+    public void loadDepts() {
+        // A cached entry is reused even when it is an empty list, because only a missing key
+        // counts as not loaded. A hit refills depts without showing loading or emitting
+        // deptResult.
+        if (deptCache.get(hospitalId) != null) {
+            depts.clear();
+            depts.addAll(deptCache.get(hospitalId));
+            return;
+        }
+        if (!NetUtil.isNetworkAvailable()) {
+            showNoNetwork(true);
+            return;
+        }
+        model.getDeptListByType(1, hospitalId)
+                .subscribe(new Observer<ResponseBean<List<DeptListBean>>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        showLoading(true);
+                    }
+
+                    @Override
+                    public void onNext(ResponseBean<List<DeptListBean>> responseBean) {
+                        if (responseBean.getCode() == 200) {
+                            depts.clear();
+                            depts.addAll(responseBean.getData());
+                            // The cache holds the same list object that was just added to depts.
+                            // Its key is the hospitalId current when the response arrives.
+                            deptCache.put(hospitalId, responseBean.getData());
+                            getDeptResult().emit(true);
+                        } else {
+                            // On a failure code depts is emptied so the previous hospital's
+                            // departments are not left showing. Nothing is cached.
+                            depts.clear();
+                            getDeptResult().emit(false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showLoading(false);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        showLoading(false);
+                    }
+                });
+    }
+
+    public void loadHospitals() {
+        if (!NetUtil.isNetworkAvailable()) {
+            showNoNetwork(true);
+            return;
+        }
+        model.getHospitalList()
+                .subscribe(new Observer<ResponseBean<List<HospitalBean>>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        showLoading(true);
+                    }
+
+                    @Override
+                    public void onNext(ResponseBean<List<HospitalBean>> listResponseBean) {
+                        // Unlike departments, a failed hospital load keeps the previous list and
+                        // shows the server message.
+                        if (listResponseBean.getCode() == 200) {
+                            hospitals.clear();
+                            hospitals.addAll(listResponseBean.getData());
+                            getHospitalResult().emit(true);
+                        } else {
+                            getHospitalResult().emit(false);
+                            ToastUtil.showCustomToast(listResponseBean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showLoading(false);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        showLoading(false);
+                    }
+                });
+    }
+
+    public ObservableValue<Boolean> getHospitalResult() {
+        // The field is replaced by whatever createLiveData returns for it, so later calls pass
+        // that same holder back in.
+        return hospitalResult = createLiveData(hospitalResult);
+    }
+
+    public ObservableValue<Boolean> getDeptResult() {
+        return deptResult = createLiveData(deptResult);
+    }
+
+    public ObservableArrayList<HospitalBean> getHospitals() {
+        return hospitals;
+    }
+
+    public ObservableArrayList<DeptListBean> getDepts() {
+        return depts;
+    }
+}

@@ -1,0 +1,58 @@
+package com.norrinex.patient2qbj.main;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.medicalcard.ui.LayoutIds;
+import app.medicalcard.ui.ViewIds;
+import app.databinding3.GenericDataBinding;
+import app.viewmodel.ViewModelFactory;
+import app.shared.ui.StatusBarHelper;
+
+import com.norrinex.common.mvvm.BaseMvvmActivity;
+import com.norrinex.patient2qbj.main.mvvm.viewmodel.SplashViewModel;
+
+/**
+ * Reuses SplashViewModel as its view model type; getVariableId returns 0 rather than a BR id.
+ */
+public class AnnouncementActivity extends BaseMvvmActivity<GenericDataBinding, SplashViewModel> {
+
+    @Override
+    public Class<SplashViewModel> getViewModelClass() {
+        return SplashViewModel.class;
+    }
+
+    @Override
+    public void initView() {
+        // Unlike CheckInspectionReportListActivity, this initView does not call super.initView.
+        // The status bar options take effect only at the final apply call.
+        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        statusBar.setDarkFont(true);
+        statusBar.setTitleBar(ViewIds.toolbar);
+        statusBar.apply();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return ViewModelFactory.getInstance(getApplication());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_announcement;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public int getVariableId() {
+        return 0;
+    }
+
+    @Override
+    public String getTitleString() {
+        // Used as the page title.
+        return "医院公告";
+    }
+}

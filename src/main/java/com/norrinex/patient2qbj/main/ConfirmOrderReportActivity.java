@@ -1,0 +1,117 @@
+package com.norrinex.patient2qbj.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import b.r.u;
+
+import c.c.b.p;
+import app.util.ClickGuard;
+import app.util.MaskUtils;
+import app.patient.main.R;
+import app.databinding3.ConfirmOrderReportBindingBase;
+import app.viewmodel.ViewModelFactory;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.norrinex.common.mvvm.BaseMvvmActivity;
+import com.norrinex.net.entity.AddressListBean;
+import com.norrinex.patient2qbj.main.mvvm.viewmodel.CollarAndSendViewModel;
+
+/**
+ * Report order confirmation that shows the receiver's address. Add-address and address-list
+ * screens both return through request code 101.
+ */
+@Route(path = "/main/ConfirmOrderReportActivity")
+public class ConfirmOrderReportActivity extends BaseMvvmActivity<ConfirmOrderReportBindingBase, CollarAndSendViewModel> {
+    @Override
+    public void initData() {
+        // With no saved address, the add-address screen opens so the user can enter one.
+        viewModel.getAddress().observe(this, bean ->
+        {
+            if (bean != null) {
+                binding.layoutAddress.setVisibility(View.VISIBLE);
+                // Name and masked phone number are separated by four spaces.
+                binding.tvReceiver.setText(bean.getReceiverRealName()+"    "+ MaskUtils.maskPhoneNumber(bean.getMobile()));
+                binding.tvAddress.setText(bean.getDetailAddress());
+            } else {
+                // no saved address yet: let the user add one
+                c.a.a.a.b.a_2.b().a("/mine/AddressAddActivity").withString("type", "getAddress").navigation(this,101);
+            }
+        } );
+    }
+
+    @Override
+    public Class<CollarAndSendViewModel> getViewModelClass() {
+        return CollarAndSendViewModel.class;
+    }
+
+    @Override
+    public u.b_2 getViewModelFactory() {
+        return ViewModelFactory.getInstance(getApplication());
+    }
+
+    @Override
+    public void initView() {
+        p statusBar = p.c(this);
+        statusBar.e(true);
+        statusBar.i(R.id.toolbar);
+        statusBar.w();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_confirm_order_report;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 0;
+    }
+
+    @Override
+    public String getTitleString() {
+        return "确认订单";
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only an OK result for request 101 is handled. `data` and its "address_sel_edit" extra
+        // are read without a null check.
+        if (requestCode == 101 && resultCode == RESULT_OK) {
+            AddressListBean.DataListBean bean = (AddressListBean.DataListBean) data.getSerializableExtra("address_sel_edit");
+            // A zero `addressId` reloads the saved address instead of using the returned bean.
+            if (bean.getAddressId() != 0) {
+                binding.tvReceiver.setText(bean.getReceiverRealName() + "    " + MaskUtils.maskPhoneNumber(bean.getMobile()));
+                binding.tvAddress.setText(bean.getDetailAddress());
+            } else {
+                viewModel.loadAddress();
+            }
+        }
+    }
+
+    @Override
+    public void initListeners() {
+        // This starts the address load; the observer set up in `initData` shows the result.
+        viewModel.loadAddress();
+    }
+
+    @Override
+    public void afterInitView() {
+        binding.setReport(new ConfirmOrderReportViewModel());
+    }
+
+    /**
+     * Bound into the layout as the report handler; it reacts only to the edit-address view.
+     */
+    public class ConfirmOrderReportViewModel {
+        public void onClick(View v) {
+            if (ClickGuard.isFastClick()) {
+                return;
+            }
+            if (v.getId() == R.id.tv_edit_address) {
+                c.a.a.a.b.a_2.b().a("/mine/AddressListActivity").withString("type", "getAddress").navigation(ConfirmOrderReportActivity.this,101);
+            }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.norrinex.patient2qbj.main;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.ui.StatusBarHelper;
+import app.ui.adapter.BaseListAdapter;
+import app.ui.adapter.CommonViewHolder;
+import app.util.ClickGuard;
+import app.dialog.TimeSelectPopup;
+import app.medicalcard.ui.ViewIds;
+import app.medicalcard.ui.LayoutIds;
+import app.databinding3.ReportServiceBinding;
+import app.viewmodel.ViewModelFactory;
+import app.core.base.model.CountedItem;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norrinex.common.mvvm.BaseMvvmActivity;
+import com.norrinex.net.entity.SelectBean;
+import com.norrinex.patient2qbj.main.mvvm.viewmodel.CollarAndSendViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**'报告单代寄服务'
+ *
+ */
+@Route(path = "/main/ReportServiceActivity")
+public class ReportServiceActivity extends BaseMvvmActivity<ReportServiceBinding, CollarAndSendViewModel> {
+
+    public TimeSelectPopup dropDownPopup ;
+
+    @Override
+    public int getVariableId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_report_service;
+    }
+
+    @Override
+    public Class<CollarAndSendViewModel> getViewModelClass() {
+        return CollarAndSendViewModel.class;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return ViewModelFactory.getInstance(getApplication());
+    }
+
+    /**
+     * Each entry pairs a key with a selected count. The adapter holds this same list object.
+     */
+    public List<CountedItem<Integer>> reportItems = new ArrayList<>();
+
+    @Override
+    public void initView() {
+        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(ViewIds.toolbar);
+        statusBarHelper.init();
+        binding.recyclerView.setAdapter(new BaseListAdapter<CountedItem<Integer>>(this, reportItems, LayoutIds.item_report_view) {
+            @Override
+            public void bindItem(CommonViewHolder holder, CountedItem<Integer> item, int pos) {
+                TextView tv_count = (TextView) holder.findView(ViewIds.tv_count);
+                holder.setText2(ViewIds.tv_report_name,"检查类型名称-检查项目名称  "+item.getKey());
+                holder.setText2(ViewIds.tv_report_time,"2021.03.0"+item.getKey());
+                holder.setText2(ViewIds.tv_dept_name,"科室"+item.getKey());
+                holder.setText2(ViewIds.tv_doctor_name,"医生"+item.getKey());
+                ImageView iv_cut = (ImageView) holder.findView(ViewIds.iv_cut);
+                ImageView tv_add = (ImageView) holder.findView(ViewIds.tv_add);
+                tv_count.setText(item.getValue()+"");
+                // A count of zero hides the minus button and the number, so the count cannot be
+                // taken below zero from the UI.
+                if (item.getValue() == 0){
+                    iv_cut.setVisibility(View.GONE);
+                    tv_count.setVisibility(View.GONE);
+                }else {
+                    iv_cut.setVisibility(View.VISIBLE);
+                    tv_count.setVisibility(View.VISIBLE);
+                }
+                // Listeners are reattached on every bind, so they act on the item currently shown
+                // in this reused row.
+                iv_cut.setOnClickListener(view -> {
+                    item.setValue(item.getValue()-1);
+                    // Rebinds every row so visibility follows the new count. For example, going
+                    // from 0 to 1 reveals the minus button and the number.
+                    notifyDataSetChanged();
+                });
+                tv_add.setOnClickListener(view -> {
+                    item.setValue(item.getValue()+1);
+                    notifyDataSetChanged();
+                });
+            }
+        });
+        dropDownPopup = new TimeSelectPopup(this);
+        dropDownPopup.setItems(viewModel.getOptions());
+        // onSelected only updates the tab text. onDismiss clears the tab highlight, which also
+        // covers the dismiss branch in onClick.
+        dropDownPopup.setListener(new TimeSelectPopup.TimeSelectListener() {
+            @Override
+            public void onSelected(SelectBean item) {
+                binding.firstTabText.setText(item.getContent());
+            }
+
+            @Override
+            public void onDismiss() {
+                binding.firstTabText.setSelected(false);
+            }
+        });
+    }
+
+    @Override
+    public void initListeners() {
+        // Clearing first means repeated calls still leave exactly four entries, keys 1 to 4, each
+        // at zero.
+        reportItems.clear();
+        reportItems.add(new CountedItem(1,0));
+        reportItems.add(new CountedItem(2,0));
+        reportItems.add(new CountedItem(3,0));
+        reportItems.add(new CountedItem(4,0));
+        binding.recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void afterInitView() {
+        // The click handler is bound as the layout's viewModel variable, and the layout calls
+        // onClick on it.
+        binding.setViewModel(new ReportClickHandler());
+    }
+
+    @Override
+    public String getTitleString() {
+        return "报告单代寄服务";
+    }
+
+    public class ReportClickHandler{
+        public void onClick(View view) {
+            // Taps that come too close together are dropped, so a double tap cannot toggle the
+            // popup twice or push two pages.
+            if (ClickGuard.isFastClick()) {
+                return;
+            }
+            int id = view.getId();
+            if (id == ViewIds.tv_choose) {
+                // Toggles the popup: highlight the tab and drop it below lineView, or dismiss it
+                // if it is already open.
+                if (!dropDownPopup.isShowing()) {
+                    binding.firstTabText.setSelected(true);
+                    dropDownPopup.showAsDropDown(binding.lineView);
+                } else {
+                    dropDownPopup.dismiss();
+                }
+            } else if (id == ViewIds.tv_next) {
+                ARouter.getInstance().build("/main/ReportServiceDetailsActivity").navigation();
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.norrinex.patient2qbj.main;
+
+import android.view.View;
+
+import b.r.u;
+
+import app.core.statusbar.StatusBarHelper;
+import app.medicalcard.ui.LayoutIds;
+import app.medicalcard.ui.ViewIds;
+import app.databinding3.CardItemBinding2;
+import app.viewmodel.ViewModelFactory;
+
+import com.norrinex.common.mvvm.BaseMvvmActivity;
+import com.norrinex.patient2qbj.main.mvvm.viewmodel.SplashViewModel;
+
+/**
+ * Wheelchair lease screen. It loads no data and only sets up the status bar and title.
+ */
+public class WheelchairLeaseActivity extends BaseMvvmActivity<CardItemBinding2, SplashViewModel> {
+
+    @Override
+    public Class getViewModelClass() {
+        return SplashViewModel.class;
+    }
+
+    @Override
+    public u.b_2 getViewModelFactory() {
+        return ViewModelFactory.getInstance(getApplication());
+    }
+
+    @Override
+    public void initView() {
+        // Dark status bar text, with the toolbar treated as the title bar so content sits below
+        // the status bar.
+        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        statusBar.darkText(true);
+        statusBar.titleBar(ViewIds.toolbar);
+        statusBar.apply();
+    }
+
+
+    @Override
+    public void afterInitView() {
+        super.afterInitView();
+        binding.titleView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_wheelchair;
+    }
+
+    /**
+     * This screen has nothing to load.
+     */
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int getVariableId() {
+        return 0;
+    }
+
+    @Override
+    public String getTitleString() {
+        return "自助轮椅租赁服务";
+    }
+}
