@@ -2,32 +2,35 @@ package app.base;
 
 import android.app.Application;
 
-import j.u;
-import j.z;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
 public abstract class BasePresenter implements PresenterContract {
 
-    public g.a.c0.a_2 disposables = new g.a.c0.a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public BasePresenter(Application applicationContext) {
     }
 
-    public void addDisposable(g.a.c0.b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposables == null){
-            disposables = new g.a.c0.a_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void dispose(){
         if (disposables != null){
-            disposables.a();
+            disposables.clear();
         }
     }
 
-    public z buildJsonBody(Map<String, String> params){
-        return z.a(u.a("application/json;charset=UTF-8"), new com.google.gson.GsonBuilder().disableHtmlEscaping().create().toJson(params));
+    public RequestBody buildJsonBody(Map<String, String> params){
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new com.google.gson.GsonBuilder().disableHtmlEscaping().create().toJson(params));
     }
 }

@@ -17,10 +17,10 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.Toolbar;
 
-import c.a.a.a.b.a_2;
-import c.c.b.p;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
 
-import com.norrinex.common.R;
+import com.norrinex.patient2qbj.R;
 import com.norrinex.common.event.message.EventMessage;
 import com.norrinex.common.fragmentation.SupportActivity;
 import com.norrinex.common.manager.ActivityTracker;
@@ -31,8 +31,8 @@ import com.norrinex.common.view.LoadingTransView;
 import com.norrinex.common.view.NoDataView;
 import com.norrinex.net.entity.PaddingValues;
 
-import l.c.a.c_2;
-import l.c.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.internal.CustomAdapt;
@@ -85,7 +85,7 @@ public abstract class BaseActivity extends SupportActivity implements Tag, Custo
         backButton = (ImageView)view.findViewById(R.id.btn_back);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().e(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -231,10 +231,10 @@ public abstract class BaseActivity extends SupportActivity implements Tag, Custo
         // contentContainer is still null.
         super.setContentView(R.layout.activity_root1);
 
-        if (p.b(this)) {
-            p mStatusBarHelper = p.c(this);
-            mStatusBarHelper.e(R.color.color_white);
-            mStatusBarHelper.w();
+        if (ImmersionBar.hasNavigationBar(this)) {
+            ImmersionBar mStatusBarHelper = ImmersionBar.with(this);
+            mStatusBarHelper.navigationBarColor(R.color.color_white);
+            mStatusBarHelper.init();
         }
 
         // Captured before initContentView(), because inflateContent() clears this id from
@@ -242,18 +242,18 @@ public abstract class BaseActivity extends SupportActivity implements Tag, Custo
         rootView = (ViewGroup)findViewById(android.R.id.content);
         initViewStubs();
         initContentView();
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         afterInitView();
         initListeners();
-        c_2.d().c(this);
+        EventBus.getDefault().register(this);
         ActivityTracker.getInstance().addActivity(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.d().e(this);
+        EventBus.getDefault().unregister(this);
         ActivityTracker.getInstance().removeActivity(this);
     }
 
@@ -362,7 +362,7 @@ public abstract class BaseActivity extends SupportActivity implements Tag, Custo
 
     public abstract void initListeners();
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public <T> void onEvent(EventMessage<T> eventMessage) {
 
     }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.g_2;
-import b.r.p;
-import b.r.u;
-import b.r.v;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.norrinex.common.mvvm.viewmodel.BaseViewModel;
 import app.util.AppLogger;
@@ -36,7 +36,7 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
 
     public abstract int getVariableId();
 
-    public abstract u.b_2 getViewModelFactory();
+    public abstract ViewModelProvider.Factory getViewModelFactory();
 
     public abstract Class<VM> getViewModelClass();
 
@@ -52,37 +52,37 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
     }
 
     public VM createViewModel(){
-        return v.a(this,getViewModelFactory()).a(getViewModelClass());
+        return ViewModelProviders.of(this,getViewModelFactory()).get(getViewModelClass());
     }
 
     public void observeViewModel() {
-        viewModel.getUiChangeEvents().getShowInitLoadingEvent().a(this, new p<Boolean>() {
+        viewModel.getUiChangeEvents().getShowInitLoadingEvent().observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean isLoading) {
+            public void onChanged(Boolean isLoading) {
                 showInitLoading(isLoading);
             }
         });
-        viewModel.getUiChangeEvents().getShowTransLoadingEvent().a(this, new p<Boolean>() {
+        viewModel.getUiChangeEvents().getShowTransLoadingEvent().observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean isLoading) {
+            public void onChanged(Boolean isLoading) {
                 AppLogger.logInfo("MYTAG", "view postShowTransLoadingViewEvent start...");
                 showTransLoading(isLoading);
             }
         });
-        viewModel.getUiChangeEvents().getShowNoDataEvent().a(this, new p<Boolean>() {
+        viewModel.getUiChangeEvents().getShowNoDataEvent().observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean noData) {
+            public void onChanged(Boolean noData) {
                 showNoData(noData);
             }
         });
-        viewModel.getUiChangeEvents().getShowErrorEvent().a(this, new p<Boolean>() {
+        viewModel.getUiChangeEvents().getShowErrorEvent().observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean error) {
+            public void onChanged(Boolean error) {
             }
         });
-        viewModel.getUiChangeEvents().getStartActivityEvent().a(this, new p<Map<String, Object>>() {
+        viewModel.getUiChangeEvents().getStartActivityEvent().observe(this, new Observer<Map<String, Object>>() {
             @Override
-            public void a(Map<String, Object> params) {
+            public void onChanged(Map<String, Object> params) {
                 // The view model must put a Class under CLASS_KEY. A missing bundle arrives as
                 // null, and openActivity() then skips the extras.
                 Class activityName = (Class) params.get(BaseViewModel.NavigationKeys.CLASS_KEY);
@@ -90,28 +90,28 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
                 openActivity(activityName, bundle);
             }
         });
-        viewModel.getUiChangeEvents().getFinishEvent().a(this, new p<Void>() {
+        viewModel.getUiChangeEvents().getFinishEvent().observe(this, new Observer<Void>() {
             @Override
-            public void a(Void unused) {
+            public void onChanged(Void unused) {
                 finish();
             }
         });
-        viewModel.getUiChangeEvents().getOnBackPressedEvent().a(this, new p<Void>() {
+        viewModel.getUiChangeEvents().getOnBackPressedEvent().observe(this, new Observer<Void>() {
             @Override
-            public void a(Void unused) {
+            public void onChanged(Void unused) {
                 onBackPressed();
             }
         });
-        viewModel.getUiChangeEvents().getPaddingEvent().a(this, new p() {
+        viewModel.getUiChangeEvents().getPaddingEvent().observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 applyPadding((PaddingValues) o);
             }
         });
     }
 
     public final void initBinding(){
-        binding = g_2.a(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         variableId = getVariableId();
         // The view model is created even when binding is null, because observeViewModel() uses it
         // next either way. getVariableId() must be the binding variable that receives it.
@@ -119,7 +119,7 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
         if (binding != null) {
             binding.setVariable(variableId, viewModel);
         }
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
     }
 
     public void openActivityForResult(Class<?> cls, Bundle bundle, int requestCode) {
@@ -143,7 +143,7 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
     public void onDestroy() {
         super.onDestroy();
         if (binding != null) {
-            binding.h();
+            binding.unbind();
         }
     }
 

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil loads, written as the data binding compiler writes it: it registers
+ * the app's layout mappers, which bring their dependencies in.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new app.strings.LoginDataBinderMapper());
+  }
+}
