@@ -1,5 +1,7 @@
 package app.util;
 
+import com.orhanobut.logger.Logger;
+
 public class AppLogger {
     /**
      * Every log method does nothing while enabled is false.
@@ -7,18 +9,18 @@ public class AppLogger {
     public static boolean enabled;
 
     /**
-     * Turning logging on also calls c.s.a.d_2.a(); turning it off makes no call.
+     * Turning logging on also calls Logger.clearLogAdapters(); turning it off makes no call.
      */
     public static void setEnabled(boolean enabled) {
         AppLogger.enabled = enabled;
         if (enabled) {
-            c.s.a.d_2.a();
+            Logger.clearLogAdapters();
         }
     }
 
     public static void logDebug(String message) {
         if (enabled) {
-            c.s.a.d_2.b(message, new Object[0]);
+            Logger.d(message, new Object[0]);
         }
     }
 
@@ -27,43 +29,43 @@ public class AppLogger {
      */
     public static void initLogger(String tag, String message) {
         if (enabled) {
-            c.s.a.d_2.a();
+            Logger.clearLogAdapters();
         }
     }
 
     public static void logInfo(String info, String message) {
         if (enabled) {
-            c.s.a.d_2.b(info).a(message, new Object[0]);
+            Logger.t(info).i(message, new Object[0]);
         }
     }
 
     public static void logJson(String tag, String string) {
         if (enabled) {
-            c.s.a.d_2.b(tag).c(string);
+            Logger.t(tag).json(string);
         }
     }
 
     public static void logObject(String tag, String message) {
         if (enabled) {
-            c.s.a.d_2.b(tag).a((Object) message);
+            Logger.t(tag).d((Object) message);
         }
     }
 
     public static void logMessage(String method, String message) {
         if (enabled) {
-            c.s.a.d_2.b(method).b(message);
+            Logger.t(method).xml(message);
         }
     }
 
 
     public static void logXml(String xmlStr) {
         if (enabled) {
-            c.s.a.d_2.c(xmlStr);
+            Logger.xml(xmlStr);
         }
     }
     public static void logVerbose(String s) {
         if (enabled) {
-            c.s.a.d_2.a(s, new Object[0]);
+            Logger.v(s, new Object[0]);
         }
     }
 }

@@ -10,6 +10,10 @@ public class ClickGuard {
         lastTime = now;
         return false;
     }
+    // Callers' name for isThrottled().
+    public static boolean isFastClick() {
+        return isThrottled();
+    }
     public static boolean isRepeat(int key) {
         long now = System.currentTimeMillis();
         // Shares lastTime with isThrottled, so calling either restarts the 350ms window for both.

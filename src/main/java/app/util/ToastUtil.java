@@ -8,18 +8,17 @@ import android.widget.Toast;
 
 import com.norrinex.common.BaseApplication;
 
-import app.IdRes;
-import app.LayoutRes;
+import com.norrinex.patient2qbj.R;
 
 public class ToastUtil {
 
     public static void showCustomToast(String asToast) {
 
         // Uses the application object, so a toast can be shown without an activity.
-        BaseApplication context = BaseApplication.b();
-        View v1 = LayoutInflater.from(context).inflate(LayoutRes.layout_toast, null);
+        BaseApplication context = BaseApplication.getInstance();
+        View v1 = LayoutInflater.from(context).inflate(R.layout.layout_toast, null);
 
-        TextView mTv = v1.findViewById(IdRes.toast_tv);
+        TextView mTv = v1.findViewById(R.id.toast_tv);
         mTv.setText(asToast);
 
         Toast toast=new Toast(context);
@@ -33,7 +32,7 @@ public class ToastUtil {
     }
 
     public static void showToast(String asToast) {
-        Toast.makeText(BaseApplication.b(), asToast, Toast.LENGTH_SHORT).show();
+        Toast.makeText(BaseApplication.getInstance(), asToast, Toast.LENGTH_SHORT).show();
     }
 
 }

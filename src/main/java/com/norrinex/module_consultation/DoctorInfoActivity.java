@@ -380,7 +380,7 @@ public class DoctorInfoActivity extends BaseMvvmActivity<DoctorInfoBindingBase, 
         public void onClick(View view) {
             int viewId = view.getId();
             // Repeated taps on the same view within the guard window are dropped.
-            if (ClickGuard.isRepeatClick(viewId)) {
+            if (ClickGuard.isRepeat(viewId)) {
                 return;
             }
             if (viewId == R.id.ll_tab_left) {

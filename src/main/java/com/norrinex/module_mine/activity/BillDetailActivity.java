@@ -330,8 +330,8 @@ public class BillDetailActivity extends BaseMvvmActivity<InquiryOrderBinding, Bi
 
     @Override
     public void onClick(View v) {
-        // A click is ignored whenever ClickGuard.guard() returns true.
-        if (ClickGuard.guard()) {
+        // A click is ignored whenever ClickGuard.isThrottled() returns true.
+        if (ClickGuard.isThrottled()) {
             return;
         }
         int id = v.getId();

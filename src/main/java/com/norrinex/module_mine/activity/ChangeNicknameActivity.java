@@ -156,7 +156,7 @@ public class ChangeNicknameActivity extends BaseMvvmActivity<PhoneInputBinding, 
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickGuard.guard()) {
+                if (ClickGuard.isThrottled()) {
                     return;
                 }
                 UpdateUserInfoParam updateUserInfoParam = new UpdateUserInfoParam();

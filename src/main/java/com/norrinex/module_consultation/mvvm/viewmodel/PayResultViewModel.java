@@ -128,7 +128,7 @@ public class PayResultViewModel extends BaseViewModel<ConsultationRepository> {
             @Override
             public void onNext(ResponseBean dto) {
                 if (dto.code == 200) {
-                    AppLogger.log("更新订单状态成功");
+                    AppLogger.logDebug("更新订单状态成功");
                 }
             }
 

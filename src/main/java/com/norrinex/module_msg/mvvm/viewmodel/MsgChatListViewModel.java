@@ -242,7 +242,7 @@ public class MsgChatListViewModel extends BaseViewModel<MsgRepository> {
                         if (responseBean.getCode() == 200) {
                             getRemovedChatState().setData(chat);
                         }
-                        else ToastUtil.show(responseBean.getMsg());
+                        else ToastUtil.showToast(responseBean.getMsg());
                     }
 
                     @Override

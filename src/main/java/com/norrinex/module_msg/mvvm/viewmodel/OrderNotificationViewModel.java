@@ -69,7 +69,7 @@ public class OrderNotificationViewModel extends BaseViewModel<MsgRepository> {
                         }
                         else {
                             getListState().postData(false);
-                            ToastUtil.show(responseBean.getMsg());
+                            ToastUtil.showToast(responseBean.getMsg());
                         }
                     }
 

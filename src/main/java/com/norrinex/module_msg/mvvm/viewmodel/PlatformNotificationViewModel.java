@@ -70,7 +70,7 @@ public class PlatformNotificationViewModel extends BaseViewModel<MsgRepository> 
                         }
                         else {
                             getListState().postData(false);
-                            ToastUtil.show(responseBean.getMsg());
+                            ToastUtil.showToast(responseBean.getMsg());
                         }
                     }
 

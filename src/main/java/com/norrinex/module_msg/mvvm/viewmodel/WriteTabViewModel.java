@@ -42,7 +42,7 @@ public class WriteTabViewModel extends BaseViewModel<MsgRepository> {
         }
         // setTabMessage must be called first. Without it a toast is shown and no request is sent.
         if (tabMessage == null) {
-            ToastUtil.show("参数错误");
+            ToastUtil.showToast("参数错误");
             return;
         }
         model.getConsultationTabDetail(tabMessage.getTabId())
@@ -62,7 +62,7 @@ public class WriteTabViewModel extends BaseViewModel<MsgRepository> {
                         }
                         else {
                             getDetailState().postData(false);
-                            ToastUtil.show(responseBean.getMsg());
+                            ToastUtil.showToast(responseBean.getMsg());
                         }
                     }
 
@@ -101,7 +101,7 @@ public class WriteTabViewModel extends BaseViewModel<MsgRepository> {
                         }
                         else {
                             getSubmitState().postData(false);
-                            ToastUtil.show(responseBean.getMsg());
+                            ToastUtil.showToast(responseBean.getMsg());
                         }
                     }
 
