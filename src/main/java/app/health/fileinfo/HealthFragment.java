@@ -25,7 +25,7 @@ import app.dialog.decoration.SpaceItemDecoration;
 import app.health.R;
 import app.databinding2.MainLayoutBinding;
 import app.health.viewmodel.HealthViewModelFactory;
-import app.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;

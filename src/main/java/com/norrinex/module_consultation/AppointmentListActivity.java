@@ -2,7 +2,7 @@ package com.norrinex.module_consultation;
 
 import app.lib.consultation.R;
 import app.consultation.v2.AppointmentDateFragment;
-import app.lib.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseActivity;

@@ -17,7 +17,7 @@ import app.lib.consultation.BR;
 import app.lib.consultation.R;
 import app.consultation.binding.AppointmentResultBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
-import app.lib.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

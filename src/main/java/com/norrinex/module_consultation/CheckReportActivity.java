@@ -13,7 +13,7 @@ import app.lib.consultation.R;
 import app.adapter.InspectionReportAdapter;
 import app.consultation.binding.RefreshRecyclerAltBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
-import app.lib.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -14,7 +14,7 @@ import app.lib.consultation.R;
 import app.consultation.binding.DetailBaseBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
 import c.c.k.config.ServerConfig;
-import app.lib.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

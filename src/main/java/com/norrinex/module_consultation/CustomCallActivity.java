@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import chat.rong.RongManager;
 import app.core.common.event.EndChatEvent;
 import app.core.common.event.ResetChatEvent;

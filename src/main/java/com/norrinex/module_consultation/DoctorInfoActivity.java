@@ -20,7 +20,7 @@ import app.consultation.binding.DoctorInfoBindingBase;
 import app.consult.dialog.InterrogationServiceDialog;
 import app.consultation.v2.AppointmentDateFragment;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -20,7 +20,7 @@ import app.core.consultation.R;
 import app.adapter.DateWeekAdapter;
 import app.consultation.binding.AbstractDoctorListBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -48,13 +48,13 @@ public class DoctorListActivity extends BaseMvvmActivity<AbstractDoctorListBindi
         viewModel.setQueryType(getIntent().getIntExtra("consultation_key_project_type", -1));
         // 标题页面初始化
         if (viewModel.getQueryType() == 12) {
-            toolBarView.setText("在线咨询");
+            toolbarTitle.setText("在线咨询");
         } else if (viewModel.getQueryType() == 1) {
-            toolBarView.setText("线上问诊");
+            toolbarTitle.setText("线上问诊");
         } else if (viewModel.getQueryType() == 2) {
-            toolBarView.setText("预约挂号");
+            toolbarTitle.setText("预约挂号");
         } else {
-            toolBarView.setText("医生列表");
+            toolbarTitle.setText("医生列表");
         }
         // Type 2 hides search and uses dates instead. initDateFilter must run first because it
         // fills the date list and creates dateAdapter.

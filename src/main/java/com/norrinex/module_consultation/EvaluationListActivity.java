@@ -11,7 +11,7 @@ import app.core.consultation.R;
 import app.adapter.EvaluationAdapter;
 import app.consultation.binding.AbstractRefreshListBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -92,7 +92,7 @@ public class EvaluationListActivity extends BaseMvvmActivity<AbstractRefreshList
             // Both spinners stop whether or not the load succeeded.
             binding.refreshLayout.setLoadMore(false);
             if (success) {
-                toolBarView.setText("患者评价（"+viewModel.getTotalCount2()+"条）");
+                toolbarTitle.setText("患者评价（"+viewModel.getTotalCount2()+"条）");
                 // Example: with 25 in total and 10 loaded, load more stays on. With 25 loaded it
                 // turns off.
                 binding.refreshLayout.setEnableLoadMore(evaluationAdapter.getItemCount() < viewModel.getTotalCount2());

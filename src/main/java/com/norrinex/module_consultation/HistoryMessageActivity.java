@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b.r.u;
 
-import app.lib.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.util.ToastUtil;
 import app.util.ClickGuard;
 import app.lib.consultation.BR;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import b.r.u;
 
-import app.lib.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.MessageUtil;
 import app.lib.consultation.BR;

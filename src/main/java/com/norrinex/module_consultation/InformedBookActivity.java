@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import b.r.u;
 
-import app.lib.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.lib.consultation.BR;
 import app.lib.consultation.R;
 import app.consultation.binding.TitleWebBinding;

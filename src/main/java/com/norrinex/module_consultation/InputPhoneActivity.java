@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
 
-import app.lib.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.lib.consultation.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

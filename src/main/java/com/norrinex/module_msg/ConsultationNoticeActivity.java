@@ -14,7 +14,7 @@ import app.notification.res.StateFlags;
 import app.msg.adapter.ConsultationNotificationAdapter;
 import app.notification.databinding.RefreshRecyclerBinding;
 import app.msg.viewmodel.MsgViewModelFactory;
-import com.app.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_msg.mvvm.viewmodel.ConsultationNotificationViewModel;
 

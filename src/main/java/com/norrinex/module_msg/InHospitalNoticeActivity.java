@@ -13,7 +13,7 @@ import app.notification.res.StateFlags;
 import app.msg.adapter.InHospitalNotificationAdapter;
 import app.notification.databinding.RefreshRecyclerBindingAlt;
 import app.msg.viewmodel.MsgViewModelFactory;
-import com.app.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_msg.mvvm.viewmodel.InHospitalNotificationViewModel;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.r.u;
 
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.notification.databinding.RefreshRecyclerBindingAlt3;
 import app.notification.res.StateFlags;
 import app.notification.res.IdRes;

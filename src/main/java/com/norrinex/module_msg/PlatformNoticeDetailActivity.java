@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import b.r.u;
 
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.notification.databinding.TitleTimeContentBinding;
 import app.notification.res.IdRes;
 import app.notification.res.LayoutRes;

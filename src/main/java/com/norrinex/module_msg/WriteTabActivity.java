@@ -4,7 +4,7 @@ import android.view.View;
 
 import b.r.u;
 
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.util.TextFormatter;
 import app.util.ClickGuard;
 import app.util.ToastUtil;

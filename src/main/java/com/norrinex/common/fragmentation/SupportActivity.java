@@ -22,6 +22,16 @@ public class SupportActivity extends RxAppCompatActivity {
         getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commit();
     }
 
+    @Override
+    public void onBackPressed() {
+        handleBackPressed();
+    }
+
+    /** What the back key does; screens override it. */
+    public void handleBackPressed() {
+        super.onBackPressed();
+    }
+
     public Context getActivityContext() {
         return this;
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.core.health.R;
 import app.databinding2.SubEditBinding;
 import app.health.viewmodel.HealthViewModelFactory;
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_health.viewmodel.HealthViewModel;

@@ -13,7 +13,7 @@ import app.core.health.R;
 import app.databinding2.PatientDetailBinding;
 import app.drug.detail.DrugDetailAdapter;
 import app.health.viewmodel.HealthViewModelFactory;
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;

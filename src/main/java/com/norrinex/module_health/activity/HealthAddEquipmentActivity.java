@@ -7,7 +7,7 @@ import app.ui.adapter.CommonViewHolder;
 import app.core.health.R;
 import app.databinding2.RecyclerListBinding;
 import app.health.viewmodel.HealthViewModelFactory;
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_health.viewmodel.HealthViewModel;

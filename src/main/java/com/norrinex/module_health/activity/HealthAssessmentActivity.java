@@ -12,7 +12,7 @@ import app.core.health.R;
 import app.databinding2.ViewPagerBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 import app.health.fileinfo.HealthTestFragment;
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_health.viewmodel.HealthViewModel;

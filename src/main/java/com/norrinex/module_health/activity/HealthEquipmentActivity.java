@@ -10,7 +10,7 @@ import app.ui.adapter.CommonViewHolder;
 import app.core.health.R;
 import app.databinding2.ListWithTitleBinding;
 import app.health.viewmodel.HealthViewModelFactory;
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_health.viewmodel.HealthViewModel;

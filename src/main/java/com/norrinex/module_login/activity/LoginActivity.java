@@ -59,7 +59,7 @@ public class LoginActivity extends BaseMvvmActivity<AbstractLoginBinding, LoginV
         // The remember flag is saved on every success, and "phone" is stored only while
         // secondCheckBox is checked; otherwise it is cleared to "" so initView prefills nothing
         // next time.
-        mViewModel.getLoginData().observe(this, loginBean -> {
+        viewModel.getLoginData().observe(this, loginBean -> {
             ToastUtil.showCustomToast("登录成功");
             SpUtils.putBoolean(this, "is_remember_password", binding.secondCheckBox.isChecked());
             SpUtils.putString(this, "phone", binding.secondCheckBox.isChecked() ? loginBean.getMobile() : "");
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseMvvmActivity<AbstractLoginBinding, LoginV
             finish();
         });
         //登陆报错信息
-        mViewModel.getErrorMessage().observe(this, errorMessage -> {
+        viewModel.getErrorMessage().observe(this, errorMessage -> {
             // Errors are routed by substring, and the order counts: a message containing both
             // "未注册" and "错误" only shows secondTip. Anything else becomes a toast.
             if (errorMessage.contains("未注册")) {
@@ -82,7 +82,7 @@ public class LoginActivity extends BaseMvvmActivity<AbstractLoginBinding, LoginV
             }
         });
         // A WeChat code with no bound phone opens the binding screen, carrying that code.
-        mViewModel.getBindPhone().observe(this, new Observer<String>() {
+        viewModel.getBindPhone().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ARouter.getInstance().build("/login/WeChatBindingActivity").withString("code", s).navigation();
@@ -155,7 +155,7 @@ public class LoginActivity extends BaseMvvmActivity<AbstractLoginBinding, LoginV
     public void onEvent(BaseResp baseResp) {
         // Sticky, so a WeChat response posted before this screen registered is still delivered.
         // Only SendAuth.Resp may arrive here; any other BaseResp fails the cast.
-        mViewModel.loginByWeChatCode(((SendAuth.Resp) baseResp).code, 1);
+        viewModel.loginByWeChatCode(((SendAuth.Resp) baseResp).code, 1);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class LoginActivity extends BaseMvvmActivity<AbstractLoginBinding, LoginV
             ToastUtil.showCustomToast(binding.phoneInput.getHint().toString());
         } else {
             //账号密码登陆
-            mViewModel.loginByAccount(psd, DeviceUtils.getDeviceId(getApplication()), mobile);
+            viewModel.loginByAccount(psd, DeviceUtils.getDeviceId(getApplication()), mobile);
         }
     }
 

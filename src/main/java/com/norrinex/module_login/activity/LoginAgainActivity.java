@@ -39,12 +39,12 @@ public class LoginAgainActivity extends BaseMvvmActivity<AbstractLoginAgainBindi
 
     @Override
     public void initData() {
-        mViewModel.getBindPhone().observe(this, s -> {
+        viewModel.getBindPhone().observe(this, s -> {
             ARouter.getInstance().build("/login/WeChatBindingActivity").withString("code", s).navigation();
         });
-        mViewModel.getErrorMessage().observe(this, s -> ToastUtil.showCustomToast(s));
+        viewModel.getErrorMessage().observe(this, s -> ToastUtil.showCustomToast(s));
         // Unlike LoginActivity, the mobile is stored on every success, with no remember flag.
-        mViewModel.getLoginData().observe(this, loginBean -> {
+        viewModel.getLoginData().observe(this, loginBean -> {
             ToastUtil.showCustomToast("登录成功");
             SpUtils.putString(this, "phone", loginBean.getMobile());
             SpUtils.putString(this, "token", loginBean.getToken());
@@ -53,7 +53,7 @@ public class LoginAgainActivity extends BaseMvvmActivity<AbstractLoginAgainBindi
             finish();
         });
         // Only a true result navigates; false leaves this screen open.
-        mViewModel.getTokenVerified().observe(this, aBoolean -> {
+        viewModel.getTokenVerified().observe(this, aBoolean -> {
             if (aBoolean) {
                 ARouter.getInstance().build("/main/MainActivity").navigation();
                 finish();
@@ -100,7 +100,7 @@ public class LoginAgainActivity extends BaseMvvmActivity<AbstractLoginAgainBindi
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(BaseResp baseResp) {
         // Sticky delivery and the SendAuth.Resp cast follow the same rules as in LoginActivity.
-        mViewModel.loginByWeChatCode(((SendAuth.Resp) baseResp).code, 1);
+        viewModel.loginByWeChatCode(((SendAuth.Resp) baseResp).code, 1);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class LoginAgainActivity extends BaseMvvmActivity<AbstractLoginAgainBindi
             // This button sends no credentials; it only checks the stored token.
             if (viewId == R.id.bt_login) {
                 //验证token
-                mViewModel.verifyToken();
+                viewModel.verifyToken();
             } else if (viewId == R.id.tv_switch_accounts) {
                 // Only "user_info" is removed before going back to LoginActivity; "token" and
                 // "phone" stay stored.

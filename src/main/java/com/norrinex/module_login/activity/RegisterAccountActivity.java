@@ -30,7 +30,7 @@ import app.login.binding.RegisterAccountBaseBinding;
 import app.login.viewmodel.LoginViewModelFactory;
 import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
 import com.norrinex.net.param.ToWebParam;
-import com.norrinex.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import b.r.u;
 
-import com.norrinex.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import com.norrinex.base.widget.UpdateDialog;
 import c.c.k.storage.SpUtils;
 import com.norrinex.updater.config.UpdateConfig;
@@ -42,7 +42,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
 
    @Override
    public void initData() {
-      mvvmViewModel.getAppVersion().a(AboutActivity.this, bean -> {
+      viewModel.getAppVersion().a(AboutActivity.this, bean -> {
          // Only an isNew of exactly "1" counts as an update; any other value, including null,
          // clears updateInfo so an earlier result cannot open the dialog.
          if ("1".equals(bean.getData().getIsNew())) {
@@ -50,7 +50,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
             updateInfo = bean.getData();
             // The title then shows the new version and acts as the tap target for the update
             // dialog set up in afterInitView.
-            mVariableId.titleText.setText("发现新版本: " + bean.getData().getVersionNumber());
+            binding.titleText.setText("发现新版本: " + bean.getData().getVersionNumber());
          } else {
             updateInfo = null;
          }
@@ -76,8 +76,8 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
       helper.setToolbar(R.id.toolbar);
       helper.init();
       // The current version label is set first, so it stays visible when no update is found.
-      mVariableId.titleText.setText("Version." + AppUtils.getVersionName(this));
-      mvvmViewModel.checkAppVersion(new UpdateParam(1, AppUtils.getVersionName(this)));
+      binding.titleText.setText("Version." + AppUtils.getVersionName(this));
+      viewModel.checkAppVersion(new UpdateParam(1, AppUtils.getVersionName(this)));
 
 
    }
@@ -86,7 +86,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
    public void afterInitView() {
       super.afterInitView();
       //版本
-      mVariableId.fourthPanel.setOnClickListener(new View.OnClickListener() {
+      binding.fourthPanel.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
             String action = SpUtils.getString2(getContext2(), "h5_action_ip");
@@ -107,7 +107,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
       });
 
       //去评分
-      mVariableId.firstPanel.setOnClickListener(new View.OnClickListener() {
+      binding.firstPanel.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
             try {
@@ -124,7 +124,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
          }
       });
       //隐私政策
-      mVariableId.secondPanel.setOnClickListener(new View.OnClickListener() {
+      binding.secondPanel.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
 
@@ -139,7 +139,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
          }
       });
       //用户协议
-      mVariableId.thirdPanel.setOnClickListener(new View.OnClickListener() {
+      binding.thirdPanel.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
             String action = SpUtils.getString2(getContext2(), "h5_action_ip");
@@ -154,7 +154,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
          }
       });
       // 检查升级
-      mVariableId.titleText.setOnClickListener(v -> {
+      binding.titleText.setOnClickListener(v -> {
          if (updateInfo != null) {
             showUpdateDialog(updateInfo);
          }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.r.u;
 
-import com.norrinex.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
 import app.binding.R;
 import app.binding2.AccountArticleBinding;
@@ -52,19 +52,19 @@ public class AccountArticleActivity extends BaseMvvmActivity<AccountArticleBindi
     @Override
     public void initData() {
 
-        mvvmViewModel.getClassRoomItem().a(this, bean -> {
+        viewModel.getClassRoomItem().a(this, bean -> {
             if (bean != null) {
                 // Results are appended, so a refresh must clear the list first, which
                 // initListeners does.
                 dataList.addAll(bean.getDataList());
-                mVariableId.rvList.getAdapter().notifyDataSetChanged();
+                binding.rvList.getAdapter().notifyDataSetChanged();
                 // Every result stops both the refresh and the load-more indicator, whichever
                 // started the request.
-                mVariableId.refresh.setRefreshing(false);
-                mVariableId.refresh.setLoadMore(false);
+                binding.refresh.setRefreshing(false);
+                binding.refresh.setLoadMore(false);
                 // The empty view shows only when no item has arrived on any page so far.
-                mVariableId.rvList.setVisibility(dataList.size() == 0 ? View.GONE : View.VISIBLE);
-                mVariableId.viewNoData.setVisibility(dataList.size() == 0 ? View.VISIBLE : View.GONE);
+                binding.rvList.setVisibility(dataList.size() == 0 ? View.GONE : View.VISIBLE);
+                binding.viewNoData.setVisibility(dataList.size() == 0 ? View.VISIBLE : View.GONE);
             }
 
         });
@@ -89,7 +89,7 @@ public class AccountArticleActivity extends BaseMvvmActivity<AccountArticleBindi
         helper.init();
 
 
-        RecyclerView recyclerView = mVariableId.rvList;
+        RecyclerView recyclerView = binding.rvList;
         BaseListAdapter<ClassRoomItemBean.DataListBean> adapter = new BaseListAdapter<ClassRoomItemBean.DataListBean>(this, dataList, R.layout.item_acticle_view) {
             @Override
             public void bindItem(CommonViewHolder holder, ClassRoomItemBean.DataListBean bean, int position) {
@@ -162,22 +162,22 @@ public class AccountArticleActivity extends BaseMvvmActivity<AccountArticleBindi
     public void initListeners() {
         dataList.clear();
         pageNum = 1;
-        mvvmViewModel.loadClassRoomList(pageNum, 10, appUserId);
+        viewModel.loadClassRoomList(pageNum, 10, appUserId);
     }
 
 
     @Override
     public void afterInitView() {
-        mVariableId.setPresenter(new ArticleStateListener());
-        mVariableId.refresh.setOnLoadMoreListener(() -> {
+        binding.setPresenter(new ArticleStateListener());
+        binding.refresh.setOnLoadMoreListener(() -> {
             // Incremented before the request, so loads ask for pages 2, 3 and so on.
             pageNum++;
 
-            mvvmViewModel.loadClassRoomList(pageNum, 10, appUserId);
+            viewModel.loadClassRoomList(pageNum, 10, appUserId);
 
         });
 
-        mVariableId.refresh.setOnRefreshListener(() -> {
+        binding.refresh.setOnRefreshListener(() -> {
             initListeners();
         });
     }

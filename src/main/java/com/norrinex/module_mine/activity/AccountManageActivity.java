@@ -7,7 +7,7 @@ import android.view.View;
 
 import b.r.u;
 
-import com.norrinex.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
 import app.binding.R;
 import app.binding2.RelativeRowBinding;
@@ -49,14 +49,14 @@ public class AccountManageActivity extends BaseMvvmActivity<RelativeRowBinding, 
         helper.setLightStatusBar(true);
         helper.setToolbar(R.id.toolbar);
         helper.init();
-        mVariableId.rlLeft.setOnClickListener(new View.OnClickListener() {
+        binding.rlLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Request code 1001 is not checked on return; any RESULT_OK reloads the number.
                 openActivityForResult(ChangePhoneStepOneActivity.class, null, 1001);
             }
         });
-        mVariableId.rlRight.setOnClickListener(new View.OnClickListener() {
+        binding.rlRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -73,7 +73,7 @@ public class AccountManageActivity extends BaseMvvmActivity<RelativeRowBinding, 
         if (resultCode == Activity.RESULT_OK) {
             userInfo = (LoginBean) SpUtils.getSerializable(this, "user_info");
             if (userInfo != null) {
-                mVariableId.tvLabel.setText(userInfo.getMobile());
+                binding.tvLabel.setText(userInfo.getMobile());
             }
         }
     }
@@ -85,7 +85,7 @@ public class AccountManageActivity extends BaseMvvmActivity<RelativeRowBinding, 
         // stored the label keeps its old text.
         userInfo = (LoginBean) SpUtils.getSerializable(this, "user_info");
         if (userInfo != null) {
-            mVariableId.tvLabel.setText(userInfo.getMobile());
+            binding.tvLabel.setText(userInfo.getMobile());
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.common.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.util.ToastUtil;
 import app.util.CommonUtils;
 import app.util.ClickGuard;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.bar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.util.ClickGuard;
 import app.util.CommonUtils;
 import app.util.ToastUtil;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.bar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.util.ToastUtil;
 import app.core.common.widget.CityPicker;
 import app.core.common.widget.ConfirmDialog;

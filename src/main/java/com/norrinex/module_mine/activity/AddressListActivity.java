@@ -15,7 +15,7 @@ import app.binding.R;
 import app.mine.adapter.AddressListAdapter;
 import app.binding2.TitledListBinding;
 import mine.viewmodel.MineViewModelFactory;
-import app.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;

@@ -17,7 +17,7 @@ import app.binding.R;
 import app.mine.adapter.AppointmentHistoryAdapter;
 import app.binding2.TabRefreshListBinding;
 import mine.viewmodel.MineViewModelFactory;
-import app.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

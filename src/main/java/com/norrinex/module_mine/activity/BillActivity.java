@@ -13,7 +13,7 @@ import app.util.ClickGuard;
 import app.binding.R;
 import app.binding2.ButtonListTextBinding;
 import mine.viewmodel.MineViewModelFactory;
-import app.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;

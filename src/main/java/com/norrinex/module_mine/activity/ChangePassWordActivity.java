@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.common.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.util.CommonUtils;
 import app.binding.R;
 import app.binding2.SetPasswordBaseBinding;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.binding.R;
 import app.binding2.ConfirmMobileBinding;
 import c.c.k.storage.SpUtils;

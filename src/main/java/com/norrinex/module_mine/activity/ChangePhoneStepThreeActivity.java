@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.common.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.util.ToastUtil;
 import app.binding.R;
 import app.binding2.ChangeMobileBaseBinding;

@@ -17,7 +17,7 @@ import app.binding.LayoutIds;
 import app.binding.R;
 import app.binding2.RecyclerTextPairBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_mine.viewmodel.MineViewModel;

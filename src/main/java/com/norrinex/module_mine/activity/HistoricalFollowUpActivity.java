@@ -23,7 +23,7 @@ import app.binding.R;
 import app.binding2.FollowUpListBinding;
 import mine.viewmodel.MineViewModelFactory;
 import app.mine.listener.HistoricalFollowUpConsumer;
-import com.app.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import g.a.g_2;
 

@@ -11,7 +11,7 @@ import app.binding.LayoutIds;
 import app.binding.R;
 import app.binding2.FollowUpDetailBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;

@@ -18,7 +18,7 @@ import app.mine.adapter.HistoryConsultationTabAdapter;
 import app.binding2.HistoryConsultationBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
 import app.mine.listener.HistoryConsultationConsumer;
-import com.app.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import g.a.g_2;
 

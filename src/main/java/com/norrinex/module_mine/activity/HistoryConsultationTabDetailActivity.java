@@ -8,7 +8,7 @@ import app.binding.R;
 import app.mine.adapter.ConsultationTabAdapter;
 import app.binding2.FamilyDetailBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
-import app.modules.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import b.r.u;
 

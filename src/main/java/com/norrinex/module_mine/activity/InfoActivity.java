@@ -18,7 +18,7 @@ import app.binding.R;
 import app.binding2.MineInfoBinding;
 import app.mine.listener.InfoClickListener;
 import mine.viewmodel.MineViewModelFactory;
-import app.modules.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
 
 import b.r.p;

@@ -11,7 +11,7 @@ import app.util.ToastUtil;
 import app.binding.R;
 import app.binding2.IdentityAuthBinding;
 import mine.viewmodel.MineViewModelFactory;
-import app.modules.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
 
 import b.r.p;

@@ -17,7 +17,7 @@ import app.binding.LayoutIds;
 import app.binding.R;
 import app.binding2.SettingsBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.mvvm.BaseMvvmActivity;

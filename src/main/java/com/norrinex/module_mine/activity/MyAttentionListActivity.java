@@ -21,7 +21,7 @@ import app.binding2.AttentionListBinding;
 import mine.viewmodel.MineViewModelFactory;
 import app.mine.listener.AttentionFirstTabClickListener;
 import app.mine.listener.AttentionSecondTabClickListener;
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

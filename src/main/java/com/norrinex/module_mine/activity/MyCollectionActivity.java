@@ -15,7 +15,7 @@ import app.modules.mine.ViewIds;
 import app.mine.adapter.CollectionAdapter;
 import app.binding2.ListRefreshBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
-import app.modules.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.mvvm.BaseMvvmActivity;

@@ -18,7 +18,7 @@ import app.binding.LayoutIds;
 import app.modules.mine.ViewIds;
 import app.binding2.FamilyListBinding;
 import mine.viewmodel.MineViewModelFactory;
-import app.modules.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.r.u;
 
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.binding.BR;
 import app.binding.R;
 import app.binding2.MyPrescriptionBaseBinding;

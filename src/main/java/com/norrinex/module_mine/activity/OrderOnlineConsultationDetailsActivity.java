@@ -42,7 +42,7 @@ import com.norrinex.module_mine.viewmodel.OrderViewModel;
 import com.norrinex.net.entity.InternetInterrogationDetailBean;
 import com.norrinex.net.entity.PayResultBean;
 import com.norrinex.net.entity.SelectBean;
-import com.norrinex.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import com.google.gson.Gson;
 import com.lzy.ninegrid.ImageInfo;
 

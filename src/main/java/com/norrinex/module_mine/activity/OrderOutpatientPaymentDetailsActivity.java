@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.base.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.dialog.SelectDialog;
 import app.util.ClickGuard;
 import app.util.CommonUtils;

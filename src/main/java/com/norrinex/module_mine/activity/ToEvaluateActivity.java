@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.ImageLoader;
 import app.util.ClickGuard;
 import app.util.MessageUtil;

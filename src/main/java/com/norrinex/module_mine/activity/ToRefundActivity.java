@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import c.c.d.p.CountedItem;
 import app.util.ClickGuard;
 import app.util.CommonUtils;

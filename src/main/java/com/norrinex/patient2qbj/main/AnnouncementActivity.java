@@ -6,7 +6,7 @@ import app.medicalcard.ui.LayoutIds;
 import app.medicalcard.ui.ViewIds;
 import app.databinding3.GenericDataBinding;
 import app.viewmodel.ViewModelFactory;
-import app.shared.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.SplashViewModel;

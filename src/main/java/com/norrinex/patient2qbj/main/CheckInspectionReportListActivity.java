@@ -13,7 +13,7 @@ import app.medicalcard.ui.ViewIds;
 import app.databinding3.CardSwitchBinding;
 import app.expense.ui.InspectionReportListFragment;
 import app.viewmodel.ViewModelFactory;
-import app.shared.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.dialog.SelectCardDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

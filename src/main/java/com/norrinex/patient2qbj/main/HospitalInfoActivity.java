@@ -38,12 +38,12 @@ public class HospitalInfoActivity extends BaseMvvmActivity<BaseWebBinding, Platf
 
     @Override
     public void initData() {
-        mViewModel.getHospitalInfo().observe(this, bean -> {
+        viewModel.getHospitalInfo().observe(this, bean -> {
             if (bean != null) {
                 bean.getData().getImgList();
                 // The introduction HTML is shown here in the same WebView that initListeners loads
                 // the h5 page into, so whichever load happens later replaces the other.
-                mBinding.webView.loadDataWithBaseURL(null, bean.getData().getOrganizationIntroduction(), "text/html", "utf-8", null);
+                binding.webView.loadDataWithBaseURL(null, bean.getData().getOrganizationIntroduction(), "text/html", "utf-8", null);
             }
         });
     }
@@ -71,10 +71,10 @@ public class HospitalInfoActivity extends BaseMvvmActivity<BaseWebBinding, Platf
     @Override
     public void initView() {
         //支持H5
-        WebSettings settings = mBinding.webView.getSettings();
+        WebSettings settings = binding.webView.getSettings();
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setJavaScriptEnabled(true);// 设置js可用
-        mBinding.webView.setWebViewClient(new WebViewClient() {
+        binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -113,7 +113,7 @@ public class HospitalInfoActivity extends BaseMvvmActivity<BaseWebBinding, Platf
         // With no stored h5 address, nothing is loaded from the network and only a toast is shown.
         if (!h5_action_ip.isEmpty()) {
             String url = h5_action_ip + "hospital/introduce?token=" + user_bean.getToken() + "&organizationId=" + user_bean.getOrganizationId();
-            mBinding.webView.loadUrl(url);
+            binding.webView.loadUrl(url);
         } else {
             ToastUtil.showToast("暂无详情");
         }
@@ -132,13 +132,13 @@ public class HospitalInfoActivity extends BaseMvvmActivity<BaseWebBinding, Platf
     @Override
     public void afterInitView() {
         super.afterInitView();
-        mBinding.backImage.setOnClickListener(new View.OnClickListener() {
+        binding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishActivity();
             }
         });
-        mBinding.callLayout.setOnClickListener(new View.OnClickListener() {
+        binding.callLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is built once and reused, so the items it holds are the list as it
@@ -166,7 +166,7 @@ public class HospitalInfoActivity extends BaseMvvmActivity<BaseWebBinding, Platf
                 callDialog.show(getSupportFragmentManager(), "call");
             }
         });
-        mBinding.mapLayout.setOnClickListener(new View.OnClickListener() {
+        binding.mapLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is created lazily on the first tap and reused after that.
@@ -196,7 +196,7 @@ public class HospitalInfoActivity extends BaseMvvmActivity<BaseWebBinding, Platf
      * 注入点击js给图片
      */
     public final void injectImageClickJs() {
-        mBinding.webView.loadUrl("javascript:(function(){" + "var objs = document.getElementsByTagName(\"img\"); "
+        binding.webView.loadUrl("javascript:(function(){" + "var objs = document.getElementsByTagName(\"img\"); "
                 + "for(var i=0;i<objs.length;i++)  " + "{"
                 + "    objs[i].onclick=function()" + "      {"
 
@@ -210,7 +210,7 @@ public class HospitalInfoActivity extends BaseMvvmActivity<BaseWebBinding, Platf
      */
     public final void injectImageScaleJs() {
         //注入图片自适应手机屏幕
-        mBinding.webView.loadUrl("javascript:(function(){"
+        binding.webView.loadUrl("javascript:(function(){"
                 + "var objs = document.getElementsByTagName('img'); "
                 + "for(var i=0;i<objs.length;i++)  " + "{"
                 + "var img = objs[i];       "

@@ -16,7 +16,7 @@ import c.c.k.storage.SpUtils;
 import app.base.patient.main.R;
 import app.databinding3.AbstractHospitalMapBinding;
 import app.viewmodel.ViewModelFactory;
-import app.base.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.base.ui.widget.list.SimpleAdapter;

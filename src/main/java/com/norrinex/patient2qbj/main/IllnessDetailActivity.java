@@ -17,7 +17,7 @@ import app.databinding3.IllnessDetailBinding;
 import app.expense.ui.DepartmentDoctorFragment;
 import app.expense.ui.SubIllnessFragment;
 import app.viewmodel.ViewModelFactory;
-import app.modules.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.common.view.CenterLayoutManager;

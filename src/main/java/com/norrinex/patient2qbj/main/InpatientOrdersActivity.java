@@ -12,7 +12,7 @@ import app.medicalcard.ui.BR;
 import app.core.patient.ui.R;
 import app.databinding3.AbstractNoDataListBinding;
 import app.viewmodel.ViewModelFactory;
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;

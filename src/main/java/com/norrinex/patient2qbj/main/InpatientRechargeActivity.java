@@ -25,7 +25,7 @@ import app.medicalcard.ui.InpatientRechargeCardConsumer;
 import app.core.patient.ui.R;
 import app.databinding3.AbstractInpatientRechargeBinding;
 import app.viewmodel.ViewModelFactory;
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -2,7 +2,7 @@ package com.norrinex.patient2qbj.main;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.bar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.medicalcard.ui.BR;

@@ -3,7 +3,7 @@ package com.norrinex.patient2qbj.main;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.core.ui.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseBindingAdapter;
 import app.medicalcard.ui.BR;
 import app.medicalcard.ui.ViewIds;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import b.r.u;
 
-import app.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.util.ClickGuard;
 import app.util.PictureSelectorHelper;
 import app.util.ToastUtil;

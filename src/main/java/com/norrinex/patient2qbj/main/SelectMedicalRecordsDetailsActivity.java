@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import b.r.u;
 
-import app.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.medicalcard.ui.LayoutIds;
 import app.medicalcard.ui.ViewIds;
 import app.ui.adapter.BaseListAdapter;

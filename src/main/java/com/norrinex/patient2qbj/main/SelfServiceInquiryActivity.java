@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import b.r.u;
 
-import app.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.FragmentListPagerAdapter;

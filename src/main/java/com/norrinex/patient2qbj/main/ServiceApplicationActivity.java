@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.bar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.util.ToastUtil;
 import app.util.ClickGuard;
 import app.util.FileBase64Util;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.bar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.util.ToastUtil;
 import app.util.ClickGuard;
 import c.c.k.storage.SpUtils;

@@ -3,7 +3,7 @@ package com.norrinex.patient2qbj.main;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.bar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.viewmodel.ViewModelFactory;
 import app.medicalcard.ui.BR;
 import app.medicalcard.ui.ViewIds;

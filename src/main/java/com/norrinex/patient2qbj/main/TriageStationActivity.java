@@ -11,7 +11,7 @@ import app.dialog.SelectCardDialog;
 import app.medicalcard.ui.ViewIds;
 import app.medicalcard.ui.LayoutIds;
 import app.databinding3.BaseRefreshListBinding;
-import app.core.bar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
 import app.viewmodel.ViewModelFactory;
 

@@ -12,7 +12,7 @@ import b.r.u;
 import c.a.a.a.b.a_2;
 import c.d.a.c_2;
 
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
 import app.medicalcard.ui.DrawableRes;
 import app.medicalcard.ui.LayoutIds;

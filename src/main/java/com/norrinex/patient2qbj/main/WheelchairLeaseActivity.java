@@ -4,7 +4,7 @@ import android.view.View;
 
 import b.r.u;
 
-import app.core.statusbar.StatusBarHelper;
+import com.app.statusbar.StatusBarHelper;
 import app.medicalcard.ui.LayoutIds;
 import app.medicalcard.ui.ViewIds;
 import app.databinding3.CardItemBinding2;
