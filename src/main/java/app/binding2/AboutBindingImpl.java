@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import lib.binding.BindingComponent;
 
 /**

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 
 /**
  * Binds the nickname editing screen. It has no variables, so it only captures views.

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 
 import com.norrinex.module_mine.activity.AddFamilyActivity;
 

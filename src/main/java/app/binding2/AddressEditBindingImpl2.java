@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.common.view.ClearEditText;
 
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 
 public class AddressEditBindingImpl2 extends AddressEditBinding2 {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 
 import com.norrinex.common.view.ClearEditText;
 

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 
 import com.norrinex.module_mine.activity.OrderElectronicPrescriptionDetailsActivity;
 

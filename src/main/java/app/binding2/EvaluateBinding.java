@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 
 import com.norrinex.common.view.FixCBRatingBar;
 import com.norrinex.module_mine.activity.ToEvaluateActivity;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.norrinex.module_mine.activity.FamilyDetailsActivity;
 
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 
 /**
  * Routes clicks from four text views (manage, change main doctor, delete, edit) to one

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.norrinex.common.view.ClearEditText;
 
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 
 /**
  * This binding has no variables. Only the root (slot 0) has its tag cleared, and a() binds

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 
 /**
  * Binds only the click listener, and only to the confirm button. The two text views are located by

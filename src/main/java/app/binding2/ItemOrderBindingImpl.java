@@ -2,7 +2,7 @@ package app.binding2;
 
 import android.view.View;
 
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 
 public class ItemOrderBindingImpl extends ItemOrderBinding  {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 
 /**
  * Binding for a layout with no variables and no expressions. It only exposes views by id.

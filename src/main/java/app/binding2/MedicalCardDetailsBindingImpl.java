@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.norrinex.module_mine.activity.MedicalCardDetailsActivity;
 
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 
 /**
  * Routes clicks from five views to one DetailsClickListener: the checkbox, the card image, and the

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
 
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 
 /**
  * Binds nothing. The variable is accepted and dropped, and a pass only clears the dirty flags.

@@ -2,8 +2,8 @@ package app.binding2;
 
 import android.view.View;
 
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 
 import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 
 /**
  * Binding with no variables. Slot 0 of the bindings array is the root scroll view, and slots 1 to

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 
 import com.norrinex.common.view.NoDataView;
 import com.norrinex.common.view.refresh.DaisyRefreshLayout;

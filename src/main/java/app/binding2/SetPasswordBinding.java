@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 
 import com.norrinex.common.view.ClearEditText;
 

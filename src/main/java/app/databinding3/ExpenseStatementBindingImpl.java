@@ -17,7 +17,7 @@ import com.norrinex.common.view.NoDataView;
 import com.norrinex.common.view.refresh.DaisyRefreshLayout;
 import com.norrinex.patient2qbj.main.ExpenseStatementActivity;
 
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.ViewIds;
 
 public class ExpenseStatementBindingImpl extends ExpenseStatementBinding {

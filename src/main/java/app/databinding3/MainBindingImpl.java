@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.common.view.BottomNavigationViewEx;
 
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.ViewIds;
 
 public class MainBindingImpl extends MainBinding {

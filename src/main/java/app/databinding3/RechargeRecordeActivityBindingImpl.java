@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 
 /**
  * Binding for the recharge record screen: a FrameLayout root, a refresh layout, a list and a

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.ViewIds;
 
 /**

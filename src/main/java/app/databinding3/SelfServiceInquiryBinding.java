@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.main.SelfServiceInquiryActivity;
 
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.ViewIds;
 
 /**

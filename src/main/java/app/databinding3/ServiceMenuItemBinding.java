@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.ui.adapter.ImageLoader;
 
 /**

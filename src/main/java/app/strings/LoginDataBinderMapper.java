@@ -1,5 +1,6 @@
 package app.strings;
 
+import com.norrinex.patient2qbj.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,14 +49,14 @@ public class LoginDataBinderMapper extends DataBinderMapper{
   public static final SparseIntArray layoutIdMap = new SparseIntArray(8);
 
   static {
-    layoutIdMap.put(LoginLayoutRes.activity_again_login, LAYOUT_ACTIVITYAGAINLOGIN);
-    layoutIdMap.put(LoginLayoutRes.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
-    layoutIdMap.put(LoginLayoutRes.activity_login, LAYOUT_ACTIVITYLOGIN);
-    layoutIdMap.put(LoginLayoutRes.activity_register, LAYOUT_ACTIVITYREGISTER);
-    layoutIdMap.put(LoginLayoutRes.activity_splash, LAYOUT_ACTIVITYSPLASH);
-    layoutIdMap.put(LoginLayoutRes.activity_we_chat_binding, LAYOUT_ACTIVITYWECHATBINDING);
-    layoutIdMap.put(LoginLayoutRes.real_name_authentication_view, LAYOUT_REALNAMEAUTHENTICATIONVIEW);
-    layoutIdMap.put(LoginLayoutRes.register_view, LAYOUT_REGISTERVIEW);
+    layoutIdMap.put(R.layout.activity_again_login, LAYOUT_ACTIVITYAGAINLOGIN);
+    layoutIdMap.put(R.layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
+    layoutIdMap.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    layoutIdMap.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+    layoutIdMap.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    layoutIdMap.put(R.layout.activity_we_chat_binding, LAYOUT_ACTIVITYWECHATBINDING);
+    layoutIdMap.put(R.layout.real_name_authentication_view, LAYOUT_REALNAMEAUTHENTICATIONVIEW);
+    layoutIdMap.put(R.layout.register_view, LAYOUT_REGISTERVIEW);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.core.common.R;
+import com.norrinex.patient2qbj.R;
 
 import b.j.j.n.c_2;
 import b.j.j.n.d_2;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.common.R;
+import com.norrinex.patient2qbj.R;
 
 import c.o.a.a.c_2;
 import c.o.a.a.d_2;

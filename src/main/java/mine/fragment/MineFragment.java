@@ -19,10 +19,10 @@ import app.ui.adapter.ImageLoader;
 import app.util.ClickGuard;
 import app.util.CommonUtils;
 
-import app.binding.BR;
+import com.norrinex.patient2qbj.BR;
 import app.binding.Drawable2;
 import app.binding.LayoutIds;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.mine.adapter.HeaderFooterWrapperAdapter;
 import app.binding2.PatientCenterBinding;
 

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.consultation.BR;
+import com.norrinex.patient2qbj.BR;
 import app2.ResourceIds;
 
 import com.norrinex.module_consultation.AppointmentResultActivity;

@@ -2,7 +2,7 @@ package app.consultation.binding;
 
 import android.view.View;
 
-import app.core.consultation.BR;
+import com.norrinex.patient2qbj.BR;
 import app2.ResourceIds;
 
 import com.norrinex.module_consultation.DoctorInfoActivity;

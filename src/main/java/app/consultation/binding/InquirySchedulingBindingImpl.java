@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.consultation.BR;
+import com.norrinex.patient2qbj.BR;
 import app2.ResourceIds;
 
 import com.norrinex.common.view.NoDataView;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.adapter.BaseBindingAdapter;
 import app.core.common.base.BaseFragment;
 import c.c.k.storage.SpUtils;
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.LayoutIds;
 import app.ui.adapter2.DoctorListAdapter;
 import app.databinding3.RefreshListBaseBinding;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.adapter.ImageLoader;
 import app.core.common.base.BaseFragment;
 import app.dialog.GenderDialog;
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.DrawableRes;
 import app.medicalcard.ui.LayoutIds;
 import app.medicalcard.ui.ViewIds;

@@ -22,8 +22,8 @@ import app.dialog.ConfirmPayPopup;
 import app.dialog.SelectCardDialog;
 import app.dialog.SelectDialog;
 import app.dialog.TimeDialog;
-import app.medicalcard.ui.BR;
-import com.app.patient.main.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import com.app.patient.main.databinding.OutpatientExpensesBinding;
 import app.viewmodel.ViewModelFactory;
 

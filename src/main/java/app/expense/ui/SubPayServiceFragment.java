@@ -15,8 +15,8 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import com.app.common.base.BaseFragment;
 import com.app.common.widget.decoration.DividerDecoration;
-import app.medicalcard.ui.BR;
-import com.app.patient.main.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.databinding3.AbstractSearchEditBinding;
 import app.viewmodel.ViewModelFactory;
 

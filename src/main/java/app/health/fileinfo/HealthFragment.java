@@ -22,7 +22,7 @@ import c.c.k.storage.SpUtils;
 import app.dialog.ConfirmDialog;
 import app.dialog.SelectCardDialog;
 import app.dialog.decoration.SpaceItemDecoration;
-import app.health.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.MainLayoutBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

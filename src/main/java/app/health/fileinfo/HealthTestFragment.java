@@ -10,7 +10,7 @@ import b.r.u;
 import app.base.BaseFragment;
 import c.c.k.storage.SpUtils;
 import app.dialog.decoration.SpaceItemDecoration;
-import app.health.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.RefreshListBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 import app.ui.adapter.BaseListAdapter;

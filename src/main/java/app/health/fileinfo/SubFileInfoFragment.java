@@ -18,7 +18,7 @@ import app.util.MaskUtils;
 import app.util.TextFormatter;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
-import app.core.health.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.PatientInfoBinding2;
 import app.health.viewmodel.HealthViewModelFactory;
 

@@ -1,5 +1,6 @@
 package app.login.binding;
 
+import com.norrinex.patient2qbj.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,8 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.strings.LoginBindingKeys;
-import app.strings.LoginIdRes;
+import com.norrinex.patient2qbj.BR;
 
 import com.norrinex.common.view.ClearEditText;
 import com.norrinex.module_login.activity.ForgetPasswordActivity;
@@ -27,15 +27,15 @@ public class ForgetPasswordBinding extends AbstractForgetPasswordBinding {
     sViewsWithIds = new SparseIntArray();
     // The views at slots 8 to 16 are found by ID. They are kept as references and never get click
     // listeners.
-    sViewsWithIds.put(LoginIdRes.et_id_card_number,8);
-    sViewsWithIds.put(LoginIdRes.tv_id_card_tip,9);
-    sViewsWithIds.put(LoginIdRes.et_phone_number,10);
-    sViewsWithIds.put(LoginIdRes.tv_phone_tip,11);
-    sViewsWithIds.put(LoginIdRes.et_verification_code,12);
-    sViewsWithIds.put(LoginIdRes.tv_code_tip,13);
-    sViewsWithIds.put(LoginIdRes.et_new_password,14);
-    sViewsWithIds.put(LoginIdRes.et_new_password2,15);
-    sViewsWithIds.put(LoginIdRes.tv_pass_tip,16);
+    sViewsWithIds.put(R.id.et_id_card_number,8);
+    sViewsWithIds.put(R.id.tv_id_card_tip,9);
+    sViewsWithIds.put(R.id.et_phone_number,10);
+    sViewsWithIds.put(R.id.tv_phone_tip,11);
+    sViewsWithIds.put(R.id.et_verification_code,12);
+    sViewsWithIds.put(R.id.tv_code_tip,13);
+    sViewsWithIds.put(R.id.et_new_password,14);
+    sViewsWithIds.put(R.id.et_new_password2,15);
+    sViewsWithIds.put(R.id.tv_pass_tip,16);
   }
   // views
   public final FrameLayout rootLayout;
@@ -110,10 +110,10 @@ public class ForgetPasswordBinding extends AbstractForgetPasswordBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (LoginBindingKeys.handler == variableId) {
+    if (BR.handler == variableId) {
       setHandler((ForgetPasswordActivity.ClickHandler) variable);
     }
-    else if (LoginBindingKeys.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((LoginViewModel) variable);
     }
     else {
@@ -134,7 +134,7 @@ public class ForgetPasswordBinding extends AbstractForgetPasswordBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(LoginBindingKeys.handler);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 

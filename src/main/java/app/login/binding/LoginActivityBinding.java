@@ -1,5 +1,6 @@
 package app.login.binding;
 
+import com.norrinex.patient2qbj.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.strings.LoginBindingKeys;
-import app.strings.LoginIdRes;
+import com.norrinex.patient2qbj.BR;
 
 /**
  * Binds the login layout. One handler variable drives the click listener on six views; the other
@@ -24,13 +24,13 @@ public class LoginActivityBinding extends AbstractLoginBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(LoginIdRes.et_phone, 8);
-        sViewsWithIds.put(LoginIdRes.tv_no_register_tip, 9);
-        sViewsWithIds.put(LoginIdRes.et_password, 10);
-        sViewsWithIds.put(LoginIdRes.cb_look_pass, 11);
-        sViewsWithIds.put(LoginIdRes.tv_pass_error_tip, 12);
-        sViewsWithIds.put(LoginIdRes.cb_remember_password, 13);
-        sViewsWithIds.put(LoginIdRes.cb_remember_privacy, 14);
+        sViewsWithIds.put(R.id.et_phone, 8);
+        sViewsWithIds.put(R.id.tv_no_register_tip, 9);
+        sViewsWithIds.put(R.id.et_password, 10);
+        sViewsWithIds.put(R.id.cb_look_pass, 11);
+        sViewsWithIds.put(R.id.tv_pass_error_tip, 12);
+        sViewsWithIds.put(R.id.cb_remember_password, 13);
+        sViewsWithIds.put(R.id.cb_remember_privacy, 14);
     }
     public final android.widget.LinearLayout layoutFirst;
     public final android.widget.LinearLayout layoutSecond;
@@ -105,7 +105,7 @@ public class LoginActivityBinding extends AbstractLoginBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (LoginBindingKeys.VARIABLE_ID == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.norrinex.module_login.activity.LoginActivity.ClickHandler) variable);
 
         } else {
@@ -121,7 +121,7 @@ public class LoginActivityBinding extends AbstractLoginBinding {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(LoginBindingKeys.VARIABLE_ID);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

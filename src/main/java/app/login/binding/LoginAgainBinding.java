@@ -1,5 +1,6 @@
 package app.login.binding;
 
+import com.norrinex.patient2qbj.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.strings.LoginBindingKeys;
-import app.strings.LoginIdRes;
+import com.norrinex.patient2qbj.BR;
 
 import com.norrinex.module_login.activity.LoginAgainActivity;
 
@@ -22,7 +22,7 @@ public class LoginAgainBinding extends AbstractLoginAgainBinding {
     sViewsWithIds = new SparseIntArray();
     // tv_phone is found by ID into slot 5, which becomes secondLabel. It is never given a click
     // listener.
-    sViewsWithIds.put(LoginIdRes.tv_phone,5);
+    sViewsWithIds.put(R.id.tv_phone,5);
   }
   // views
   public final LinearLayout firstLayout;
@@ -83,7 +83,7 @@ public class LoginAgainBinding extends AbstractLoginAgainBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (LoginBindingKeys.handler == variableId) {
+    if (BR.handler == variableId) {
       setHandler((LoginAgainActivity.AgainClickHandler) variable);
     }
     else {
@@ -98,7 +98,7 @@ public class LoginAgainBinding extends AbstractLoginAgainBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(LoginBindingKeys.handler);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 

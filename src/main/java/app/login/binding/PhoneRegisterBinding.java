@@ -1,5 +1,6 @@
 package app.login.binding;
 
+import com.norrinex.patient2qbj.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,14 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
 
-import b.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norrinex.common.view.ClearEditText;
 import com.norrinex.module_login.activity.RegisterAccountActivity;
 import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
 
-import app.strings.LoginBindingKeys;
-import app.strings.LoginIdRes;
+import com.norrinex.patient2qbj.BR;
 
 /**
  * Binding for the phone registration form. It only sets click listeners on four views from the
@@ -23,7 +23,7 @@ import app.strings.LoginIdRes;
  */
 public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public final LinearLayout llTop;
@@ -34,9 +34,9 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
     // Dirty bits: 1 = click handler, 4 = invalidate all
     public long dirtyFlags = -1;
 
-    public PhoneRegisterBinding(f_2 bindingComponent, View view) {
+    public PhoneRegisterBinding(DataBindingComponent bindingComponent, View view) {
         // The constructor reads indices 0 through 12, matching the count 13 passed here.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -44,9 +44,9 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
      */
     @Override
     public boolean a(int variableId, Object value) {
-        if (LoginBindingKeys.account == variableId) {
+        if (BR.account == variableId) {
             setRegisterHandler((RegisterAccountActivity.RegisterClickListener) value);
-        } else if (LoginBindingKeys.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setLoginViewModel((LoginViewModel) value);
         } else {
             return false;
@@ -117,7 +117,7 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
      * objects[1] and objects[2] are kept only here; every other index goes to the base in its
      * parameter order.
      */
-    public PhoneRegisterBinding(f_2 bindingComponent, View view, Object[] objects) {
+    public PhoneRegisterBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0
                 , (TextView) objects[5]
                 , (AppCompatCheckBox) objects[4]
@@ -169,8 +169,8 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(LoginBindingKeys.account);
-        super.g();
+        notifyPropertyChanged(BR.account);
+        super.requestRebind();
     }
 
     /**
@@ -185,11 +185,11 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
         // Indices 7 through 12; the constructor casts the even ones to TextView and the odd ones
         // to ClearEditText.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(LoginIdRes.et_phone_number, 7);
-        sViewsWithIds.put(LoginIdRes.tv_phone_tip, 8);
-        sViewsWithIds.put(LoginIdRes.et_verification_code, 9);
-        sViewsWithIds.put(LoginIdRes.tv_code_tip, 10);
-        sViewsWithIds.put(LoginIdRes.et_password, 11);
-        sViewsWithIds.put(LoginIdRes.tv_pass_tip, 12);
+        sViewsWithIds.put(R.id.et_phone_number, 7);
+        sViewsWithIds.put(R.id.tv_phone_tip, 8);
+        sViewsWithIds.put(R.id.et_verification_code, 9);
+        sViewsWithIds.put(R.id.tv_code_tip, 10);
+        sViewsWithIds.put(R.id.et_password, 11);
+        sViewsWithIds.put(R.id.tv_pass_tip, 12);
     }
 }

@@ -1,5 +1,6 @@
 package app.login.binding;
 
+import com.norrinex.patient2qbj.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,14 +8,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norrinex.common.view.ClearEditText;
 import com.norrinex.module_login.activity.RegisterAccountActivity;
 import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
 
-import app.strings.LoginBindingKeys;
-import app.strings.LoginIdRes;
+import com.norrinex.patient2qbj.BR;
 
 /**
  * Binding for the real-name form. Its only work is setting click listeners on titleText and
@@ -22,7 +22,7 @@ import app.strings.LoginIdRes;
  */
 public class RealNameBinding extends RegisterFormBaseBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public RealNameClickListener clickListener;
@@ -31,10 +31,10 @@ public class RealNameBinding extends RegisterFormBaseBinding {
     // Dirty bits: 2 = click handler, 4 = invalidate all
     public long dirtyFlags = -1;
 
-    public RealNameBinding(f_2 bindingComponent, View view) {
+    public RealNameBinding(DataBindingComponent bindingComponent, View view) {
         // The constructor below reads indices 0 through 7 of the array, matching the count 8
         // passed here.
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -42,9 +42,9 @@ public class RealNameBinding extends RegisterFormBaseBinding {
      */
     @Override
     public boolean a(int variableId, Object value) {
-        if (LoginBindingKeys.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) value);
-        } else if (LoginBindingKeys.account == variableId) {
+        } else if (BR.account == variableId) {
             setAccount((RegisterAccountActivity.RegisterClickListener) value);
         } else {
             return false;
@@ -78,7 +78,7 @@ public class RealNameBinding extends RegisterFormBaseBinding {
      * The argument order must match the base constructor's parameters. views[1] is kept here as
      * rootLayout.
      */
-    public RealNameBinding(f_2 bindingComponent, View view, Object[] views) {
+    public RealNameBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0
                 , (TextView) views[2]
                 , (ClearEditText) views[6]
@@ -107,8 +107,8 @@ public class RealNameBinding extends RegisterFormBaseBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(LoginBindingKeys.account);
-        super.g();
+        notifyPropertyChanged(BR.account);
+        super.requestRebind();
     }
 
     /**
@@ -169,9 +169,9 @@ public class RealNameBinding extends RegisterFormBaseBinding {
     static {
         // Maps layout ids to array indices 4 through 7, which the constructor casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(LoginIdRes.et_real_name, 4);
-        sViewsWithIds.put(LoginIdRes.tv_real_name_tip, 5);
-        sViewsWithIds.put(LoginIdRes.et_id_card_number, 6);
-        sViewsWithIds.put(LoginIdRes.tv_id_card_tip, 7);
+        sViewsWithIds.put(R.id.et_real_name, 4);
+        sViewsWithIds.put(R.id.tv_real_name_tip, 5);
+        sViewsWithIds.put(R.id.et_id_card_number, 6);
+        sViewsWithIds.put(R.id.tv_id_card_tip, 7);
     }
 }

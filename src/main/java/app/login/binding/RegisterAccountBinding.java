@@ -1,5 +1,6 @@
 package app.login.binding;
 
+import com.norrinex.patient2qbj.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.strings.LoginBindingKeys;
-import app.strings.LoginIdRes;
-import app.strings.LoginLayoutRes;
+import com.norrinex.patient2qbj.BR;
 
 import com.norrinex.module_login.activity.RegisterAccountActivity;
 import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
@@ -32,14 +31,14 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding {
         sIncludes.setIncludes(1,
                 new String[]{"register_view", "real_name_authentication_view"},
                 new int[]{4, 5},
-                new int[]{LoginLayoutRes.register_view, LoginLayoutRes.real_name_authentication_view});
+                new int[]{R.layout.register_view, R.layout.real_name_authentication_view});
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 10 hold views found only by id.
-        sViewsWithIds.put(LoginIdRes.tv_one_step_title_number, 6);
-        sViewsWithIds.put(LoginIdRes.one_step_title, 7);
-        sViewsWithIds.put(LoginIdRes.tv_second_step_title_number, 8);
-        sViewsWithIds.put(LoginIdRes.second_step_title, 9);
-        sViewsWithIds.put(LoginIdRes.cb_remember_privacy, 10);
+        sViewsWithIds.put(R.id.tv_one_step_title_number, 6);
+        sViewsWithIds.put(R.id.one_step_title, 7);
+        sViewsWithIds.put(R.id.tv_second_step_title_number, 8);
+        sViewsWithIds.put(R.id.second_step_title, 9);
+        sViewsWithIds.put(R.id.cb_remember_privacy, 10);
     }
 
     public final FrameLayout frameContainer;
@@ -129,7 +128,7 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding {
 
     public final boolean onChangeRealNameForm(PhoneRegisterBindingBase RealNameForm, int fieldId) {
         // Only changes under FIELD_ID mark this binding dirty; anything else returns false.
-        if (fieldId == LoginBindingKeys.FIELD_ID) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -139,7 +138,7 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding {
     }
 
     public final boolean onChangeRegisterForm(RegisterFormBaseBinding RegisterForm, int fieldId) {
-        if (fieldId == LoginBindingKeys.FIELD_ID) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -151,10 +150,10 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (LoginBindingKeys.VARIABLE_ID == variableId) {
+        if (BR.account == variableId) {
             setAccount((com.norrinex.module_login.activity.RegisterAccountActivity.RegisterClickListener) variable);
 
-        } else if (LoginBindingKeys.VIEW_MODEL_ID == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         } else {
             // Any other id returns false, so the caller can tell the variable does not belong to
@@ -171,7 +170,7 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        notifyPropertyChanged(LoginBindingKeys.VARIABLE_ID);
+        notifyPropertyChanged(BR.account);
         super.requestRebind();
     }
 
@@ -180,7 +179,7 @@ public class RegisterAccountBinding extends RegisterAccountBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
-        notifyPropertyChanged(LoginBindingKeys.VIEW_MODEL_ID);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

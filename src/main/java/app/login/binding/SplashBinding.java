@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.strings.LoginBindingKeys;
+import com.norrinex.patient2qbj.BR;
 
 import com.norrinex.module_login.activity.SplashActivity;
 
@@ -73,7 +73,7 @@ public class SplashBinding extends SplashBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (LoginBindingKeys.VARIABLE_ID == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.norrinex.module_login.activity.SplashActivity.SkipClickHandler) variable);
 
         } else {
@@ -89,7 +89,7 @@ public class SplashBinding extends SplashBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(LoginBindingKeys.VARIABLE_ID);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package app.login.binding;
 
+import com.norrinex.patient2qbj.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,8 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.strings.LoginBindingKeys;
-import app.strings.LoginIdRes;
+import com.norrinex.patient2qbj.BR;
 
 import com.norrinex.module_login.activity.WeChatBindingActivity;
 import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
@@ -28,7 +28,7 @@ public class WeChatBindingBinding extends WeChatBindingBaseBinding {
 
     static {
         // Slot 8 holds register_view, found only by id; there are 9 slots in all.
-        sViewsWithIds.put(LoginIdRes.register_view, 8);
+        sViewsWithIds.put(R.id.register_view, 8);
     }
 
     public WeChatBindingBinding.WeChatBindingClickListener clickListener;
@@ -103,7 +103,7 @@ public class WeChatBindingBinding extends WeChatBindingBaseBinding {
 
     public final boolean onChangePhone(ObservableField<String> Phone, int fieldId) {
         // Only value changes under FIELD_ID mark the input dirty.
-        if (fieldId == LoginBindingKeys.FIELD_ID) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class WeChatBindingBinding extends WeChatBindingBaseBinding {
     }
 
     public final boolean onChangePassword(ObservableField<String> Password, int fieldId) {
-        if (fieldId == LoginBindingKeys.FIELD_ID) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -125,10 +125,10 @@ public class WeChatBindingBinding extends WeChatBindingBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (LoginBindingKeys.VARIABLE_ID == variableId) {
+        if (BR.handler == variableId) {
             setHandler((WeChatBindingActivity.WeChatBindingClickHandler) variable);
 
-        } else if (LoginBindingKeys.VIEW_MODEL_ID == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class WeChatBindingBinding extends WeChatBindingBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        notifyPropertyChanged(LoginBindingKeys.VARIABLE_ID);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class WeChatBindingBinding extends WeChatBindingBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
-        notifyPropertyChanged(LoginBindingKeys.VIEW_MODEL_ID);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

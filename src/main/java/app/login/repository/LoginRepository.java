@@ -10,10 +10,10 @@ import com.norrinex.net.dto.ResponseBean;
 import com.norrinex.net.entity.LoginBean;
 import com.google.gson.Gson;
 
-import g.a.q;
+import io.reactivex.Observable;
 
-import j.u;
-import j.z;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,19 +30,19 @@ public class LoginRepository extends BasePresenter {
     /**
      * Arguments go straight to the API service; no JSON body is built here.
      */
-    public q<ResponseBean<LoginBean>> loginByPassword(String account, String password, String deviceId) {
+    public Observable<ResponseBean<LoginBean>> loginByPassword(String account, String password, String deviceId) {
         return ApiClient.getInstance().getApiService().loginByPassword(account, password, deviceId)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean<LoginBean>> loginByCode(String phone, String code, String deviceId) {
+    public Observable<ResponseBean<LoginBean>> loginByCode(String phone, String code, String deviceId) {
         return ApiClient.getInstance().getApiService().loginByCode(phone, code, deviceId)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean> registerAccount(int businessType, String idCardNumber, String phone, String password,
+    public Observable<ResponseBean> registerAccount(int businessType, String idCardNumber, String phone, String password,
                                            String realName, String deviceId, String code) {
         // HashMap gives no fixed key order in the JSON. Gson omits null values by default, so a
         // null argument drops its key. Integers become JSON numbers, e.g. businessType 2 gives
@@ -57,61 +57,61 @@ public class LoginRepository extends BasePresenter {
         params.put("verificationCode", code);
         String jsonParams = new Gson().toJson(params);
         // The JSON text is sent with the content type application/json; charset=utf-8.
-        z requestBody = z.a(u.a("application/json; charset=utf-8"), jsonParams);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonParams);
         return ApiClient.getInstance().getApiService().registerAccount(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean> getAppConfig(){
+    public Observable<ResponseBean> getAppConfig(){
         // An empty map serializes to "{}", so this sends an empty JSON object.
         Map<String, Object> params = new HashMap<>();
         String jsonParams = new Gson().toJson(params);
-        z requestBody = z.a(u.a("application/json; charset=utf-8"), jsonParams);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonParams);
         return ApiClient.getInstance().getApiService().getAppConfig(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean> sendVerificationCode(int businessType, String idCardNumber, String phone, String code) {
+    public Observable<ResponseBean> sendVerificationCode(int businessType, String idCardNumber, String phone, String code) {
         Map<String, Object> params = new HashMap<>();
         params.put("businessType", businessType);
         params.put("idNo", idCardNumber);
         params.put("mobile", phone);
         params.put("verificationCode", code);
         String jsonParams = new Gson().toJson(params);
-        z requestBody = z.a(u.a("application/json; charset=utf-8"), jsonParams);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonParams);
         return ApiClient.getInstance().getApiService().sendVerificationCode(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean> resetPassword(String userName, String confirmPassword, String newPassword, String phone) {
+    public Observable<ResponseBean> resetPassword(String userName, String confirmPassword, String newPassword, String phone) {
         Map<String, Object> params = new HashMap<>();
         params.put("appUserId", userName);
         params.put("checkPasswords", confirmPassword);
         params.put("passwords", newPassword);
         params.put("mobile", phone);
         String jsonParams = new Gson().toJson(params);
-        z requestBody = z.a(u.a("application/json; charset=utf-8"), jsonParams);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonParams);
         return ApiClient.getInstance().getApiService().resetPassword(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * Like the password and code logins, parameters go to the service directly.
      */
-    public q<ResponseBean> queryStatus(int businessType, String phone) {
+    public Observable<ResponseBean> queryStatus(int businessType, String phone) {
         return ApiClient.getInstance().getApiService().queryStatus(businessType, phone)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * Unlike loginByCode, this sends its values as a JSON body.
      */
-    public q<ResponseBean<LoginBean>> loginWithCode(int businessType, String phone, String idCardNumber, String code, int registrationId) {
+    public Observable<ResponseBean<LoginBean>> loginWithCode(int businessType, String phone, String idCardNumber, String code, int registrationId) {
         Map<String, Object> params = new HashMap<>();
         params.put("businessType", businessType);
         params.put("mobile", phone);
@@ -119,9 +119,9 @@ public class LoginRepository extends BasePresenter {
         params.put("type", registrationId);
         params.put("verificationCode", code);
         String jsonParams = new Gson().toJson(params);
-        z requestBody = z.a(u.a("application/json; charset=utf-8"), jsonParams);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonParams);
         return ApiClient.getInstance().getApiService().loginWithCode(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 }

@@ -3,8 +3,8 @@ package app.login.viewmodel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import b.r.t;
-import b.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
 
@@ -13,7 +13,7 @@ import app.login.repository.LoginRepository;
 /**
  * Builds LoginViewModel instances, each with its own new LoginRepository.
  */
-public class LoginViewModelFactory extends u.d_2 {
+public class LoginViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     @SuppressLint("StaticFieldLeak")
     public static volatile LoginViewModelFactory sInstance;
@@ -42,7 +42,7 @@ public class LoginViewModelFactory extends u.d_2 {
      * Accepts LoginViewModel or any supertype of it; any other class throws.
      */
     @Override
-    public <T extends t> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(LoginViewModel.class)) {
             return (T) new LoginViewModel(application, new LoginRepository(application));
         }

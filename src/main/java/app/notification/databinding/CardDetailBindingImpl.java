@@ -2,7 +2,7 @@ package app.notification.databinding;
 
 import android.view.View;
 
-import app.notification.BR;
+import com.norrinex.patient2qbj.BR;
 
 public class CardDetailBindingImpl extends CardDetailBinding {
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.R;
+import com.norrinex.patient2qbj.R;
 
 import com.norrinex.common.view.FixCBRatingBar;
 import com.norrinex.net.entity.DoctorItemInfoBean;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.ui.R;
+import com.norrinex.patient2qbj.R;
 
 import c.d.a.c_2;
 import c.d.a.g_2;

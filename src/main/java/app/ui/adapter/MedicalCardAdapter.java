@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.ui.R;
+import com.norrinex.patient2qbj.R;
 import app.ui.databinding.ItemCardViewListBinding;
 import app.util.ClickGuard;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.ui.R;
+import com.norrinex.patient2qbj.R;
 import app.ui.databinding.ItemSelectListPopupwindow3Binding;
 import app.util.ClickGuard;
 

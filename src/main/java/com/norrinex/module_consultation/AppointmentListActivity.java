@@ -1,6 +1,6 @@
 package com.norrinex.module_consultation;
 
-import app.lib.consultation.R;
+import com.norrinex.patient2qbj.R;
 import app.consultation.v2.AppointmentDateFragment;
 import com.app.statusbar.StatusBarHelper;
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app.lib.consultation.BR;
-import app.lib.consultation.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.adapter.InspectionReportAdapter;
 import app.consultation.binding.RefreshRecyclerAltBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;

@@ -10,7 +10,7 @@ import app.util.DisplayTextUtils;
 import app.util.StatusBarUtils;
 import app.util.TextFormatter;
 import app.util.ToastUtil;
-import app.lib.consultation.R;
+import com.norrinex.patient2qbj.R;
 import app.consultation.binding.DetailBaseBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
 import c.c.k.config.ServerConfig;

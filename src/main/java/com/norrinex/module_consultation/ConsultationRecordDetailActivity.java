@@ -17,8 +17,8 @@ import app.util.MessageUtil;
 import app.util.TextFormatter;
 import app.util.ToastUtil;
 
-import com.app.consultation.BR;
-import com.app.consultation.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import com.app.consultation.databinding.ConsultationRecordDetailBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
 

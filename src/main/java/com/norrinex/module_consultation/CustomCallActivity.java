@@ -16,7 +16,7 @@ import app.core.common.event.EndChatEvent;
 import app.core.common.event.ResetChatEvent;
 import app.util.AppLogger;
 import app.util.MessageUtil;
-import app.core.res.R;
+import com.norrinex.patient2qbj.R;
 import app.net.api.ApiClient;
 
 import com.norrinex.common.utils.DateUtil;

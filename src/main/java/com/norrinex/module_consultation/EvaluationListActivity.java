@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ToastUtil;
-import app.core.consultation.BR;
-import app.core.consultation.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.adapter.EvaluationAdapter;
 import app.consultation.binding.AbstractRefreshListBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;

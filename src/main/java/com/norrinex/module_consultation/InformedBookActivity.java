@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import b.r.u;
 
 import com.app.statusbar.StatusBarHelper;
-import app.lib.consultation.BR;
-import app.lib.consultation.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.consultation.binding.TitleWebBinding;
 import c.c.k.storage.SpUtils;
 import app.consultation.viewmodel.ConsultationViewModelFactory;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.app.statusbar.StatusBarHelper;
-import app.lib.consultation.R;
+import com.norrinex.patient2qbj.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseActivity;

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ClickGuard;
-import app.consultation.BR;
-import app.consultation.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.adapter.InspectionReportAdapter;
 import app.consultation.binding.RefreshRecyclerBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.DisplayTextUtils;
 import app.util.StatusBarUtils;
 import app.util.TextFormatter;
-import app.consultation.R;
+import com.norrinex.patient2qbj.R;
 import app.adapter.InspectionProjectAdapter;
 import app.consultation.binding.TitleBaseBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;

@@ -16,7 +16,7 @@ import com.app.common.dialog.ConfirmDialog;
 import app.util.ClickGuard;
 import app.util.PayUtils;
 import app.util.ToastUtil;
-import com.app.consultation.BR;
+import com.norrinex.patient2qbj.BR;
 import app2.LayoutRes;
 import app2.ResourceIds;
 import app.adapter.PayMethodAdapter;

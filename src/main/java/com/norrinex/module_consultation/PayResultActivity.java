@@ -16,7 +16,7 @@ import com.app.common.navigation.NavigationManager;
 import chat.rong.RongManager;
 import app.util.ClickGuard;
 import app.util.MessageUtil;
-import com.app.consultation.BR;
+import com.norrinex.patient2qbj.BR;
 import app2.DrawableResources;
 import app2.LayoutRes;
 import app2.ResourceIds;

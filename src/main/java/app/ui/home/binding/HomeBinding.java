@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.home.R;
+import com.norrinex.patient2qbj.R;
 import common.binding.BindingComponent;
 
 /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.list.R;
+import com.norrinex.patient2qbj.R;
 import common.binding.BindingComponent;
 
 /**

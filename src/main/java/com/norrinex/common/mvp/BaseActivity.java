@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import c.a.a.a.b.a_2;
 
-import com.norrinex.common.R;
+import com.norrinex.patient2qbj.R;
 import com.norrinex.common.event.message.EventMessage;
 import com.norrinex.common.fragmentation.SupportActivity;
 import com.norrinex.common.manager.ActivityTracker;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.common.fragment.BaseFragment;
-import app.base.consultation.R;
+import com.norrinex.patient2qbj.R;
 import app.adapter.DeptListAdapter;
 import app.adapter.DeptPopupAdapter;
 import app.adapter.HospitalAdapter;

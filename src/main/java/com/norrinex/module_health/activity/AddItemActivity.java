@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.health.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.SubEditBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

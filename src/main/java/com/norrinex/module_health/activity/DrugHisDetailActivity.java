@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapter.ImageLoader;
 import app.util.TextFormatter;
-import app.core.health.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.PatientDetailBinding;
 import app.drug.detail.DrugDetailAdapter;
 import app.health.viewmodel.HealthViewModelFactory;

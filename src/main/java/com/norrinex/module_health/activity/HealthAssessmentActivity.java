@@ -8,7 +8,7 @@ import b.p.a.k_2;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import app.core.health.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.ViewPagerBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 import app.health.fileinfo.HealthTestFragment;

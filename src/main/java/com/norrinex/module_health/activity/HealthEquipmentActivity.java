@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import app.core.health.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.ListWithTitleBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

@@ -2,7 +2,7 @@ package com.norrinex.module_health.viewmodel;
 
 import android.app.Application;
 
-import com.core.common.livedata.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.util.AppLogger;
 import app.util.GsonUtils;
 import app.util.ToastUtil;

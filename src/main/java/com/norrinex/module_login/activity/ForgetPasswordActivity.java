@@ -1,5 +1,7 @@
 package com.norrinex.module_login.activity;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -12,15 +14,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import c.c.k.storage.SpUtils;
 
 import app.dialog.ResultDialogFragment;
 import app.login.binding.AbstractForgetPasswordBinding;
 import app.login.viewmodel.LoginViewModelFactory;
-import app.strings.LoginIdRes;
-import app.strings.LoginLayoutRes;
 import app.strings.StringResources;
 import app.util.ClickGuard;
 import app.util.CommonUtils;
@@ -31,9 +31,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
 
-import g.a.g_2;
-import g.a.b0.b.a_2;
-import g.a.c0.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,11 +45,11 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
 
     public static final String TAG = ForgetPasswordActivity.class.getSimpleName();
     public int countdownSeconds = 60;
-    public b_2 countdownDisposable; // 用于RxJava的Disposable
+    public Disposable countdownDisposable; // 用于RxJava的Disposable
 
     @Override
     public int getLayoutId() {
-        return LoginLayoutRes.activity_forget_password;
+        return R.layout.activity_forget_password;
     }
 
     @Override
@@ -67,10 +67,10 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
 
     @Override
     public void initView() {
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.i(LoginIdRes.toolbar);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         SpUtils.getString2(getApplication(), "phone");
     }
 
@@ -130,15 +130,15 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
         binding.sendCodeView.setEnabled(false);
         // The label shows countdownSeconds minus the emitted value. For example, a value of 5 with
         // the default of 60 shows "已发送(55s)".
-        countdownDisposable = g_2.a(0L, countdownSeconds, 0L, 1L, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .a(() -> Log.e(TAG, "createTask: 验证码结束"))
-                .a(it -> binding.sendCodeView.setText("已发送" + "(" + (countdownSeconds - it) + "s)"))
-                .b(() -> {
+        countdownDisposable = Flowable.intervalRange(0L, countdownSeconds, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> Log.e(TAG, "createTask: 验证码结束"))
+                .doOnNext(it -> binding.sendCodeView.setText("已发送" + "(" + (countdownSeconds - it) + "s)"))
+                .doAfterTerminate(() -> {
                     binding.sendCodeView.setEnabled(true);
                     binding.sendCodeView.setText("获取验证码");
                 })
-                .d();
+                .subscribe();
     }
 
     /**
@@ -306,7 +306,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
             if (ClickGuard.isFastClick()) return;
 
             int id = view.getId();
-            if (id == LoginIdRes.btn_next) {
+            if (id == R.id.btn_next) {
                 // 隐藏软键盘
                 KeyboardUtils.hideKeyboard(ForgetPasswordActivity.this, binding.idCardNumberInput);
 
@@ -329,7 +329,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
                 } else {
                     viewModel.verifyIdentity(idCardNumber, phoneNumber, verificationCode, 2);
                 }
-            } else if (id == LoginIdRes.tv_get_verification_code) {
+            } else if (id == R.id.tv_get_verification_code) {
                 // The length is checked here as well as in the watcher because the click can
                 // arrive with any field state.
                 String phone = binding.phoneNumberInput.getText().toString().trim();
@@ -339,7 +339,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
                 } else {
                     viewModel.sendVerificationCode(phone, 2);
                 }
-            } else if (id == LoginIdRes.btn_comfirm) {
+            } else if (id == R.id.btn_comfirm) {
                 String phoneNumber = binding.phoneNumberInput.getText().toString().trim();
                 String pass = binding.newPasswordInput.getText().toString().trim();
                 String pass2 = binding.newPassword2Input.getText().toString().trim();
@@ -362,7 +362,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
                     // argument is always null on this screen.
                     viewModel.resetPassword(null, phoneNumber, pass, pass2);
                 }
-            } else if (id == LoginIdRes.cb_look_pass) {
+            } else if (id == R.id.cb_look_pass) {
                 boolean isChecked = ((AppCompatCheckBox) view).isChecked();
                 // When checked, the password is shown as plain text. When unchecked, it is masked
                 // again.
@@ -371,7 +371,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
                 } else {
                     binding.newPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
-            } else if (id == LoginIdRes.cb_look_pass2) {
+            } else if (id == R.id.cb_look_pass2) {
                 boolean isChecked = ((AppCompatCheckBox) view).isChecked();
                 if (isChecked) {
                     binding.newPassword2Input.setTransformationMethod(
@@ -379,7 +379,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
                 } else {
                     binding.newPassword2Input.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
-            } else if (id == LoginIdRes.btn_back) {
+            } else if (id == R.id.btn_back) {
                 handleBackPress();
             }
         }

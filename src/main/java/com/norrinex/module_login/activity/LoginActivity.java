@@ -17,7 +17,7 @@ import com.app.statusbar.StatusBarHelper;
 
 import c.c.k.storage.SpUtils;
 
-import com.app.login.R;
+import com.norrinex.patient2qbj.R;
 import app.login.binding.AbstractLoginBinding;
 import app.login.viewmodel.LoginViewModelFactory;
 import com.app.common.manager.AppManager;

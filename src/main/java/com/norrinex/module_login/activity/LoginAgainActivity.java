@@ -9,7 +9,7 @@ import com.app.statusbar.StatusBarHelper;
 
 import c.c.k.storage.SpUtils;
 
-import com.app.login.R;
+import com.norrinex.patient2qbj.R;
 import app.login.binding.AbstractLoginAgainBinding;
 import app.login.viewmodel.LoginViewModelFactory;
 import app.util.ClickGuard;

@@ -25,7 +25,7 @@ import app.util.CommonUtils;
 import app.util.KeyboardUtils;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
-import com.norrinex.module_login.R;
+import com.norrinex.patient2qbj.R;
 import app.login.binding.RegisterAccountBaseBinding;
 import app.login.viewmodel.LoginViewModelFactory;
 import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
@@ -274,26 +274,26 @@ public class RegisterAccountActivity extends BaseMvvmActivity<RegisterAccountBas
         // The button is disabled before the timer starts, so it cannot request another code until
         // the completion step turns it back on.
         binding.realNameForm.tvGetCode.setEnabled(false);
-        timerDisposable = g.a.g_2.a(
+        timerDisposable = Flowable.intervalRange(
                 0,// 从0开始
                 countdownSeconds,// 发送的总数量
                 0,// 延迟多久开始
                 1,// 每次间隔多久
                 TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> Log.e(TAG2, "createTask: 验证码结束"))
-                .a(aLong -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> Log.e(TAG2, "createTask: 验证码结束"))
+                .doOnNext(aLong -> {
                     // Each tick shows countdownSeconds minus the tick value. With 60, a tick of 0
                     // shows "已发送(60s)" and a tick of 59 shows "已发送(1s)".
                     binding.realNameForm.tvGetCode.setText("已发送(" + (countdownSeconds - aLong) + "s)");
                 })
-                .b(() -> {
+                .doAfterTerminate(() -> {
                     //  恢复获取验证码按钮
                     binding.realNameForm.tvGetCode.setEnabled(true);
                     // This resets the label, so the next request starts from the plain "获取验证码"
                     // text.
                     binding.realNameForm.tvGetCode.setText("获取验证码");
-                }).d();
+                }).subscribe();
     }
 
     /**

@@ -6,20 +6,20 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.AppLogger;
 import app.util.ClickGuard;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
-import com.norrinex.login.R;
+import com.norrinex.patient2qbj.R;
 import app.login.binding.SplashBaseBinding;
 import app.login.viewmodel.LoginViewModelFactory;
 import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
 import com.norrinex.net.entity.LoginBean;
 import c.c.k.storage.SpUtils;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -50,10 +50,10 @@ public class SplashActivity extends BaseMvvmActivity<SplashBaseBinding, LoginVie
 
     @Override
     public void initView() {
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.i(R.id.toolbar);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         startCountdown();
         binding.setHandler(new SkipClickHandler());
     }
@@ -64,10 +64,10 @@ public class SplashActivity extends BaseMvvmActivity<SplashBaseBinding, LoginVie
      * finishes the activity on its own.
      */
     public final void startCountdown() {
-        timerDisposable = g_2.a(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(()->AppLogger.initLogger(TAG3,"任务结束！"))
-                .a(aLong -> {
+        timerDisposable = Flowable.intervalRange(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() ->AppLogger.initLogger(TAG3,"任务结束！"))
+                .doOnNext(aLong -> {
                     // The label view may be null; the text update is then skipped instead of
                     // throwing.
                     if (binding.messageText != null) {
@@ -75,10 +75,10 @@ public class SplashActivity extends BaseMvvmActivity<SplashBaseBinding, LoginVie
                     }
                     AppLogger.initLogger(TAG3,"倒计时剩余："+aLong);
                 })
-                .b(() -> {
+                .doAfterTerminate(() -> {
                     navigateNext();
                 })
-                .d();
+                .subscribe();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,15 +16,15 @@ import app.util.ClickGuard;
 import app.util.ToastUtil;
 import com.norrinex.base.widget.CommonDialog;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
-import com.norrinex.login.BR;
-import com.norrinex.login.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.login.binding.WeChatBindingBaseBinding;
 import app.login.viewmodel.LoginViewModelFactory;
 import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
 import com.norrinex.net.entity.LoginBean;
 import c.c.k.storage.SpUtils;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -112,10 +112,10 @@ public class WeChatBindingActivity extends BaseMvvmActivity<WeChatBindingBaseBin
         // enables it again and restores its text. With countdownSeconds 60 the first tick, value
         // 0, shows "60s".
         binding.hintText.setEnabled(false);
-        timerDisposable = g_2.a(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> AppLogger.logMessage(TAG4, "任务结束！"))
-                .a(aLong -> {
+        timerDisposable = Flowable.intervalRange(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> AppLogger.logMessage(TAG4, "任务结束！"))
+                .doOnNext(aLong -> {
                     // The hint view may be null; the tick is then only logged.
                     if (binding.hintText != null) {
                         binding.hintText.setTextColor(getResources().getColor(R.color.color_B7BBC7));
@@ -123,11 +123,11 @@ public class WeChatBindingActivity extends BaseMvvmActivity<WeChatBindingBaseBin
                     }
                     AppLogger.logMessage(TAG4, "倒计时剩余：" + aLong);
                 })
-                .b(() -> {
+                .doAfterTerminate(() -> {
                     binding.hintText.setEnabled(true);
                     binding.hintText.setTextColor(getResources().getColor(R.color.color_4080FF));
                     binding.hintText.setText("获取验证码");
-                }).d();
+                }).subscribe();
     }
 
     @Override
@@ -200,9 +200,9 @@ public class WeChatBindingActivity extends BaseMvvmActivity<WeChatBindingBaseBin
 
     @Override
     public void initView() {
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
         binding.setHandler(new WeChatBindingClickHandler());
     }
 }

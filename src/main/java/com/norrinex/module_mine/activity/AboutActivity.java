@@ -12,7 +12,7 @@ import c.c.k.storage.SpUtils;
 import com.norrinex.updater.config.UpdateConfig;
 import com.norrinex.updater.listener.ProgressListener;
 import com.norrinex.updater.manager.Updater;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.PanelBinding;
 import app.util.AppUtils;
 import app.util.ToastUtil;

@@ -11,7 +11,7 @@ import b.r.u;
 
 import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.AccountArticleBinding;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;

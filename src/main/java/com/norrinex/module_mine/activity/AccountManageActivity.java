@@ -9,7 +9,7 @@ import b.r.u;
 
 import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.RelativeRowBinding;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;

@@ -12,7 +12,7 @@ import com.app.common.dialog.RelationDialog;
 import app.util.ClickGuard;
 import app.util.TextFormatter;
 import app.util.ToastUtil;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.AddFamilyBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
 import c.c.k.storage.SpUtils;

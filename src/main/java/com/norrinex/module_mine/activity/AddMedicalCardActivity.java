@@ -14,7 +14,7 @@ import app.util.CommonUtils;
 import app.util.ClickGuard;
 import app.util.TextFormatter;
 import com.common.core.dialog.SelectDialog;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.AddMedicalCardBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
 import c.c.k.storage.SpUtils;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.util.ClickGuard;
 import app.common.widget.decoration.DividerDecoration;
 import c.c.k.storage.SpUtils;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.mine.adapter.AddressListAdapter;
 import app.binding2.TitledListBinding;
 import mine.viewmodel.MineViewModelFactory;

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.mine.adapter.AppointmentHistoryAdapter;
 import app.binding2.TabRefreshListBinding;
 import mine.viewmodel.MineViewModelFactory;

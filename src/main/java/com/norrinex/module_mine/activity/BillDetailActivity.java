@@ -25,7 +25,7 @@ import app.dialog.ConfirmPayPopup;
 import app.dialog.GenderDialog;
 import app.dialog.SelectDialog;
 import app.binding.LayoutIds;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import com.app.mine.StringIds;
 import app.binding2.InquiryOrderBinding;
 import mine.viewmodel.MineViewModelFactory;

@@ -16,7 +16,7 @@ import app.util.ToastUtil;
 import app.dialog.EmojiInputFilter;
 import c.c.k.storage.SpUtils;
 import app.binding.LayoutIds;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.PhoneInputBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.app.statusbar.StatusBarHelper;
 import app.util.CommonUtils;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.SetPasswordBaseBinding;
 import c.c.k.storage.SpUtils;
 import mine.viewmodel.MineViewModelFactory;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.ConfirmMobileBinding;
 import c.c.k.storage.SpUtils;
 import mine.viewmodel.MineViewModelFactory;

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.app.statusbar.StatusBarHelper;
 import app.util.ToastUtil;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.ChangeMobileBaseBinding;
 import app.common.mine.event.PhoneChangedEvent;
 import c.c.k.storage.SpUtils;

@@ -12,7 +12,7 @@ import b.r.ViewModelProvider;
 
 import app.util.ToastUtil;
 import app.util.MaskUtils;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.BindMobileBaseBinding;
 
 import c.c.b.p;

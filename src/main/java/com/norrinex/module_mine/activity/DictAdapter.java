@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 
 import com.norrinex.net.entity.CommonDictBean;
 

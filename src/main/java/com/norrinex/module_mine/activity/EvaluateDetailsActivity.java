@@ -9,7 +9,7 @@ import c.c.b.p;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.EvaluateDetailsBaseBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

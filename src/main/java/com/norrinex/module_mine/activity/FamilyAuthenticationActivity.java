@@ -7,8 +7,8 @@ import b.r.ViewModelProvider;
 
 import app.util.ToastUtil;
 import app.util.ClickGuard;
-import app.binding.R;
-import app.binding.BR;
+import com.norrinex.patient2qbj.R;
+import com.norrinex.patient2qbj.BR;
 import app.binding2.DialogButtonsBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

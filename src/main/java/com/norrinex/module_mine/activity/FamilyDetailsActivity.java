@@ -17,7 +17,7 @@ import app.util.TextFormatter;
 import com.app.common.widget.ConfirmDialog;
 import com.app.common.widget.CityPicker;
 import c.c.k.storage.SpUtils;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.FamilyDetailsBinding;
 import mine.viewmodel.MineViewModelFactory;
 

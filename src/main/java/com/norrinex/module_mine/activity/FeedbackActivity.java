@@ -22,7 +22,7 @@ import app.util.PhoneValidator;
 import app.util.PictureSelectorHelper;
 import app.dialog.EmojiInputFilter;
 import com.app.common.widget.SelectDialog;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import com.app.mine.adapter.ImageGridAdapter;
 import app.binding2.FeedbackBinding;
 import mine.viewmodel.MineViewModelFactory;

@@ -14,7 +14,7 @@ import app.ui.adapter.CommonViewHolder;
 import app.dialog.GenderDialog;
 import app.util.ToastUtil;
 import app.binding.LayoutIds;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.RecyclerTextPairBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
 import app.binding.LayoutIds;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.FollowUpDetailBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

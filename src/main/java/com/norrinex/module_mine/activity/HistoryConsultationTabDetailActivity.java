@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.TextFormatter;
 import app.util.ToastUtil;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.mine.adapter.ConsultationTabAdapter;
 import app.binding2.FamilyDetailBaseBinding;
 import mine.viewmodel.MineViewModelFactory;

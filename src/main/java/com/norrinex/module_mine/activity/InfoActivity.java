@@ -14,7 +14,7 @@ import app.util.TextFormatter;
 import app.util.ToastUtil;
 import app.modules.common.widget.ConfirmDialog;
 import app.dialog.PhotoTypeDialog;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.MineInfoBinding;
 import app.mine.listener.InfoClickListener;
 import mine.viewmodel.MineViewModelFactory;

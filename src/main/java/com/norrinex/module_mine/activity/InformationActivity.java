@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import app.util.ToastUtil;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.IdentityAuthBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

@@ -14,7 +14,7 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.LogisticsInfoBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
 

@@ -15,7 +15,7 @@ import app.util.ToastUtil;
 import com.app.common.dialog.ConfirmDialog;
 import app.dialog.JkmDialogFragment;
 import com.app.common.dialog.RelationDialog;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.MedicalCardDetailsBinding;
 import mine.viewmodel.MineViewModelFactory;
 

@@ -14,8 +14,8 @@ import app.ui.adapter.CommonViewHolder;
 import app.util.ClickGuard;
 import app.util.CommonUtils;
 import app.util.ToastUtil;
-import app.binding.R;
-import app.binding.BR;
+import com.norrinex.patient2qbj.R;
+import com.norrinex.patient2qbj.BR;
 import app.binding2.MedicalCardListBinding;
 import mine.viewmodel.MineViewModelFactory;
 

@@ -2,7 +2,7 @@ package com.norrinex.module_mine.activity;
 
 import com.app.statusbar.StatusBarHelper;
 
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 
 import mine.fragment.MineFragment;
 

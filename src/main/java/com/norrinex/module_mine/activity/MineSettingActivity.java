@@ -14,7 +14,7 @@ import app.util.CacheManager;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
 import app.binding.LayoutIds;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.SettingsBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

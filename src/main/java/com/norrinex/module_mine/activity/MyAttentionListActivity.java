@@ -16,7 +16,7 @@ import app.util.ClickGuard;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
 import app.binding.LayoutIds;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.AttentionListBinding;
 import mine.viewmodel.MineViewModelFactory;
 import app.mine.listener.AttentionFirstTabClickListener;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.r.u;
 
 import com.app.statusbar.StatusBarHelper;
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.binding2.MyPrescriptionBaseBinding;
 import app.dialog.DateRangePopup;
 import app.dialog.SelectCardDialog;

@@ -26,7 +26,7 @@ import app.util.PayUtils;
 import app.util.TextFormatter;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.OrderCollarSendDetailsBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

@@ -21,8 +21,8 @@ import app.util.CommonUtils;
 import app.util.ToastUtil;
 import app.dialog.SelectDialog;
 import app.dialog.ConfirmPayPopup;
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.binding2.OrderCollarAndSendListBinding;
 import mine.viewmodel.MineViewModelFactory;
 

@@ -22,7 +22,7 @@ import app.util.TextFormatter;
 import app.util.ToastUtil;
 import com.app.common.dialog.ConfirmDialog;
 import app.dialog.GenderDialog;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.ElectronicPrescriptionDetailBinding;
 import mine.viewmodel.MineViewModelFactory;
 import c.c.k.storage.SpUtils;

@@ -13,7 +13,7 @@ import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.common.util.ClickUtils;
 import com.norrinex.common.util.ToastUtils;
 import c.c.k.storage.SpUtils;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import com.norrinex.module_mine.databinding.ActivityInpatientRechargeDetailsBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.norrinex.module_mine.viewmodel.OrderViewModel;

@@ -18,7 +18,7 @@ import app.ui.adapter.ImageLoader;
 import app.util.ClickGuard;
 import app.util.TextFormatter;
 import app.util.ToastUtil;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.OrderOfflineCheckDetailsBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

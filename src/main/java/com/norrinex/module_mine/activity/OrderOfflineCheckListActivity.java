@@ -16,8 +16,8 @@ import app.ui.adapter.ImageLoader;
 import app.util.ClickGuard;
 import app.util.TextFormatter;
 import app.util.ToastUtil;
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.binding2.OrderOfflineCheckListBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -35,7 +35,7 @@ import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.common.rongcloud.message.DiseaseDepictMessage;
 import com.norrinex.common.utils.DateUtil;
 import c.c.k.storage.SpUtils;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.OrderConsultationBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.norrinex.module_mine.viewmodel.OrderViewModel;

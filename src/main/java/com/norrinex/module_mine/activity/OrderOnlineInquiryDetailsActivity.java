@@ -32,7 +32,7 @@ import app.dialog.SelectDialog;
 import c.c.k.storage.SpUtils;
 import app.binding.Drawable2;
 import app.binding.LayoutIds;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.OrderInquiryDetailsBinding;
 import mine.viewmodel.MineViewModelFactory;
 

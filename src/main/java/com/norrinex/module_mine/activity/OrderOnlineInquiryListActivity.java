@@ -21,8 +21,8 @@ import app.util.CommonUtils;
 import app.util.PayUtils;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
-import app.binding.BR;
-import app.binding.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.binding2.OrderInquiryListBinding;
 import mine.viewmodel.MineViewModelFactory;
 

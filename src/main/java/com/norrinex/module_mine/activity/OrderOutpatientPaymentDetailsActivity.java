@@ -12,7 +12,7 @@ import app.util.ClickGuard;
 import app.util.CommonUtils;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.PaymentDetailsBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
 

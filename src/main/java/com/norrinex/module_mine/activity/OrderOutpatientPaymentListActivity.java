@@ -15,9 +15,9 @@ import app.util.ClickGuard;
 import app.util.CommonUtils;
 import app.util.ToastUtil;
 import app.dialog.SelectDialog;
-import app.binding.BR;
+import com.norrinex.patient2qbj.BR;
 import app.binding.LayoutIds;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.PaymentListBinding;
 import mine.viewmodel.MineViewModelFactory;
 

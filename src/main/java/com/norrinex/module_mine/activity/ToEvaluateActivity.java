@@ -10,7 +10,7 @@ import app.util.ClickGuard;
 import app.util.MessageUtil;
 import app.util.ToastUtil;
 import app.binding.LayoutIds;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.EvaluateBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
 

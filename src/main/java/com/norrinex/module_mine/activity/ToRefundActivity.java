@@ -15,7 +15,7 @@ import app.util.ToastUtil;
 import app.dialog.CheckableItem;
 import app.dialog.SelectDialog;
 import app.binding.LayoutIds;
-import app.binding.R;
+import com.norrinex.patient2qbj.R;
 import app.binding2.ToRefundBinding;
 import mine.viewmodel.MineViewModelFactory;
 

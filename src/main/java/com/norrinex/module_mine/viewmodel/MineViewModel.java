@@ -2,7 +2,7 @@ package com.norrinex.module_mine.viewmodel;
 
 import android.app.Application;
 
-import core.common.base.event.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.util.AppLogger;
 import app.util.DisplayTextUtils;
 import app.util.GsonUtils;

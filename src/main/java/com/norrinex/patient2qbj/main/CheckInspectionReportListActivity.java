@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.LayoutIds;
 import app.medicalcard.ui.ViewIds;
 import app.databinding3.CardSwitchBinding;

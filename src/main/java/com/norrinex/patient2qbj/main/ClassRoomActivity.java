@@ -19,7 +19,7 @@ import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
-import app.patient.main.R;
+import com.norrinex.patient2qbj.R;
 import app.viewmodel.ViewModelFactory;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

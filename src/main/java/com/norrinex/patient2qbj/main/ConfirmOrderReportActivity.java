@@ -8,7 +8,7 @@ import b.r.u;
 import c.c.b.p;
 import app.util.ClickGuard;
 import app.util.MaskUtils;
-import app.patient.main.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding3.ConfirmOrderReportBindingBase;
 import app.viewmodel.ViewModelFactory;
 

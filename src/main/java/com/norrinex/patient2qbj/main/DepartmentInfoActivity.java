@@ -13,7 +13,7 @@ import b.p.a.j_2;
 import b.r.u;
 
 import c.c.b.p;
-import app.patient.main.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding3.HomeTabBinding;
 import app.expense.ui.DepartmentDoctorFragment;
 import app.expense.ui.DepartmentIntroduceFragment;

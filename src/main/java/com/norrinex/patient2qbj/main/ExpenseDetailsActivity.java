@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.LayoutIds;
 import app.medicalcard.ui.ViewIds;
 import app.databinding3.AbstractExpenseDetailsBinding;

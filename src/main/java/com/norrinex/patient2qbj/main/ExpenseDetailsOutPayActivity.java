@@ -18,7 +18,7 @@ import app.util.CommonUtils;
 import app.util.PayUtils;
 import app.util.TextFormatter;
 import app.util.ToastUtil;
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.LayoutIds;
 import app.medicalcard.ui.ViewIds;
 import app.databinding3.ExpenseDetailsOutPayActivityBinding;

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import c.c.k.storage.SpUtils;
-import app.base.patient.main.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding3.AbstractHospitalMapBinding;
 import app.viewmodel.ViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

@@ -16,7 +16,7 @@ import com.app.common.login.LoginHelper;
 import app.util.AppUtils;
 import app.util.ToastUtil;
 import com.app.common.widget.DownloadCallback;
-import com.app.patient.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding3.MainBinding;
 import app.viewmodel.ViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.ToastUtil;
 import app.dialog.SelectCardDialog;
 import c.c.k.storage.SpUtils;
-import com.app.patient.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding3.WebContentBinding;
 import app.viewmodel.ViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

@@ -11,7 +11,7 @@ import app.util.PayUtils;
 import app.util.ToastUtil;
 import app.dialog.ConfirmPayPopup;
 import app.dialog.SelectDialog;
-import com.app.patient.R;
+import com.norrinex.patient2qbj.R;
 import app.databinding3.PatientCardBaseBinding;
 import app.viewmodel.ViewModelFactory;
 import com.app.statusbar.StatusBarHelper;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c.c.b.p;
 
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.util.CommonUtils;
 import app.util.TextFormatter;
 import app.medicalcard.ui.LayoutIds;

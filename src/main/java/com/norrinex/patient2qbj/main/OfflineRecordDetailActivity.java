@@ -10,7 +10,7 @@ import c.c.b.p;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.LayoutIds;
 import app.medicalcard.ui.ViewIds;
 import app.databinding3.BaseRecordDetailBinding;

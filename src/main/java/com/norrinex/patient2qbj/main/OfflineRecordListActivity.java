@@ -10,7 +10,7 @@ import c.c.b.p;
 import app.util.ClickGuard;
 import app.dialog.SelectCardDialog;
 import app.dialog.DateRangePopup;
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.ViewIds;
 import app.medicalcard.ui.LayoutIds;
 import app.databinding3.AbstractOfflineRecordListBinding;

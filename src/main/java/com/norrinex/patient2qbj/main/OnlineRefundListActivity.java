@@ -12,7 +12,7 @@ import c.c.b.p;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.ImageLoader;
 import app.ui.adapter.CommonViewHolder;
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.ViewIds;
 import app.medicalcard.ui.LayoutIds;
 import app.databinding3.RecyclerPairBindingBase;

@@ -9,7 +9,7 @@ import app.util.ClickGuard;
 import app.util.CommonUtils;
 import app.util.ToastUtil;
 import app.dialog.SelectDialog;
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.ViewIds;
 import app.medicalcard.ui.LayoutIds;
 import app.databinding3.BaseExpenseDetailBinding;

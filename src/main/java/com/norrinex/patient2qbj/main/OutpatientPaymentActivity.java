@@ -21,8 +21,8 @@ import app.util.TextFormatter;
 import app.dialog.ConfirmPayPopup;
 import app.dialog.SelectCardDialog;
 import app.dialog.SelectDialog;
-import app.medicalcard.ui.BR;
-import app.core.patient.main.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.databinding3.BasePaymentListBinding;
 import app.viewmodel.ViewModelFactory;
 

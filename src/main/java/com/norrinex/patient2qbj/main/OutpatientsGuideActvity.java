@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import app.core.patient.main.R;
+import com.norrinex.patient2qbj.R;
 import app.core.patient.main.databinding.OutpatientsGuideBinding;
 import app.viewmodel.ViewModelFactory;
 import c.c.k.storage.SpUtils;

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import app.medicalcard.ui.BR;
-import app.core.patient.main.R;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.databinding3.AbstractPayServiceBinding;
 import app.viewmodel.ViewModelFactory;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseBindingAdapter;
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.ViewIds;
 import app.medicalcard.ui.LayoutIds;
 import app.ui.adapter2.ServiceMenuAdapter;

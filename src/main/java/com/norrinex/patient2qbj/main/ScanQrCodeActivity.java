@@ -13,7 +13,7 @@ import com.app.statusbar.StatusBarHelper;
 import app.util.ClickGuard;
 import app.util.PictureSelectorHelper;
 import app.util.ToastUtil;
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.LayoutIds;
 import app.medicalcard.ui.ViewIds;
 import app.databinding3.ScanQrBaseBinding;

@@ -13,7 +13,7 @@ import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.FragmentListPagerAdapter;
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.LayoutIds;
 import app.medicalcard.ui.ViewIds;
 import app.databinding3.AbstractSelfServiceInquiryBinding;

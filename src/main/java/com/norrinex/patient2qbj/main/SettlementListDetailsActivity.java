@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import app.viewmodel.ViewModelFactory;
-import app.medicalcard.ui.BR;
+import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.ViewIds;
 import app.medicalcard.ui.LayoutIds;
 import app.databinding3.BaseSettlementBinding;

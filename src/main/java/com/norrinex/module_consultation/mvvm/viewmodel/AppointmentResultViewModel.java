@@ -2,7 +2,7 @@ package com.norrinex.module_consultation.mvvm.viewmodel;
 
 import android.app.Application;
 
-import app.base.common.livedata.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.util.ToastUtil;
 import app.consultation.repository.ConsultationRepository;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.base.common.livedata.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.consultation.repository.ConsultationRepository;
 
 import com.norrinex.common.mvvm.viewmodel.BaseViewModel;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
-import app.core.common.event.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.util.ToastUtil;
 import app.consultation.repository.ConsultationRepository;
 import c.c.k.net.RxUtils;

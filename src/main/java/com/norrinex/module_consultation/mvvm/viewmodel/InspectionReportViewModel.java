@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.core.common.event.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.util.ToastUtil;
 import app.consultation.repository.ConsultationRepository;
 import c.c.k.storage.SpUtils;

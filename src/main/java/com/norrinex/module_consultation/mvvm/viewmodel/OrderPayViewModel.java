@@ -5,9 +5,9 @@ import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.core.common.event.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.util.ToastUtil;
-import app.core.consultation.R;
+import com.norrinex.patient2qbj.R;
 import app.consultation.repository.ConsultationRepository;
 import c.c.k.net.RxUtils;
 import c.c.k.storage.SpUtils;

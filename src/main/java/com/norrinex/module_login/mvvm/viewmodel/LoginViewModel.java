@@ -5,14 +5,14 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
-import com.norrinex.base.livedata.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import com.norrinex.base.utils.DeviceUtils;
 import app.util.ToastUtil;
 import com.norrinex.common.BaseApplication;
 import com.norrinex.common.mvvm.viewmodel.BaseViewModel;
 import com.norrinex.common.utils.NetUtil;
 import com.norrinex.core.log.ZoomLogger;
-import com.norrinex.login.R;
+import com.norrinex.patient2qbj.R;
 import app.login.repository.LoginRepository;
 import com.norrinex.net.dto.ResponseBean;
 import com.norrinex.net.entity.LoginBean;

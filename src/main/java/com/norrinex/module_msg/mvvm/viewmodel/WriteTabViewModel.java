@@ -2,7 +2,7 @@ package com.norrinex.module_msg.mvvm.viewmodel;
 
 import android.app.Application;
 
-import app.core.common.observable.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.util.ToastUtil;
 import app.msg.repository.MsgRepository;
 import c.c.k.storage.SpUtils;

@@ -2,7 +2,7 @@ package com.norrinex.patient2qbj.main.mvvm.viewmodel;
 
 import android.app.Application;
 
-import app.core.common.event.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.repository.DepartmentRepository;
 
 import com.norrinex.common.mvvm.viewmodel.BaseViewModel;

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.databinding.ObservableArrayList;
 
 import chat.rong.RongManager;
-import app.base.common.event.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.base.common.event.ServerTimeEvent;
 import app.base.common.event.UnreadCountEvent;
 import app.util.AppLogger;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.base.common.event.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
 import app.repository.OfflineRepository;

@@ -3,7 +3,7 @@ package com.norrinex.patient2qbj.main.mvvm.viewmodel;
 import android.app.Application;
 import android.text.TextUtils;
 
-import lib.core.common.event.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.util.ToastUtil;
 import app.repository.OfflineRepository;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.lib.common.livedata.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.util.AppLogger;
 import app.util.ToastUtil;
 import app.repository.OfflineRepository;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 
-import com.app.common.livedata.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.medicalcard.ui.DrawableRes;
 import app.medicalcard.ui.StringResources;
 import app.repository.HomeRepository;

@@ -2,7 +2,7 @@ package com.norrinex.patient2qbj.main.mvvm.viewmodel;
 
 import android.app.Application;
 
-import com.app.common.livedata.ObservableValue;
+import app.core.common.livedata.ObservableValue;
 import app.util.ToastUtil;
 import com.app.patient.main.mvvm.model.SplashRepository;
 
