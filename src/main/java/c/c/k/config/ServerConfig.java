@@ -37,15 +37,15 @@ public class ServerConfig {
         // A stored value overrides each default.
         String serverAddress = SpUtils.getStringOrDefault(context, "server_address", "203.0.113.10");
         String portNumber = SpUtils.getStringOrDefault(context, "port_number", "8065");
-        return "https://api.example/";
+        return "http://" + serverAddress + ":" + portNumber + "/";
     }
 
     public String getFileUrl(){
-        return "https://api.example/"+"files/";
+        return getBaseUrl()+"files/";
     }
 
     public String getH5Url(){
-        return "https://api.example/H5dicom/?";
+        return getBaseUrl()+"H5dicom/?";
     }
 
     public String getAppKey(){
@@ -53,7 +53,7 @@ public class ServerConfig {
     }
 
     public String getUploadUrl() {
-        return "https://api.example/fileupload/";
+        return getBaseUrl()+"fileupload/";
     }
 
     public String getWxAppId() {return "YOUR_WX_APP_ID";}

@@ -20,7 +20,7 @@ public class KeyConstants {
     /**
      * 微信AppID
      */
-    public static final String APP_ID_WEI_XIN = ServerConfig.getInstance().getWeChatAppId();
+    public static final String APP_ID_WEI_XIN = ServerConfig.getInstance().getWxAppId();
 
     /**
      * 微信秘钥
@@ -53,8 +53,8 @@ public class KeyConstants {
      * 目录
      */
     public static final String UPLOAD_IMAGE_ADDRESS_PATIENT = "patient" + File.separator + "symptom" + File.separator;
-    public static final String FILE_ACCESS_ADDRESS = ServerConfig.getInstance().getFileAccessAddress();
-    public static final String UPLOAD_IP = ServerConfig.getInstance().getUploadIp();
+    public static final String FILE_ACCESS_ADDRESS = ServerConfig.getInstance().getFileUrl();
+    public static final String UPLOAD_IP = ServerConfig.getInstance().getUploadUrl();
     /**
      * Needs UPLOAD_IP declared above, because static fields initialize in textual order. It also
      * needs UPLOAD_IP to end with a path separator: a base ending in "/" gives
@@ -186,7 +186,7 @@ public class KeyConstants {
      * Read once at class load like the other ServerConfig fields. A key changed later in
      * ServerConfig is not picked up.
      */
-    public static final String RONG_YUN_APP_KEY                         = ServerConfig.getInstance().getRongYunAppKey();
+    public static final String RONG_YUN_APP_KEY                         = ServerConfig.getInstance().getAppKey();
 
     public static final String USER_DETAIL                              = "user_detail";
     public static final String USER_INFO                                = "user_info";
