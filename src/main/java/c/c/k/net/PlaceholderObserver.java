@@ -1,10 +1,26 @@
 package c.c.k.net;
 
-import g.a.a0;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Declares no members beyond what it implements.
  */
-public final class PlaceholderObserver implements a0 {
+public final class PlaceholderObserver implements Observer<Object> {
 
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(Object o) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
 }

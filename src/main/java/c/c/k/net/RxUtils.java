@@ -4,72 +4,75 @@ import android.widget.Toast;
 
 import app.hospital.common.AppContext;
 
-import c.y.a.a_2;
-import c.y.a.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import com.norrinex.net.dto.ResponseBean;
 import com.norrinex.net.http.ResponseThrowable;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
-import g.a.f0.h_2;
-import g.a.q;
-import g.a.s;
-import g.a.t;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public class RxUtils {
 
-    public static <T> b_2<T> bindUntilDestroy(a_2 context) {
+    public static <T> LifecycleTransformer<T> bindUntilDestroy(LifecycleProvider context) {
         // A null context is rejected up front with IllegalArgumentException.
         if (context == null) {
             throw new IllegalArgumentException("context not the LifecycleProvider type");
         }
-        return context.a(ActivityEvent.DESTROY);
+        return context.bindUntilEvent(ActivityEvent.DESTROY);
     }
 
     /**
      * 统一线程处理
      */
-    public static t ioToMainTransformer() {
-        return new t() {
+    public static ObservableTransformer ioToMainTransformer() {
+        return new ObservableTransformer() {
             @Override
-            public s a(q upstream) {
-                return upstream.b(g.a.l0.b_2.b()).a(g.a.b0.b.a_2.a());
+            public ObservableSource apply(Observable upstream) {
+                return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
 
-    public static class ErrorHandler<T> implements h_2<Throwable, q<T>> {
+    public static class ErrorHandler<T> implements Function<Throwable, Observable<T>> {
 
         @Override
-        public q<T> apply(Throwable throwable) {
+        public Observable<T> apply(Throwable throwable) {
             // The Throwable is turned into a ResponseThrowable first so the toast can show its
             // message.
             ResponseThrowable t = ExceptionHandler.handleException(throwable);
             Toast.makeText(AppContext.context, "服务器："+t.message, Toast.LENGTH_SHORT).show();
-            return (q<T>) q.a(t);
+            return (Observable<T>) Observable.error(t);
         }
     }
 
-    public static class UnauthorizedHandler implements h_2<Object, Object> {
+    public static class UnauthorizedHandler implements Function<Object, Object> {
 
         @Override
         public Object apply(Object body) throws Exception {
             // Only a ResponseBean with code 401 triggers the toast and the login route.
             if(body instanceof ResponseBean && ((ResponseBean)body).code == 401){
                 Toast.makeText(AppContext.context, "登录已失效，请重新登录", Toast.LENGTH_SHORT).show();
-                c.a.a.a.b.a_2.b().a("/login/LoginActivity").navigation();
+                ARouter.getInstance().build("/login/LoginActivity").navigation();
             }
             // The body is returned unchanged in every case, even after the login route.
             return body;
         }
     }
 
-    public static t responseTransformer() {
-        return new t() {
+    public static ObservableTransformer responseTransformer() {
+        return new ObservableTransformer() {
             @Override
-            public s a(q upstream) {
+            public ObservableSource apply(Observable upstream) {
                 // UnauthorizedHandler is applied before ErrorHandler.
-                return upstream.c(new UnauthorizedHandler()).d(new ErrorHandler());
+                return upstream.map(new UnauthorizedHandler()).onErrorResumeNext(new ErrorHandler());
             }
         };
     }

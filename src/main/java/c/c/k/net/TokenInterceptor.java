@@ -4,13 +4,13 @@ import android.content.Context;
 
 import c.c.k.storage.SpUtils;
 
-import j.a0;
-import j.t;
-import j.y;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public class TokenInterceptor implements t {
+public class TokenInterceptor implements Interceptor {
 
     public Context context;
 
@@ -19,27 +19,27 @@ public class TokenInterceptor implements t {
     }
 
     @Override
-    public a0 a(t.a_2 chain) throws IOException {
-        y request = chain.e();
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
         // The token is read on every call, so a token stored or removed later takes effect on the
         // next request.
         String token = SpUtils.getStringOrDefault(context, "token", "");
         // A missing token reads as an empty string, so no token or requestSource header is added.
         if(!token.isEmpty()){
             //保存旧的header
-            y.a_2 newBuilder = request.f();
+            Request.Builder newBuilder = request.newBuilder();
             //添加header
-            newBuilder.b("token", token);
+            newBuilder.header("token", token);
             //添加header
-            newBuilder.b("requestSource", "APP");
+            newBuilder.header("requestSource", "APP");
             //保存旧的method
-            newBuilder.a(request.e(), request.a());
-            return chain.a(newBuilder.a());
+            newBuilder.method(request.method(), request.body());
+            return chain.proceed(newBuilder.build());
         }
         //保存旧的header
-        y.a_2 newBuilder = request.f();
+        Request.Builder newBuilder = request.newBuilder();
         //保存旧的method
-        newBuilder.a(request.e(), request.a());
-        return chain.a(newBuilder.a());
+        newBuilder.method(request.method(), request.body());
+        return chain.proceed(newBuilder.build());
     }
 }
