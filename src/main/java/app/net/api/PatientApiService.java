@@ -61,6 +61,7 @@ import java.util.List;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -596,4 +597,59 @@ public interface PatientApiService {
     Observable<ResponseBean<MedicalCardBean>> addUserVisitCard(@Body RequestBody jsonObject);
 
 
+
+    //以下为调用方使用、上面未声明的接口
+    @POST("patientApp/user/getUserVisitCardList")
+    Observable<ResponseBean<List<MedicalCardBean>>> getMedicalCards(@Query("appUserId") String appUserId, @Query("idNo") String idNo);
+
+    @POST("patientApp/getReceiverAddressisDefault")
+    Observable<ResponseBean<AddressListBean.DataListBean>> getAddressList();
+
+    @POST("patientApp/patientArchives/bindMedicalCard")
+    Observable<ResponseBean> bindMedicalCard(@Body RequestBody body);
+
+    @POST("patientApp/patientArchives/getIptDayCostPatientList")
+    Observable<ResponseBean<List<IptDayCostPatientListBean>>> getInpatientDayCosts(@Body RequestBody body);
+
+    @GET("patientApp/patientArchives/getRecordStatus")
+    Observable<ResponseBean> getRecordStatus(@Query("patientQRInfo") String patientQRInfo);
+
+    @GET("patientApp/patientArchives/getTriageStations")
+    Observable<ResponseBean<List<TriageStationVo>>> getTriageStations(@Query("hospitalCode") String hospitalCode);
+
+    @POST("patientApp/patientArchives/getCostPatientDet")
+    Observable<ResponseBean<List<ExpeseDetailsDoctorBean>>> getExpenseDetails(@Body RequestBody body);
+
+    @POST("patientApp/patientArchives/getLabTestMasterList")
+    Observable<ResponseBean<List<LabTestMasterListBean>>> getLabTestsByClinic(@Body RequestBody body);
+
+    @POST("patientApp/patientArchives/getIptCostPatientDet")
+    Observable<ResponseBean<List<IptCostPatientDetBean>>> getIptCostDetails(@Body RequestBody body);
+
+    @POST("patientApp/patientArchives/getLabTestsByIntNo")
+    Observable<ResponseBean<List<LabTestMasterListBean>>> getLabTestsByIntNo(@Body RequestBody body);
+
+    @POST("patientApp/patientArchives/getInPatientEmrDet")
+    Observable<ResponseBean<InPatientEmrDetBean>> getInpatientEmrDetail(@Body RequestBody body);
+
+    @GET("patientApp/patientArchives/getPayStatus")
+    Observable<ResponseBean> getPayStatus(@Query("orderNo") String orderNo, @Query("payStyle") int payStyle);
+
+    @GET("patientApp/patientArchives/getOrderStatus")
+    Observable<ResponseBean> getOrderStatus(@Query("orderNo") String orderNo, @Query("type") int type);
+
+    @POST("patientApp/patientArchives/getInPatientEmrList")
+    Observable<ResponseBean<List<InPatientEmrListBean>>> getInpatientEmrList(@Body RequestBody body);
+
+    @GET("patientApp/patientArchives/payOrder")
+    Observable<ResponseBean<PayResultBean>> payOrder(@Query("payType") String payType, @Query("outPatientId") String outPatientId, @Query("orderNo") String orderNo, @Query("visitType") String visitType);
+
+    @POST("patientApp/patientArchives/payInpatientBill")
+    Observable<ResponseBean<PayResultBean>> payInpatientBill(@Body RequestBody body);
+
+    @POST("patientApp/patientArchives/getCostPatientList")
+    Observable<ResponseBean<List<CostPatientListBean>>> getCostPatients(@Body RequestBody body);
+
+    @POST("patientApp/newsManager/getNews")
+    Observable<ResponseBean<ClassRoomItemBean>> getClassRoomItems(@Body RequestBody body);
 }
