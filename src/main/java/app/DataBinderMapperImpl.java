@@ -1,8 +1,11 @@
 package app;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.common.databinding.FragmentBaseListBinding;
@@ -19,14 +22,17 @@ import com.app.common.databinding.ItemTapMyAttentionBinding;
 import com.app.common.databinding.ItemTapRefundBinding;
 import com.app.common.databinding.ItemUserViewBinding;
 
+import com.norrinex.patient2qbj.R;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Maps layout resource ids to binding classes, checking each root view's tag against the layout it
  * was inflated from.
  */
-public class DataBinderMapperImpl extends b.m.d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
 
     public static final SparseIntArray layoutIdMap;
@@ -51,7 +57,7 @@ public class DataBinderMapperImpl extends b.m.d_2 {
     }
 
     @Override
-    public ViewDataBinding a( b.m.f_2 bindingComponent, View view, int layoutId ) {
+    public ViewDataBinding getDataBinder( DataBindingComponent bindingComponent, View view, int layoutId ) {
         // SparseIntArray.get returns 0 for ids not in the map, so 0 means the layout is not
         // handled here and the method returns null.
         int localizedLayoutId = layoutIdMap.get( layoutId );
@@ -135,7 +141,7 @@ public class DataBinderMapperImpl extends b.m.d_2 {
     }
 
     @Override
-    public ViewDataBinding a( b.m.f_2 bindingComponent, View[] views, int layoutId ) {
+    public ViewDataBinding getDataBinder( DataBindingComponent bindingComponent, View[] views, int layoutId ) {
         // Null or empty view arrays return null before any lookup.
         if ( views == null || views.length == 0 ) {
             return null;
@@ -154,11 +160,54 @@ public class DataBinderMapperImpl extends b.m.d_2 {
     }
 
     @Override
-    public List<b.m.d_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // A new mapper instance is created on each call and returned as the only element of the
         // list.
-        ArrayList<b.m.d_2> result = new ArrayList<b.m.d_2>( 1 );
-        result.add( new b.m.q.b.b_2() );
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>( 1 );
+        result.add( new androidx.databinding.library.baseAdapters.DataBinderMapperImpl() );
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString( int localId ) {
+        String tmpVal = InnerBrLookup.sKeys.get( localId );
+        return tmpVal;
+    }
+
+    @Override
+    public int getLayoutId( String tag ) {
+        if ( tag == null ) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get( tag );
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>( 1 );
+
+        static {
+            sKeys.put( 0, "_all" );
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>( 13 );
+
+        static {
+            sKeys.put( "layout/fragment_base_list_0", R.layout.fragment_base_list );
+            sKeys.put( "layout/fragment_base_listview_0", R.layout.fragment_base_listview );
+            sKeys.put( "layout/itam_tab_layout_0", R.layout.itam_tab_layout );
+            sKeys.put( "layout/item_card_view_list_0", R.layout.item_card_view_list );
+            sKeys.put( "layout/item_doctor_list_0", R.layout.item_doctor_list );
+            sKeys.put( "layout/item_doctor_list_appointment_0", R.layout.item_doctor_list_appointment );
+            sKeys.put( "layout/item_select_list_popupwindow_0", R.layout.item_select_list_popupwindow );
+            sKeys.put( "layout/item_select_list_popupwindow2_0", R.layout.item_select_list_popupwindow2 );
+            sKeys.put( "layout/item_select_list_popupwindow3_0", R.layout.item_select_list_popupwindow3 );
+            sKeys.put( "layout/item_tap_0", R.layout.item_tap );
+            sKeys.put( "layout/item_tap_my_attention_0", R.layout.item_tap_my_attention );
+            sKeys.put( "layout/item_tap_refund_0", R.layout.item_tap_refund );
+            sKeys.put( "layout/item_user_view_0", R.layout.item_user_view );
+        }
     }
 }
