@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import b.j.h.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * @Description:   权限工具类，用于判断 和 获取权限
@@ -15,7 +16,7 @@ public class PermissionUtils {
      * 是否有权限
      */
     public static boolean hasPermission(Context context, String permission) {
-        if (b.j.i.b_2.a(context, permission)
+        if (ContextCompat.checkSelfPermission(context, permission)
                 == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
@@ -30,7 +31,7 @@ public class PermissionUtils {
         // Requests only when the permission is not yet granted, so a granted permission never
         // starts a request with this code.
         if (!hasPermission(activity, permission)) {
-            a_2.a(activity,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{permission}, code);
         }
     }

@@ -22,7 +22,7 @@ public class RecyclerViewUtil {
 
             final GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             //保存原有的SpanSizeLookup
-            final GridLayoutManager.SpanSizeLookup defaultSpanSizeLookup = gridLayoutManager.e();
+            final GridLayoutManager.SpanSizeLookup defaultSpanSizeLookup = gridLayoutManager.getSpanSizeLookup();
             //监听,主要根据当前position设置占比
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
@@ -31,7 +31,7 @@ public class RecyclerViewUtil {
                             position);
                 }
             });
-            gridLayoutManager.b(gridLayoutManager.d());
+            gridLayoutManager.setSpanCount(gridLayoutManager.getSpanCount());
         }
     }
 
