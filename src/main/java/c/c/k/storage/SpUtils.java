@@ -44,6 +44,11 @@ public class SpUtils {
         return getPrefs(context).getString(key, "");
     }
 
+    // Callers' name for getString2.
+    public static String getString(Context context, String key) {
+        return getString2(context, key);
+    }
+
     public static void remove(Context context, String key) {
         SharedPreferences.Editor editor = getPrefs(context).edit();
         editor.remove(key);
@@ -63,6 +68,11 @@ public class SpUtils {
 
     public static boolean getBoolean2(Context context, String key, boolean defValue) {
         return getPrefs(context).getBoolean(key, defValue);
+    }
+
+    // Callers' name for getBoolean2.
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return getBoolean2(context, key, defValue);
     }
 
 
