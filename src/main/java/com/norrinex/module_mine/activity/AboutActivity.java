@@ -14,7 +14,7 @@ import com.norrinex.updater.listener.ProgressListener;
 import com.norrinex.updater.manager.Updater;
 import app.binding.R;
 import app.binding2.PanelBinding;
-import app.util.AppUtils;
+import app.util.AppInfo;
 import app.util.ToastUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -76,8 +76,8 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
       helper.setToolbar(R.id.toolbar);
       helper.init();
       // The current version label is set first, so it stays visible when no update is found.
-      mVariableId.titleText.setText("Version." + AppUtils.getVersionName(this));
-      mvvmViewModel.checkAppVersion(new UpdateParam(1, AppUtils.getVersionName(this)));
+      mVariableId.titleText.setText("Version." + AppInfo.getVersionName(this));
+      mvvmViewModel.checkAppVersion(new UpdateParam(1, AppInfo.getVersionName(this)));
 
 
    }
@@ -97,7 +97,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
                // The three panels build the same introduce URL and differ only in title and id;
                // only this one also sends the version name.
                String url = action + "introduce?token=" + ((LoginBean) SpUtils.getSerializable(AboutActivity.this.getContext2(), "user_info")).getToken() + "&id=bbsm"
-                     + "&version=" + AppUtils.getVersionName(AboutActivity.this);
+                     + "&version=" + AppInfo.getVersionName(AboutActivity.this);
                ToWebParam params = new ToWebParam("版本说明", url);
                c.a.a.a.b.a_2.b().a("/consultation/WebTaskActivity").withSerializable("ToWebParam", params).navigation();
             } else {

@@ -19,9 +19,9 @@ import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
 import com.norrinex.common.dialog.ConfirmDialog;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
-import com.norrinex.common.util.ClickUtils;
+import app.util.ClickGuard;
 import app.util.TextFormatter;
-import com.norrinex.common.util.ToastUtils;
+import app.util.ToastUtil;
 import app.binding.BR;
 import app.binding.R;
 import com.norrinex.module_mine.databinding.ActivityElectronicPrescriptionListBinding;
@@ -197,7 +197,7 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<Ac
                 // The listeners are set again on every bind, so each one uses the bean of the row
                 // now shown.
                 tvConfirmReceipt.setOnClickListener(v -> {
-                    if (ClickUtils.isFastClick()) {
+                    if (ClickGuard.isFastClick()) {
                         return;
                     }
                     orderId = bean.getOrderId();
@@ -209,7 +209,7 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<Ac
                     confirmDialog.show(getSupportFragmentManager(), "confirm_receipt_dialog");
                 });
                 tvPay.setOnClickListener(v -> {
-                    if (ClickUtils.isFastClick()) {
+                    if (ClickGuard.isFastClick()) {
                         return;
                     }
                     openBill(bean);
@@ -266,7 +266,7 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<Ac
         // The bill page gets this id as clinicNo, so a blank id stops here with a toast and
         // nothing opens.
         if (TextUtils.isEmpty(bean.getHisOrderId())){
-            ToastUtils.showCustomToast("参数错误，请稍后重新");
+            ToastUtil.showCustomToast("参数错误，请稍后重新");
             return;
         }
         // The summary line is name, space, age, "岁/", gender text, space, card number. For

@@ -10,8 +10,8 @@ import c.c.b.p;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
-import com.norrinex.common.util.ClickUtils;
-import com.norrinex.common.util.ToastUtils;
+import app.util.ClickGuard;
+import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
 import app.binding.R;
 import com.norrinex.module_mine.databinding.ActivityInpatientRechargeDetailsBinding;
@@ -125,7 +125,7 @@ public class OrderInpatientRechargeDetailsActivity extends BaseMvvmActivity<Acti
          * action runs.
          */
         public void onClick(View v) {
-            if (ClickUtils.isFastClick()) {
+            if (ClickGuard.isFastClick()) {
                 return;
             }
             int id = v.getId();
@@ -138,7 +138,7 @@ public class OrderInpatientRechargeDetailsActivity extends BaseMvvmActivity<Acti
                 // copy.
                 ClipData clip = ClipData.newPlainText("com.example.patient", binding.tvOrderId.getText().toString());
                 mClipbManager.setPrimaryClip(clip);
-                mClipbManager.addPrimaryClipChangedListener(() -> ToastUtils.showCustomToast("已复制到剪切板"));
+                mClipbManager.addPrimaryClipChangedListener(() -> ToastUtil.showCustomToast("已复制到剪切板"));
             }
         }
     }

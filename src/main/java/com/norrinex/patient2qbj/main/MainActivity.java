@@ -13,7 +13,7 @@ import com.app.common.event.RefreshEvent;
 import com.app.common.event.UnreadCountEvent;
 import chat.rong.RongManager;
 import com.app.common.login.LoginHelper;
-import app.util.AppUtils;
+import app.util.AppInfo;
 import app.util.ToastUtil;
 import com.app.common.widget.DownloadCallback;
 import com.app.patient.R;
@@ -198,7 +198,7 @@ public class MainActivity extends BaseMvvmActivity<MainBinding, HomeViewModel> i
 
     @Override
     public void initListeners() {
-        viewModel.checkUpdate(new UpdateParam(1, AppUtils.getVersionName(getContext())));
+        viewModel.checkUpdate(new UpdateParam(1, AppInfo.getVersionName(getContext())));
         viewModel.loadUnreadNotices();
     }
 
