@@ -20,9 +20,9 @@ import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.R;
 import app.login.binding.AbstractLoginBinding;
 import app.login.viewmodel.LoginViewModelFactory;
-import com.app.common.manager.AppManager;
+import com.norrinex.common.manager.ActivityTracker;
 import app.util.ClickGuard;
-import com.app.common.util.DeviceUtils;
+import com.norrinex.base.utils.DeviceUtils;
 import app.util.KeyboardUtils;
 import app.util.ToastUtil;
 
@@ -143,7 +143,7 @@ public class LoginActivity extends BaseMvvmActivity<AbstractLoginBinding, LoginV
         long diff = System.currentTimeMillis() - lastBackPressTime;
         if (diff < EXIT_APP_DELAY) {
             RongManager.getInstance().disconnect();
-            AppManager.getInstance().exitApp(this, true);
+            ActivityTracker.getInstance().exitApp(this, true);
         } else {
             lastBackPressTime = System.currentTimeMillis();
             ToastUtil.showCustomToast("再按一次退出");
@@ -290,7 +290,7 @@ public class LoginActivity extends BaseMvvmActivity<AbstractLoginBinding, LoginV
             ToastUtil.showCustomToast(binding.phoneInput.getHint().toString());
         } else {
             //账号密码登陆
-            viewModel.loginByAccount(psd, DeviceUtils.getDeviceId(getApplication()), mobile);
+            viewModel.loginByAccount(psd, mobile, DeviceUtils.getDeviceId(getApplication()));
         }
     }
 

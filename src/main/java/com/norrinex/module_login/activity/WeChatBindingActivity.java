@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.norrinex.base.manager.ActivityStack;
+import com.norrinex.common.manager.ActivityTracker;
 import app.util.AppLogger;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
@@ -59,7 +59,7 @@ public class WeChatBindingActivity extends BaseMvvmActivity<WeChatBindingBaseBin
         viewModel.getLoginData().observe(this, new Observer<LoginBean>() {
             @Override
             public void onChanged(LoginBean loginBean) {
-                ActivityStack.getInstance().finishAll();
+                ActivityTracker.getInstance().finishAllActivity();
                 SpUtils.putString(WeChatBindingActivity.this, "token", loginBean.getToken());
                 SpUtils.putObject(WeChatBindingActivity.this, "user_info", loginBean); // 缓存用户信息
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.common.dialog.ConfirmDialog;
 import chat.rong.RongManager;
-import app.core.common.manager.AppManager;
+import com.norrinex.common.manager.ActivityTracker;
 import app.util.CacheManager;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
@@ -62,7 +62,7 @@ public class MineSettingActivity extends BaseMvvmActivity<SettingsBaseBinding, S
         // Runs once the view model reports a finished logout. All tracked activities are finished
         // before the login route is opened, so the new login screen is not among those closed.
         viewModel.getLogoutResult().observe(this, unused -> {
-            AppManager.getInstance().finishAllActivity();
+            ActivityTracker.getInstance().finishAllActivity();
             RongPushClient.clearAllNotifications(MineSettingActivity.this);
             RongManager.getInstance().logout();
             ARouter.getInstance().build("/login/LoginActivity").navigation();

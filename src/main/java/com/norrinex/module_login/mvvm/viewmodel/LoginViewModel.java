@@ -11,7 +11,7 @@ import app.util.ToastUtil;
 import com.norrinex.common.BaseApplication;
 import com.norrinex.common.mvvm.viewmodel.BaseViewModel;
 import com.norrinex.common.utils.NetUtil;
-import com.norrinex.core.log.ZoomLogger;
+import app.util.AppLogger;
 import com.norrinex.patient2qbj.R;
 import app.login.repository.LoginRepository;
 import com.norrinex.net.dto.ResponseBean;
@@ -108,7 +108,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
 
             @Override
             public void onNext(ResponseBean<LoginBean> responseBean) {
-                ZoomLogger.log("登录接口返参：" + responseBean.getCode());
+                AppLogger.logDebug("登录接口返参：" + responseBean.getCode());
                 // Only code 200 publishes the user to loginData. Any other code publishes the
                 // server message to errorMessage.
                 if (responseBean.getCode() == 200) {
