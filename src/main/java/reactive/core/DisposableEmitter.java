@@ -1,7 +1,8 @@
 package reactive.core;
 
-import reactive.core.disposables.Disposable;
-import reactive.core.functions.Cancellable;
+import io.reactivex.Emitter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Cancellable;
 
 /**
  * Extends Emitter with hooks to attach a Disposable or Cancellable and a query for disposal.

@@ -1,5 +1,7 @@
 package reactive.core;
 
+import io.reactivex.Observer;
+
 public interface EventSource<T> {
 
     /**

@@ -1,5 +1,7 @@
 package bus.event.meta;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Holds information about an event that could not be delivered to a subscriber.
  */
