@@ -13,17 +13,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.DrawableIds;
-import app.IdRes;
-import app.LayoutRes;
+import com.norrinex.patient2qbj.R;
 import app.util.DisplayTextUtils;
 
-import b.p.a.b_2;
-import b.p.a.g_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Result dialog whose icon depends on the exact title text.
  */
-public class ResultDialogFragment extends b_2 {
+public class ResultDialogFragment extends DialogFragment {
 
     public String title = "";
 
@@ -58,7 +57,7 @@ public class ResultDialogFragment extends b_2 {
     }
 
     @Override
-    public void show(g_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         super.show(manager, tag);
     }
 
@@ -90,14 +89,14 @@ public class ResultDialogFragment extends b_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutRes.fragment_register_dialog, container, false);
+        View view = inflater.inflate(R.layout.fragment_register_dialog, container, false);
         Bundle arguments = getArguments();
         if (arguments != null) {
             title = arguments.getString("title");
         }
 
-        ImageView imageView = (ImageView) view.findViewById(IdRes.image_view);
-        TextView tvTitle = (TextView) view.findViewById(IdRes.tv_title);
+        ImageView imageView = (ImageView) view.findViewById(R.id.image_view);
+        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
             // Only these three exact titles get the success icon. Any other non-empty title gets
