@@ -14,7 +14,7 @@ import com.norrinex.common.manager.ActivityTracker;
 import app.util.AppLogger;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
-import com.norrinex.base.widget.CommonDialog;
+import app.core.common.dialog.CommonDialog;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
