@@ -103,7 +103,7 @@ public interface ApiService {
     Observable<ResponseBean> getCollectionState(@Query("appUserId") String appUserId, @Query("chatUserId") String chatUserId);
 
     @POST("patientApp/myManagerbyDoctor/getCommonProblemList")
-    Observable<ResponseBean<CommonProblemBean>> getCommonProblems(@Query("value") String value);
+    Observable<ResponseBean<CommonProblemBean>> getCommonProblems(@Body RequestBody body);
 
     @POST("patientApp/getReceiverAddressisDefault")
     Observable<ResponseBean<AddressListBean.DataListBean>> getDefaultAddress();
