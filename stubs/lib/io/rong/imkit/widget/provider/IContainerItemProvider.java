@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the RongCloud IM SDK (io.rong.*), which no registry here serves. Written from the
+ * project's calls. IContainerItemProvider.MessageProvider: a message template: it makes a row's
+ * view (newView), fills it (bindView), gives the one-line summary and handles taps. The message
+ * list picks a template by its ProviderTag.
+ */
+package io.rong.imkit.widget.provider;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import io.rong.imkit.model.UIMessage;
+import io.rong.imlib.model.MessageContent;
+
+public interface IContainerItemProvider {
+
+    View newView(Context context, ViewGroup group);
+
+    abstract class MessageProvider<T extends MessageContent> implements IContainerItemProvider {
+
+        public abstract void bindView(View view, int position, T content, UIMessage message);
+
+        public abstract Spannable getContentSummary(T data);
+
+        public Spannable getContentSummary(Context context, T data) {
+            return getContentSummary(data);
+        }
+
+        public abstract void onItemClick(View view, int position, T content, UIMessage message);
+
+        public void onItemLongClick(View view, int position, T content, UIMessage message) {
+        }
+    }
+}
