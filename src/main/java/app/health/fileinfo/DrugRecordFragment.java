@@ -8,7 +8,7 @@ import b.r.p;
 import b.r.u;
 
 import app.base.BaseFragment;
-import app.core.log.LogUtil;
+import app.util.AppLogger;
 import app.dialog.decoration.SpaceItemDecoration;
 import app.health.R;
 import app.databinding2.RefreshListBinding;
@@ -133,13 +133,13 @@ public class DrugRecordFragment extends BaseFragment<RefreshListBinding, HealthF
         viewModel.getDrugs().a(this, new p<List<DrugVo>>() {
             @Override
             public void a(List<DrugVo> prescList) {
-                LogUtil.log("testfragment", "EleRecipeFragment @id:" + DrugRecordFragment.this.getId());
+                AppLogger.logInfo("testfragment", "EleRecipeFragment @id:" + DrugRecordFragment.this.getId());
                 // The refresh indicator is stopped only here, when a result arrives.
                 binding.refreshLayout.setRefreshing(false);
                 // Old rows are dropped first, so a null or empty result leaves the list empty and
                 // shows the no-data view.
                 adapter.getItems().clear();
-                LogUtil.log("testfragment", "EleRecipeFragment mNoDataView @id:" + noDataView);
+                AppLogger.logInfo("testfragment", "EleRecipeFragment mNoDataView @id:" + noDataView);
                 if (prescList != null && prescList.size() > 0) {
                     adapter.getItems().addAll(prescList);
                     showNoData(false);
@@ -147,7 +147,7 @@ public class DrugRecordFragment extends BaseFragment<RefreshListBinding, HealthF
                     showNoData(true);
                 }
                 if (noDataView != null){
-                    LogUtil.log("testfragment", "EleRecipeFragment mNoDataView @id:" + noDataView.getId());
+                    AppLogger.logInfo("testfragment", "EleRecipeFragment mNoDataView @id:" + noDataView.getId());
                 }
                 adapter.notifyDataSetChanged();
             }
