@@ -6,6 +6,7 @@ import com.core.common.livedata.ObservableValue;
 import app.util.AppLogger;
 import app.util.GsonUtils;
 import app.util.ToastUtil;
+import com.core.zoom.log.ZoomLogger;
 
 import com.norrinex.common.mvvm.viewmodel.BaseViewModel;
 import com.norrinex.common.utils.NetUtil;
@@ -72,7 +73,7 @@ public class HealthViewModel extends BaseViewModel<ClassRoomRepository> {
                     @Override
                     public void onNext(ResponseBean<DataListO<HealthTestBean>> responseBean) {
                         // Logs the whole response as JSON on every delivery.
-                        AppLogger.logDebug("登录接口返参：" + GsonUtils.toJson(responseBean));
+                        ZoomLogger.log("登录接口返参：" + GsonUtils.toJson(responseBean));
                         if (responseBean.getCode() == 200) {
                             getHealthTests().postData(responseBean.getData());
                             // A null data wrapper counts as empty; a wrapper holding an empty list
@@ -119,7 +120,7 @@ public class HealthViewModel extends BaseViewModel<ClassRoomRepository> {
 
                     @Override
                     public void onNext(ResponseBean<DataListO<HealthTestBean>> responseBean) {
-                        AppLogger.logDebug("登录接口返参：" + GsonUtils.toJson(responseBean));
+                        ZoomLogger.log("登录接口返参：" + GsonUtils.toJson(responseBean));
                         if (responseBean.getCode() == 200) {
                             getHealthTests().postData(responseBean.getData());
                             if (responseBean.getData() != null) showEmpty(false);
