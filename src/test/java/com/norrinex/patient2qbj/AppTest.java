@@ -40,7 +40,7 @@ public abstract class AppTest {
         RxJavaPlugins.reset();
         SpUtils.prefs = null;
         ARouter.openDebug();
-        ARouter.destroy();
+        ARouter.getInstance().destroy();
     }
 
     /** Lets the app's timers run for the given seconds, then the main thread's posted work. */
