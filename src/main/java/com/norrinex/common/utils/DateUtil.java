@@ -2,6 +2,8 @@ package com.norrinex.common.utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import com.norrinex.net.entity.DateWeekBean;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -169,6 +171,18 @@ public class DateUtil {
             dates.add(format(addDate(i, today, Calendar.DAY_OF_MONTH), FormatType.yyyyMMdd));
         }
         return dates;
+    }
+
+    /** Today and the following days, count + 1 in all: "MM-dd" and "周X" for the date strip. */
+    public static List<DateWeekBean> getWeekDates(int count) {
+        List<DateWeekBean> days = new ArrayList<>();
+        for (String date : getFutureDates(count)) {
+            DateWeekBean day = new DateWeekBean();
+            day.setShowDate(convertFormat(date, FormatType.yyyyMMdd, FormatType.MMdd));
+            day.setWeek(getWeekText(date));
+            days.add(day);
+        }
+        return days;
     }
 
     /** "周一".."周日" for a "yyyy-MM-dd" date; "" when it does not parse. */
