@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.TimeUnit;
 
 import c.c.k.storage.SpUtils;
+import stubserver.StubServer;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -30,13 +31,51 @@ public abstract class AppTest {
 
     public final TestScheduler clock = new TestScheduler();
 
+    /** The hospital server's stand-in, once a test asks for it. */
+    public StubServer server;
+
     @Before
     public void startApp() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 
+    /** Starts the server's stand-in on a free local port and points the app at it. */
+    public StubServer useServer() throws java.io.IOException {
+        server = new StubServer(StubServer.loadSeed()).start(0);
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "server_address", "127.0.0.1");
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "port_number", String.valueOf(server.port()));
+        return server;
+    }
+
+    /** The text of the last toast the app showed (its own toast view or a plain one). */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        android.view.View view = toast == null ? null : toast.getView();
+        return view == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                : ((android.widget.TextView) view.findViewById(R.id.toast_tv)).getText().toString();
+    }
+
+    /** Runs the main thread's work until the condition holds (answers arrive on other threads). */
+    public void awaitMain(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     @After
     public void resetStatics() {
+        if (server != null) {
+            server.stop();
+        }
         RxJavaPlugins.reset();
         SpUtils.prefs = null;
         ARouter.openDebug();
