@@ -65,6 +65,8 @@ public class StubServer {
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     private HttpServer server;
+    /** Each request as "METHOD /path token=<token header or null>", for tests. */
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     private int nextId = 1000;
 
     /** One request: its path, merged parameters, and the signed-in user (or null). */
@@ -152,6 +154,7 @@ public class StubServer {
                 throw new Fail(404, "no such endpoint: " + req.path);
             }
             String token = ex.getRequestHeaders().getFirst("token");
+            requests.add(ex.getRequestMethod() + " /" + req.path + " token=" + token);
             Integer uid = token == null ? null : tokens.get(token);
             req.user = uid == null ? null : byField("users", "appUserId", String.valueOf(uid));
             if (req.user == null && !open.contains(req.path)) {
