@@ -9,7 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for adapters whose rows are data-binding layouts. Subclasses supply the layout in
@@ -46,7 +46,7 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // items is non-null here, because rows exist only when getItemCount found data.
-        bindItem((B) g_2.a(holder.itemView), items.get(position), position);
+        bindItem((B) DataBindingUtil.getBinding(holder.itemView), items.get(position), position);
     }
 
     public abstract void bindItem(B binding, T item, int position);
@@ -54,8 +54,8 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout is chosen per viewType through getLayoutId.
-        B binding = g_2
-                .a(LayoutInflater.from(context), getLayoutId(viewType), parent, false);
+        B binding = DataBindingUtil
+                .inflate(LayoutInflater.from(context), getLayoutId(viewType), parent, false);
         return new BindingViewHolder(binding.getRoot());
     }
 

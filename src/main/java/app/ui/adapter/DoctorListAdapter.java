@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import com.norrinex.net.entity.DoctorItemInfoBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.text.NumberFormat;
 
@@ -117,8 +118,8 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Do
         h.phoneService.setVisibility(View.GONE);
         h.videoService.setVisibility(View.GONE);
         h.textService.setVisibility(View.GONE);
-        g_2.a(doctorItemInfo.getInterrogationList())
-                .b(interrogationInfo -> {
+        Flowable.fromIterable(doctorItemInfo.getInterrogationList())
+                .subscribe(interrogationInfo -> {
                     // Service codes: 1 is picture-and-text, 2 is phone, 3 is video. Any other code
                     // shows no label.
                     if (interrogationInfo.getService() == 1) {
@@ -127,19 +128,19 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Do
                         // two decimals.
                         String tempString = "<font color='#010916'>图文    </font> " +
                                 "<font color='#C38F00'><b>¥" + formatFee(interrogationInfo.getFee(), 2) + "</b></font>";
-                        h.imageService.setText(b.j.p.b_2.a(tempString, 0));
+                        h.imageService.setText(HtmlCompat.fromHtml(tempString, 0));
 
                     } else if (interrogationInfo.getService() == 2) {
                         h.phoneService.setVisibility(View.VISIBLE);
                         String tempString = "<font color='#010916'>电话    </font> " +
                                 "<font color='#C38F00'><b>¥" + formatFee(interrogationInfo.getFee(), 2) + "</b></font>";
-                        h.phoneService.setText(b.j.p.b_2.a(tempString, 0));
+                        h.phoneService.setText(HtmlCompat.fromHtml(tempString, 0));
 
                     } else if (interrogationInfo.getService() == 3) {
                         h.videoService.setVisibility(View.VISIBLE);
                         String tempString = "<font color='#010916'>视频    </font> " +
                                 "<font color='#C38F00'><b>¥" + formatFee(interrogationInfo.getFee(), 2) + "</b></font>";
-                        h.videoService.setText(b.j.p.b_2.a(tempString, 0));
+                        h.videoService.setText(HtmlCompat.fromHtml(tempString, 0));
 
                     }
                 })

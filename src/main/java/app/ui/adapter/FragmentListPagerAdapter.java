@@ -2,7 +2,8 @@ package app.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import b.p.a.g_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,11 +11,11 @@ import java.util.List;
  * Pager over a list of prebuilt fragments. The list must be non-null, because every count and
  * lookup reads it.
  */
-public class FragmentListPagerAdapter extends b.p.a.j_2 {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     public List<Fragment> pages;
 
-    public FragmentListPagerAdapter(List<Fragment> pages, g_2 fm) {
+    public FragmentListPagerAdapter(List<Fragment> pages, FragmentManager fm) {
         super(fm);
         this.pages = pages;
     }

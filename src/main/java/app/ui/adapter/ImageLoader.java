@@ -7,10 +7,13 @@ import android.widget.ImageView;
 
 import com.norrinex.patient2qbj.R;
 
-import c.d.a.c_2;
-import c.d.a.g_2;
-import c.d.a.p.f_2;
-import c.d.a.p.j.b_2;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Static helpers that load an image into a view. Each helper has its own fallback drawable.
@@ -34,12 +37,12 @@ public class ImageLoader {
         // loadBanner, loadDefaultPicFit, loadDoctorAvatar and loadAvatar share this option chain
         // and differ only in the drawable. loadDefaultPic starts the chain with d() instead of
         // b().
-        f_2 options = new f_2()
-                .b()
-                .a(R.drawable.banner_png)
-                .d(R.drawable.banner_png)
-                .c();
-        c_2.a(view).a(url).a(options).a(view);
+        RequestOptions options = new RequestOptions()
+                .fitCenter()
+                .error(R.drawable.banner_png)
+                .placeholder(R.drawable.banner_png)
+                .dontAnimate();
+        Glide.with(view).load(url).apply(options).into(view);
     }
 
     /**
@@ -47,12 +50,12 @@ public class ImageLoader {
      */
     @SuppressLint("CheckResult")
     public static void loadDefaultPic(ImageView view, String url) {
-        f_2 options = new f_2()
-                .d()
-                .a(R.drawable.default_pic)
-                .d(R.drawable.default_pic)
-                .c();
-        c_2.a(view).a(url).a(options).a(view);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .error(R.drawable.default_pic)
+                .placeholder(R.drawable.default_pic)
+                .dontAnimate();
+        Glide.with(view).load(url).apply(options).into(view);
     }
 
 
@@ -61,12 +64,12 @@ public class ImageLoader {
      */
     @SuppressLint("CheckResult")
     public static void loadDefaultPicFit(ImageView view, String url) {
-        f_2 options = new f_2()
-                .b()
-                .a(R.drawable.default_pic)
-                .d(R.drawable.default_pic)
-                .c();
-        c_2.a(view).a(url).a(options).a(view);
+        RequestOptions options = new RequestOptions()
+                .fitCenter()
+                .error(R.drawable.default_pic)
+                .placeholder(R.drawable.default_pic)
+                .dontAnimate();
+        Glide.with(view).load(url).apply(options).into(view);
     }
 
     /**
@@ -74,12 +77,12 @@ public class ImageLoader {
      */
     @SuppressLint("CheckResult")
     public static void loadDoctorAvatar(ImageView view, String url) {
-        f_2 options = new f_2()
-                .b()
-                .a(R.drawable.default_doctor_jpg)
-                .d(R.drawable.default_doctor_jpg)
-                .c();
-        c_2.a(view).a(url).a(options).a(view);
+        RequestOptions options = new RequestOptions()
+                .fitCenter()
+                .error(R.drawable.default_doctor_jpg)
+                .placeholder(R.drawable.default_doctor_jpg)
+                .dontAnimate();
+        Glide.with(view).load(url).apply(options).into(view);
     }
 
     /**
@@ -88,22 +91,22 @@ public class ImageLoader {
     @SuppressLint("CheckResult")
     public static void loadBitmap(ImageView imageView,String url){
         // 显示图片
-        f_2 options = new f_2()
-                .a(R.drawable.default_pic)
-                .d(R.drawable.default_pic)
-                .c();
+        RequestOptions options = new RequestOptions()
+                .error(R.drawable.default_pic)
+                .placeholder(R.drawable.default_pic)
+                .dontAnimate();
         // The url is set on the builder before the options and target are attached.
-        g_2<Bitmap> builder = c_2.a(imageView).b();
-        builder.a(url);
-        builder.a(options).a(new c.d.a.p.i.c_2<Bitmap>() {
+        RequestBuilder<Bitmap> builder = Glide.with(imageView).asBitmap();
+        builder.load(url);
+        builder.apply(options).into(new CustomTarget<Bitmap>() {
             @Override
-            public void c_5(Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
                 if (imageView != null) {
-                    imageView.setImageResource(R.drawable2.picture_icon_placeholder);
+                    imageView.setImageResource(R.drawable.picture_icon_placeholder);
                 }
             }
             @Override
-            public void a(Bitmap resource, b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 if (imageView != null) {
                     // A recycled bitmap cannot be drawn, so it is skipped and the view keeps its
                     // current image.
@@ -113,16 +116,16 @@ public class ImageLoader {
                 }
             }
             @Override
-            public void a(Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // The super call runs before the view shows the supplied drawable.
-                super.a(errorDrawable);
+                super.onLoadFailed(errorDrawable);
                 if (imageView != null) {
                     imageView.setImageDrawable(errorDrawable);
                 }
             }
             @Override
-            public void b(Drawable errorDrawable) {
-                super.b(errorDrawable);
+            public void onLoadStarted(@Nullable Drawable errorDrawable) {
+                super.onLoadStarted(errorDrawable);
                 if (imageView != null) {
                     imageView.setImageDrawable(errorDrawable);
                 }
@@ -136,10 +139,10 @@ public class ImageLoader {
     @SuppressLint("CheckResult")
     public static void loadImage(ImageView view, String url) {
         // No fallback drawable is set here, unlike in the other helpers.
-        f_2 options = new f_2()
-                .b()
-                .c();
-        c_2.a(view).a(url).a(options).a(view);
+        RequestOptions options = new RequestOptions()
+                .fitCenter()
+                .dontAnimate();
+        Glide.with(view).load(url).apply(options).into(view);
     }
 
     /**
@@ -147,11 +150,11 @@ public class ImageLoader {
      */
     @SuppressLint("CheckResult")
     public static void loadAvatar(ImageView view, String url) {
-        f_2 options = new f_2()
-                .b()
-                .a(R.drawable.default_avatar)
-                .d(R.drawable.default_avatar)
-                .c();
-        c_2.a(view).a(url).a(options).a(view);
+        RequestOptions options = new RequestOptions()
+                .fitCenter()
+                .error(R.drawable.default_avatar)
+                .placeholder(R.drawable.default_avatar)
+                .dontAnimate();
+        Glide.with(view).load(url).apply(options).into(view);
     }
 }
