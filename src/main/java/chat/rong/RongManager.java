@@ -25,6 +25,7 @@ import com.app.common.im.message.provider.TipMessageProvider;
 import app.util.AppLogger;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.rongcloud.message.CaseHistoryMessage;
 import com.norrinex.common.rongcloud.message.CheckMessage;
 import com.norrinex.common.rongcloud.message.DiseaseDepictMessage;
@@ -51,6 +52,8 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.Locale;
@@ -168,7 +171,7 @@ public class RongManager {
         RongIM.getInstance().addUnReadMessageCountChangedObserver(count -> {
             // Fires on each change of the unread total over PRIVATE conversations only; the event
             // always carries -1 followed by the count.
-            l.c.a.c_2.d().a(new UnreadCountEvent(-1, count));
+            EventBus.getDefault().post(new UnreadCountEvent(-1, count));
         }, Conversation.ConversationType.PRIVATE);
     }
 
@@ -200,7 +203,7 @@ public class RongManager {
     /**
      * 退出当前用户
      */
-    public void logout2() {
+    public void logout() {
         RongIM.getInstance().logout();
     }
 
@@ -288,8 +291,8 @@ public class RongManager {
                 Toast.makeText(context, "登录已失效，请重新登录", Toast.LENGTH_LONG).show();
                 //挂断通话，退出登录，回到登录页
                 hangUpCall2();
-                logout2();
-                c.a.a.a.b.a_2.b().a("/login/LoginActivity").navigation();
+                logout();
+                ARouter.getInstance().build("/login/LoginActivity").navigation();
             }
         });
 
@@ -444,7 +447,7 @@ public class RongManager {
     /**
      * 断开融云连接
      */
-    public void disconnect2() {
+    public void disconnect() {
         RongIM.getInstance().disconnect();
     }
 

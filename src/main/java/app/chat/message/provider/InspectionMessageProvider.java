@@ -17,7 +17,7 @@ import com.norrinex.common.rongcloud.message.InspectionMessage;
 import com.norrinex.net.entity.CustomMessageBean;
 import com.norrinex.net.entity.InspectionMessageBean;
 
-import app.R;
+import com.norrinex.patient2qbj.R;
 
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIMessage;
