@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import b.r.u;
 
-import app.module.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.util.ClickGuard;
 import app.util.DisplayTextUtils;
 import app.util.ToastUtil;

@@ -8,7 +8,7 @@ import b.r.u;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.module.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app2.LayoutRes;
 import app.adapter.ConsultationRecordAdapter;
 import app.consultation.binding.RefreshListBindingBase;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapter.BaseBindingAdapter;
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.LayoutIds;

@@ -8,7 +8,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapter.ImageLoader;
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.dialog.GenderDialog;
 import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.DrawableRes;

@@ -12,7 +12,7 @@ import b.r.u;
 import c.a.a.a.b.a_2;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import com.app.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.util.ToastUtil;
 import app.util.CommonUtils;
 import app.util.ClickGuard;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import b.r.u;
 
-import com.app.common.base.BaseFragment;
+import app.base.BaseFragment;
 import com.norrinex.patient2qbj.R;
 import app.databinding3.BaseTitleBinding;
 import app.viewmodel.ViewModelFactory;

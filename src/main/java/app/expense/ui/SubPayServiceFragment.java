@@ -13,7 +13,7 @@ import b.r.u;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import com.app.common.base.BaseFragment;
+import app.base.BaseFragment;
 import com.app.common.widget.decoration.DividerDecoration;
 import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;

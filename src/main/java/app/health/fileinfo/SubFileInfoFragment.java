@@ -10,7 +10,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.core.common.dialog.ConfirmDialog;
 import app.core.common.dialog.ListPickerDialog;
 import app.core.common.dialog.list.ItemAdapter;

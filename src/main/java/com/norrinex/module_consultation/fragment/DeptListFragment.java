@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.common.fragment.BaseFragment;
+import app.base.BaseFragment;
 import com.norrinex.patient2qbj.R;
 import app.adapter.DeptListAdapter;
 import app.adapter.DeptPopupAdapter;

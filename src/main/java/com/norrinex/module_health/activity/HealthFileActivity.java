@@ -9,7 +9,7 @@ import b.r.u;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import com.app.base.fragment.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding.IdRes;
 import app.databinding.LayoutIds;
 import app.databinding2.ViewPagerFragmentBinding;

@@ -10,7 +10,7 @@ import b.p.a.k_2;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import app.modules.common.base.BaseFragment;
+import app.base.BaseFragment;
 import app.medicalcard.ui.LayoutIds;
 import app.medicalcard.ui.ViewIds;
 import app.databinding3.IllnessDetailBinding;

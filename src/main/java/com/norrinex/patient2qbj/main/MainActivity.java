@@ -8,7 +8,7 @@ import b.r.u;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.common.base.BaseFragment;
+import app.base.BaseFragment;
 import com.app.common.event.RefreshEvent;
 import com.app.common.event.UnreadCountEvent;
 import chat.rong.RongManager;
