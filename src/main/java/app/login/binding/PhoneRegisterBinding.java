@@ -43,7 +43,7 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
      * Returns true only for the account and viewModel keys; unknown ids return false.
      */
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (BR.account == variableId) {
             setRegisterHandler((RegisterAccountActivity.RegisterClickListener) value);
         } else if (BR.viewModel == variableId) {
@@ -58,7 +58,7 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
      * dirtyFlags starts at -1, so this is true until the first pass.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -68,15 +68,15 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
      * Drops pending bits to 4 only. Bit 4 is inside mask 5, so the next pass rebinds.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirty;
         // Snapshot and clear under the lock. Bits a setter sets meanwhile survive for the next
         // pass.
@@ -141,9 +141,9 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
         tvTip1.setTag(null);
         tvTip3.setTag(null);
 
-        a(view);
+        setRootTag(view);
         // Runs after all fields are set, so the first pass sees every view.
-        f();
+        invalidateAll();
     }
 
     public static class PhoneClickListener implements View.OnClickListener {
@@ -177,7 +177,7 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
      * The local field count is 0, so no field change triggers a rebind.
      */
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public class RealNameBinding extends RegisterFormBaseBinding {
      * Returns true only for the viewModel and account keys; any other id returns false.
      */
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) value);
         } else if (BR.account == variableId) {
@@ -56,7 +56,7 @@ public class RealNameBinding extends RegisterFormBaseBinding {
      * The field starts at -1, so this is true until the first a() pass.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -67,11 +67,11 @@ public class RealNameBinding extends RegisterFormBaseBinding {
      * rebinds the listeners.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     /**
@@ -94,9 +94,9 @@ public class RealNameBinding extends RegisterFormBaseBinding {
         rootLayout.setTag(null);
         formLayout.setTag(null);
         hintText.setTag(null);
-        a(view);
+        setRootTag(view);
         // Runs last, after every field is assigned, so the first pass sees all views.
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class RealNameBinding extends RegisterFormBaseBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long flags;
         // Snapshot and clear under the lock. Bits a setter sets during this pass are kept for the
         // next one.
@@ -162,7 +162,7 @@ public class RealNameBinding extends RegisterFormBaseBinding {
      * The local field count is 0, so no field change ever triggers a rebind.
      */
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

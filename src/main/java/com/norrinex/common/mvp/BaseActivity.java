@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.norrinex.patient2qbj.R;
 import com.norrinex.common.event.message.EventMessage;
@@ -16,8 +16,8 @@ import com.norrinex.common.fragmentation.SupportActivity;
 import com.norrinex.common.manager.ActivityTracker;
 import com.norrinex.common.mvp.view.MvpView;
 
-import l.c.a.c_2;
-import l.c.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -41,7 +41,7 @@ public abstract class BaseActivity extends SupportActivity implements
         toolbarTitle = view.findViewById(R.id.toolbar_title);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().e(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -85,18 +85,18 @@ public abstract class BaseActivity extends SupportActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_root);
         initViewStubs();
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         afterInitView();
         initListeners();
-        c_2.d().c(this);
+        EventBus.getDefault().register(this);
         ActivityTracker.getInstance().addActivity(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.d().e(this);
+        EventBus.getDefault().unregister(this);
         ActivityTracker.getInstance().removeActivity(this);
     }
 
@@ -136,7 +136,7 @@ public abstract class BaseActivity extends SupportActivity implements
 
     public abstract void initListeners();
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public <T> void onEvent(EventMessage<T> eventMessage) {
 
     }
