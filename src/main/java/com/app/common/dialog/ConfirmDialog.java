@@ -79,13 +79,13 @@ public class ConfirmDialog extends DialogFragment {
     }
 
     public static class Builder {
-        CharSequence title;
-        CharSequence message;
-        CharSequence confirmText;
-        CharSequence cancelText;
-        int titleColor;
-        int buttonColor;
-        int textColor;
+        protected CharSequence title;
+        protected CharSequence message;
+        protected CharSequence confirmText;
+        protected CharSequence cancelText;
+        protected int titleColor;
+        protected int buttonColor;
+        protected int textColor;
 
         public Builder setTitle(CharSequence title) {
             this.title = title;
@@ -147,7 +147,7 @@ public class ConfirmDialog extends DialogFragment {
             return apply(new ConfirmDialog());
         }
 
-        <D extends ConfirmDialog> D apply(D dialog) {
+        protected <D extends ConfirmDialog> D apply(D dialog) {
             dialog.title = title;
             dialog.message = message;
             dialog.confirmText = confirmText;
