@@ -117,7 +117,7 @@ public class LoginActivityBinding extends AbstractLoginBinding {
     @Override
     public void setHandler(@Nullable com.norrinex.module_login.activity.LoginActivity.ClickHandler Handler) {
 
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }
@@ -134,7 +134,7 @@ public class LoginActivityBinding extends AbstractLoginBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.norrinex.module_login.activity.LoginActivity.ClickHandler Handler = this.handler;
+        com.norrinex.module_login.activity.LoginActivity.ClickHandler Handler = this.mHandler;
         // This stays null when no handler is set, so the views get a null listener and their
         // clicks are cleared.
         app.login.binding.LoginActivityBinding.LoginClickListener HandlerHandleClickAndroidViewViewJavaLangObjectNull = null;
