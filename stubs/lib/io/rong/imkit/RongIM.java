@@ -76,19 +76,18 @@ public class RongIM {
         return INSTANCE;
     }
 
+    /** The first call sets the kit up; a later one only takes the new context and key. */
     public static void init(Context appContext, String key) {
+        boolean first = context == null;
         context = appContext.getApplicationContext();
         appKey = key;
+        if (!first) return;
         RongIMClient client = RongIMClient.getInstance();
         client.registerMessageType(TextMessage.class);
         client.registerMessageType(ImageMessage.class);
         client.registerMessageType(VoiceMessage.class);
         client.registerMessageType(HQVoiceMessage.class);
-        RongExtensionManager manager = RongExtensionManager.getInstance();
-        for (IExtensionModule module : manager.getExtensionModules()) {
-            if (module.getClass() == DefaultExtensionModule.class) return;
-        }
-        manager.registerExtensionModule(new DefaultExtensionModule());
+        RongExtensionManager.getInstance().registerExtensionModule(new DefaultExtensionModule());
     }
 
     /** Stand-in: the app key init was given, or null before init. */
