@@ -1,5 +1,6 @@
 package app.strings;
 
+import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -151,5 +152,34 @@ public class LoginDataBinderMapper extends DataBinderMapper{
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(8);
+
+    static {
+      sKeys.put("layout/activity_again_login_0", R.layout.activity_again_login);
+      sKeys.put("layout/activity_forget_password_0", R.layout.activity_forget_password);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_we_chat_binding_0", R.layout.activity_we_chat_binding);
+      sKeys.put("layout/real_name_authentication_view_0", R.layout.real_name_authentication_view);
+      sKeys.put("layout/register_view_0", R.layout.register_view);
+    }
   }
 }

@@ -45,9 +45,9 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
     @Override
     public boolean setVariable(int variableId, Object value) {
         if (BR.account == variableId) {
-            setRegisterHandler((RegisterAccountActivity.RegisterClickListener) value);
+            setAccount((RegisterAccountActivity.RegisterClickListener) value);
         } else if (BR.viewModel == variableId) {
-            setLoginViewModel((LoginViewModel) value);
+            setViewModel((LoginViewModel) value);
         } else {
             return false;
         }
@@ -100,8 +100,8 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
             // Only these four views forward clicks; the edit texts and the other tips get no
             // listener.
             btnSubmit.setOnClickListener(clickListener);
-            cbAgreement.setOnClickListener(clickListener);
-            tvTip1.setOnClickListener(clickListener);
+            cbLookPass.setOnClickListener(clickListener);
+            tvGetCode.setOnClickListener(clickListener);
             tvTip3.setOnClickListener(clickListener);
         }
     }
@@ -110,7 +110,7 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
      * Accepted by a(int, Object), but it binds nothing and marks no dirty bit.
      */
     @Override
-    public void setLoginViewModel(LoginViewModel viewModel) {
+    public void setViewModel(LoginViewModel viewModel) {
     }
 
     /**
@@ -132,13 +132,13 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
                 , (TextView) objects[8]
         );
         btnSubmit.setTag(null);
-        cbAgreement.setTag(null);
+        cbLookPass.setTag(null);
         llTop = (LinearLayout) objects[1];
         llTop.setTag(null);
         llBottom = (LinearLayout) objects[2];
         llBottom.setTag(null);
-        llContainer.setTag(null);
-        tvTip1.setTag(null);
+        stepOneLayout.setTag(null);
+        tvGetCode.setTag(null);
         tvTip3.setTag(null);
 
         setRootTag(view);
@@ -162,7 +162,7 @@ public class PhoneRegisterBinding extends PhoneRegisterBindingBase {
     }
 
     @Override
-    public void setRegisterHandler(RegisterAccountActivity.RegisterClickListener handler) {
+    public void setAccount(RegisterAccountActivity.RegisterClickListener handler) {
         // The field is written before bit 1 is set, so a pass that sees the bit reads the new
         // handler.
         this.handler = handler;

@@ -17,42 +17,42 @@ import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
  */
 public abstract class PhoneRegisterBindingBase extends ViewDataBinding {
     public final TextView btnSubmit;
-    public final AppCompatCheckBox cbAgreement;
-    public final ClearEditText etPrimary;
-    public final ClearEditText etSecondary;
-    public final ClearEditText etTertiary;
-    public final LinearLayout llContainer;
-    public final TextView tvTip1;
-    public final TextView tvTip2;
+    public final AppCompatCheckBox cbLookPass;
+    public final ClearEditText etPassword;
+    public final ClearEditText etPhone;
+    public final ClearEditText etCode;
+    public final LinearLayout stepOneLayout;
+    public final TextView tvGetCode;
+    public final TextView tvCodeError;
     public final TextView tvTip3;
-    public final TextView tvTip4;
-    public final TextView tvTip5;
+    public final TextView tvPasswordError;
+    public final TextView tvPhoneError;
     /**
-     * Written by the subclass's setRegisterHandler before it sets its dirty bit. Each rebinding
+     * Written by the subclass's setAccount before it sets its dirty bit. Each rebinding
      * pass reads it.
      */
     public RegisterAccountActivity.RegisterClickListener handler;
 
     public PhoneRegisterBindingBase(Object bindingComponent, View view, int localFieldCount,
-                                    TextView btnSubmit, AppCompatCheckBox cbAgreement,
-                                    ClearEditText etPrimary, ClearEditText etSecondary, ClearEditText etTertiary,
-                                    LinearLayout llContainer, TextView tvTip1, TextView tvTip2, TextView tvTip3, TextView tvTip4,
-                                    TextView tvTip5) {
+                                    TextView btnSubmit, AppCompatCheckBox cbLookPass,
+                                    ClearEditText etPassword, ClearEditText etPhone, ClearEditText etCode,
+                                    LinearLayout stepOneLayout, TextView tvGetCode, TextView tvCodeError, TextView tvTip3, TextView tvPasswordError,
+                                    TextView tvPhoneError) {
         super(bindingComponent, view, localFieldCount);
         this.btnSubmit = btnSubmit;
-        this.cbAgreement = cbAgreement;
-        this.etPrimary = etPrimary;
-        this.etSecondary = etSecondary;
-        this.etTertiary = etTertiary;
-        this.llContainer = llContainer;
-        this.tvTip1 = tvTip1;
-        this.tvTip2 = tvTip2;
+        this.cbLookPass = cbLookPass;
+        this.etPassword = etPassword;
+        this.etPhone = etPhone;
+        this.etCode = etCode;
+        this.stepOneLayout = stepOneLayout;
+        this.tvGetCode = tvGetCode;
+        this.tvCodeError = tvCodeError;
         this.tvTip3 = tvTip3;
-        this.tvTip4 = tvTip4;
-        this.tvTip5 = tvTip5;
+        this.tvPasswordError = tvPasswordError;
+        this.tvPhoneError = tvPhoneError;
     }
 
-    public abstract void setRegisterHandler(RegisterAccountActivity.RegisterClickListener handler);
+    public abstract void setAccount(RegisterAccountActivity.RegisterClickListener handler);
 
-    public abstract void setLoginViewModel(LoginViewModel viewModel);
+    public abstract void setViewModel(LoginViewModel viewModel);
 }

@@ -17,7 +17,7 @@ import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
 import com.norrinex.patient2qbj.BR;
 
 /**
- * Binding for the real-name form. Its only work is setting click listeners on titleText and
+ * Binding for the real-name form. Its only work is setting click listeners on tvNameError and
  * hintText from the handler variable.
  */
 public class RealNameBinding extends RegisterFormBaseBinding {
@@ -88,11 +88,11 @@ public class RealNameBinding extends RegisterFormBaseBinding {
                 , (TextView) views[7]
                 , (TextView) views[5]
         );
-        this.titleText.setTag(null);
+        this.tvNameError.setTag(null);
 
         rootLayout = (LinearLayout) views[1];
         rootLayout.setTag(null);
-        formLayout.setTag(null);
+        stepTwoLayout.setTag(null);
         hintText.setTag(null);
         setRootTag(view);
         // Runs last, after every field is assigned, so the first pass sees all views.
@@ -137,7 +137,7 @@ public class RealNameBinding extends RegisterFormBaseBinding {
             listener = clickListener.setHandler(register);
         }
         if ((flags & 6) != 0) {
-            this.titleText.setOnClickListener(listener);
+            this.tvNameError.setOnClickListener(listener);
             hintText.setOnClickListener(listener);
         }
     }

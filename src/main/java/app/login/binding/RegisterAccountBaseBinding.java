@@ -19,7 +19,7 @@ public abstract class RegisterAccountBaseBinding extends ViewDataBinding {
     public LoginViewModel mViewModel;
     public RegisterAccountActivity.RegisterClickListener account;
     @NonNull
-    public final AppCompatCheckBox cbRememberPrivacy;
+    public final AppCompatCheckBox privacyCheckBox;
     @NonNull
     public final TextView oneStepTitle;
     @NonNull
@@ -29,11 +29,11 @@ public abstract class RegisterAccountBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondStepTitle;
     @NonNull
-    public final TextView tvOneStepTitleNumber;
+    public final TextView oneStepNumber;
     @NonNull
     public final TextView tvOne;
     @NonNull
-    public final TextView tvSecondStepTitleNumber;
+    public final TextView secondStepNumber;
     @NonNull
     public final TextView tvTwo;
     /**
@@ -41,11 +41,11 @@ public abstract class RegisterAccountBaseBinding extends ViewDataBinding {
      * Reordering either side swaps views.
      */
     public RegisterAccountBaseBinding(Object _superBindingComponent, View _root, int _localFieldCount
-        , AppCompatCheckBox cbRememberPrivacy, TextView oneStepTitle, RegisterFormBaseBinding registerForm
-        , PhoneRegisterBindingBase realNameForm, TextView secondStepTitle, TextView tvOneStepTitleNumber
-        , TextView tvOne, TextView tvSecondStepTitleNumber, TextView tvTwo) {
+        , AppCompatCheckBox privacyCheckBox, TextView oneStepTitle, RegisterFormBaseBinding registerForm
+        , PhoneRegisterBindingBase realNameForm, TextView secondStepTitle, TextView oneStepNumber
+        , TextView tvOne, TextView secondStepNumber, TextView tvTwo) {
         super(_superBindingComponent, _root, _localFieldCount);
-        this.cbRememberPrivacy = cbRememberPrivacy;
+        this.privacyCheckBox = privacyCheckBox;
         this.oneStepTitle = oneStepTitle;
         this.registerForm = registerForm;
         // Registers the included form as a child, so its rebind requests go through this binding.
@@ -54,9 +54,9 @@ public abstract class RegisterAccountBaseBinding extends ViewDataBinding {
         this.realNameForm = realNameForm;
         this.setContainedBinding(this.realNameForm);
         this.secondStepTitle = secondStepTitle;
-        this.tvOneStepTitleNumber = tvOneStepTitleNumber;
+        this.oneStepNumber = oneStepNumber;
         this.tvOne = tvOne;
-        this.tvSecondStepTitleNumber = tvSecondStepTitleNumber;
+        this.secondStepNumber = secondStepNumber;
         this.tvTwo = tvTwo;
     }
 

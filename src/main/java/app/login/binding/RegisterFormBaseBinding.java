@@ -19,28 +19,28 @@ public abstract class RegisterFormBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView agreementText;
     @NonNull
-    public final LinearLayout formLayout;
+    public final LinearLayout stepTwoLayout;
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final ClearEditText inputPassword;
+    public final ClearEditText etIdCard;
     @NonNull
-    public final ClearEditText inputPhone;
+    public final ClearEditText etRealName;
     @NonNull
-    public final TextView submitText;
+    public final TextView tvIdCardError;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvNameError;
     public RegisterFormBaseBinding(Object _superBindingComponent, View _root, int _localFieldCount
-        , TextView agreementText, ClearEditText inputPassword, ClearEditText inputPhone
-        , LinearLayout formLayout, TextView hintText, TextView submitText
-        , TextView titleText) {
+        , TextView agreementText, ClearEditText etIdCard, ClearEditText etRealName
+        , LinearLayout stepTwoLayout, TextView hintText, TextView tvIdCardError
+        , TextView tvNameError) {
         super(_superBindingComponent, _root, _localFieldCount);
         this.agreementText = agreementText;
-        this.formLayout = formLayout;
+        this.stepTwoLayout = stepTwoLayout;
         this.hintText = hintText;
-        this.inputPassword = inputPassword;
-        this.inputPhone = inputPhone;
-        this.submitText = submitText;
-        this.titleText = titleText;
+        this.etIdCard = etIdCard;
+        this.etRealName = etRealName;
+        this.tvIdCardError = tvIdCardError;
+        this.tvNameError = tvNameError;
     }
 }

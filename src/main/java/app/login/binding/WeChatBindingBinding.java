@@ -205,7 +205,7 @@ public class WeChatBindingBinding extends WeChatBindingBaseBinding {
 
                     if (viewModel != null) {
                         // read viewModel.password
-                        viewModelPassword = viewModel.password;
+                        viewModelPassword = viewModel.code;
                     }
                 // The same applies to the password field on slot 1.
                 updateRegistration(1, viewModelPassword);
@@ -305,7 +305,7 @@ public class WeChatBindingBinding extends WeChatBindingBaseBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPassword = viewModel.password;
+                viewModelPassword = viewModel.code;
 
                 boolean viewModelPasswordJavaLangObjectNull = false;
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);

@@ -55,7 +55,7 @@ public class StartTest extends AppTest {
         Context app = RuntimeEnvironment.getApplication();
         LoginBean user = new LoginBean();
         user.setMobile("13800000000");
-        SpUtils.putObject(app, "user_info", user);
+        SpUtils.putSerializable(app, "user_info", user);
         SpUtils.putBoolean(app, "is_remember_password", true);
         launch().findViewById(R.id.tv_time).performClick();
         LoginAgainActivity again = nextScreen(LoginAgainActivity.class);

@@ -16,7 +16,7 @@ public abstract class BaseMvpActivity <M, V, P extends BasePresenter<M, V>> exte
         // the view is attached before initView() and initListeners() run.
         initBeforeSetup();
         if (presenter != null) {
-            presenter.attachView(this);
+            presenter.attachView((V) this);
         }
         super.onCreate(savedInstanceState);
     }

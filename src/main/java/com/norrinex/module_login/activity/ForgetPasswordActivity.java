@@ -154,7 +154,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
     }
 
     @Override
-    public void handleBackPress() {
+    public void handleBackPressed() {
         // The screen has two steps. Back from the new-password step returns to the identity step
         // instead of closing the activity.
         if (binding.secondLayout.getVisibility() == View.VISIBLE) {
@@ -327,7 +327,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
                     binding.codeTip.setText(getString(StringResources.please_input_code));
                     binding.codeTip.setVisibility(View.VISIBLE);
                 } else {
-                    viewModel.verifyIdentity(idCardNumber, phoneNumber, verificationCode, 2);
+                    viewModel.submitWeChatBinding(idCardNumber, phoneNumber, verificationCode, 2);
                 }
             } else if (id == R.id.tv_get_verification_code) {
                 // The length is checked here as well as in the watcher because the click can
@@ -380,7 +380,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
                     binding.newPassword2Input.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             } else if (id == R.id.btn_back) {
-                handleBackPress();
+                handleBackPressed();
             }
         }
     }

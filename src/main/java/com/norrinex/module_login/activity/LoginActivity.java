@@ -64,7 +64,7 @@ public class LoginActivity extends BaseMvvmActivity<AbstractLoginBinding, LoginV
             SpUtils.putBoolean(this, "is_remember_password", binding.secondCheckBox.isChecked());
             SpUtils.putString(this, "phone", binding.secondCheckBox.isChecked() ? loginBean.getMobile() : "");
             SpUtils.putString(this, "token", loginBean.getToken());
-            SpUtils.putObject(this, "user_info", loginBean);
+            SpUtils.putSerializable(this, "user_info", loginBean);
             ARouter.getInstance().build("/main/MainActivity").navigation();
             finish();
         });

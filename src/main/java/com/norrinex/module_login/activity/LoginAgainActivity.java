@@ -48,7 +48,7 @@ public class LoginAgainActivity extends BaseMvvmActivity<AbstractLoginAgainBindi
             ToastUtil.showCustomToast("登录成功");
             SpUtils.putString(this, "phone", loginBean.getMobile());
             SpUtils.putString(this, "token", loginBean.getToken());
-            SpUtils.putObject(this, "user_info", loginBean);
+            SpUtils.putSerializable(this, "user_info", loginBean);
             ARouter.getInstance().build("/main/MainActivity").navigation();
             finish();
         });

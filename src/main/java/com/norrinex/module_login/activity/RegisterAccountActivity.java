@@ -32,6 +32,7 @@ import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
 import com.norrinex.net.param.ToWebParam;
 import com.app.statusbar.StatusBarHelper;
 
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -213,9 +214,9 @@ public class RegisterAccountActivity extends BaseMvvmActivity<RegisterAccountBas
             }
         });
 
-        // The back button goes through restoreRegisterState, so on step two it returns to step one
+        // The back button goes through handleBackPressed, so on step two it returns to step one
         // instead of closing the screen.
-        backButton.setOnClickListener(v -> restoreRegisterState());
+        backButton.setOnClickListener(v -> handleBackPressed());
     }
 
 
@@ -325,7 +326,7 @@ public class RegisterAccountActivity extends BaseMvvmActivity<RegisterAccountBas
      * 用户点击返回按钮，直接退回到原来的注册状态，
      */
     @Override
-    public void restoreRegisterState() {
+    public void handleBackPressed() {
         // Step two is shown only after a 200 result. Going back restores the step colours and the
         // step-one form without clearing what was typed.
         if (binding.registerForm.stepTwoLayout.getVisibility() == VISIBLE) {

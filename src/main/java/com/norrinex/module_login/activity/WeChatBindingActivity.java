@@ -61,7 +61,7 @@ public class WeChatBindingActivity extends BaseMvvmActivity<WeChatBindingBaseBin
             public void onChanged(LoginBean loginBean) {
                 ActivityTracker.getInstance().finishAllActivity();
                 SpUtils.putString(WeChatBindingActivity.this, "token", loginBean.getToken());
-                SpUtils.putObject(WeChatBindingActivity.this, "user_info", loginBean); // 缓存用户信息
+                SpUtils.putSerializable(WeChatBindingActivity.this, "user_info", loginBean); // 缓存用户信息
 
                 ARouter.getInstance().build("/main/MainActivity").navigation();
                 finish();

@@ -46,7 +46,7 @@ public class ChangeNicknameActivity extends BaseMvvmActivity<PhoneInputBinding, 
                     // The returned "nike_name" extra and the cached "user_detail" both take the
                     // field text at the time of success.
                     userDetail.setNickName(binding.phoneEdit.getText().toString());
-                    SpUtils.putObject(ChangeNicknameActivity.this, "user_detail", userDetail);
+                    SpUtils.putSerializable(ChangeNicknameActivity.this, "user_detail", userDetail);
                     setResult(RESULT_OK, intent);
                     finish();
                     ToastUtil.showCustomToast("修改成功");

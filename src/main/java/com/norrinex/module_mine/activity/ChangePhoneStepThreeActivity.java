@@ -62,7 +62,7 @@ public class ChangePhoneStepThreeActivity extends BaseMvvmActivity<ChangeMobileB
                     //更新个人信息
                     userInfo.setMobile(binding.phoneEdit.getText().toString());
 //                    保存用户信息
-                    SpUtils.putObject(ChangePhoneStepThreeActivity.this, "user_info", userInfo);
+                    SpUtils.putSerializable(ChangePhoneStepThreeActivity.this, "user_info", userInfo);
                     SpUtils.putString(ChangePhoneStepThreeActivity.this, "phone", binding.phoneEdit.getText().toString());
 
 //                返回登录页面
