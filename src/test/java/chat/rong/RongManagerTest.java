@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 
 import c.c.k.storage.SpUtils;
-import com.norrinex.common.BaseApplication;
 import com.norrinex.common.rongcloud.message.TipMessage;
 import com.norrinex.net.entity.CustomMessageBean;
 import com.norrinex.net.entity.LoginBean;
@@ -20,10 +19,7 @@ import com.norrinex.patient2qbj.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -38,15 +34,7 @@ import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = RongManagerTest.App.class)
-public class RongManagerTest {
-    /** The app without ARouter: these rules open no screen. */
-    public static class App extends BaseApplication {
-        @Override
-        public void initRouter() {
-        }
-    }
+public class RongManagerTest extends com.norrinex.patient2qbj.AppTest {
 
     private Application app;
 

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import app.hospital.common.AppContext;
 import c.c.k.config.ServerConfig;
 
 import java.lang.reflect.Method;
@@ -37,6 +38,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppContext.context = this;
         ServerConfig.getInstance().setContext(this);
         initRouter();
         wxApi = WXAPIFactory.createWXAPI(this, ServerConfig.getInstance().getWxAppId(), true);

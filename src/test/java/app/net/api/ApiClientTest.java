@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.hospital.common.AppContext;
 import c.c.k.config.ServerConfig;
 import c.c.k.net.RxUtils;
 import c.c.k.storage.SpUtils;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.net.dto.ResponseBean;
 import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.entity.UnReadNoticeBean;
@@ -25,44 +23,27 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 /** ApiClient against the stub server: paths, the token header, parsed answers; RxUtils' 401 and error paths. */
-@RunWith(RobolectricTestRunner.class)
-// A plain Application: the app's own one needs the route tables of screens not yet in the build.
-@Config(application = Application.class)
-public class ApiClientTest {
+public class ApiClientTest extends com.norrinex.patient2qbj.AppTest {
 
-    private StubServer server;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(StubServer.loadSeed()).start(0);
+        useServer();
         app = RuntimeEnvironment.getApplication();
-        SpUtils.prefs = null; // SpUtils caches the first test's preferences
-        AppContext.context = app;
-        ServerConfig.getInstance().setContext(app);
-        pointAt(server.port());
     }
 
     private void pointAt(int port) {
         SpUtils.putString(app, "server_address", "127.0.0.1");
         SpUtils.putString(app, "port_number", String.valueOf(port));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static RequestBody json(String s) {
@@ -103,7 +84,6 @@ public class ApiClientTest {
     @Test
     public void unauthorizedAnswerShowsTheToastAndPassesThrough() {
         SpUtils.remove(app, "token");
-        ARouter.init(app);
         Observable call = ApiClient.getInstance().getNoticeApi()
                 .getUnreadNotices(json("{}"));
         ResponseBean r = (ResponseBean) call.compose(RxUtils.responseTransformer()).blockingFirst();

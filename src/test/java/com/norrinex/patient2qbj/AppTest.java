@@ -82,6 +82,14 @@ public abstract class AppTest {
         ARouter.getInstance().destroy();
     }
 
+    /** A user's tap, a while after the last one: the app's double-tap guard (real time) lets it through. */
+    public void tap(android.view.View view) {
+        app.util.ClickGuard.lastTime = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the app's timers run for the given seconds, then the main thread's posted work. */
     public void waitSeconds(long seconds) {
         clock.advanceTimeBy(seconds, TimeUnit.SECONDS);

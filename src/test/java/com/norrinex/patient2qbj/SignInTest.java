@@ -18,22 +18,23 @@ import c.c.k.storage.SpUtils;
 public class SignInTest extends AppTest {
 
     LoginActivity signInScreen() {
-        Robolectric.buildActivity(SplashActivity.class).setup().get().findViewById(R.id.tv_time).performClick();
-        return nextScreen(LoginActivity.class);
+        tap(Robolectric.buildActivity(SplashActivity.class).setup().get().findViewById(R.id.tv_time));
+        LoginActivity screen = nextScreen(LoginActivity.class);
+        tap(screen.findViewById(R.id.cb_remember_privacy));
+        return screen;
     }
 
     void type(LoginActivity screen, String phone, String password) {
         ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) screen.findViewById(R.id.et_password)).setText(password);
-        screen.findViewById(R.id.cb_remember_privacy).performClick();
-        screen.findViewById(R.id.bt_login).performClick();
+        tap(screen.findViewById(R.id.bt_login));
     }
 
     @Test
     public void passwordSignInStoresTheSession() throws Exception {
         useServer();
         LoginActivity screen = signInScreen();
-        screen.findViewById(R.id.cb_remember_password).performClick();
+        tap(screen.findViewById(R.id.cb_remember_password));
         type(screen, "13800000000", "123456");
         awaitMain(screen::isFinishing);
         Context app = RuntimeEnvironment.getApplication();

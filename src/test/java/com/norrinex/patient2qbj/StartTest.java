@@ -43,7 +43,7 @@ public class StartTest extends AppTest {
     @Test
     public void tapOnCountdownSkips() {
         SplashActivity splash = launch();
-        splash.findViewById(R.id.tv_time).performClick();
+        tap(splash.findViewById(R.id.tv_time));
         assertTrue(splash.isFinishing());
         nextScreen(LoginActivity.class);
         waitSeconds(3);
@@ -57,7 +57,7 @@ public class StartTest extends AppTest {
         user.setMobile("13800000000");
         SpUtils.putSerializable(app, "user_info", user);
         SpUtils.putBoolean(app, "is_remember_password", true);
-        launch().findViewById(R.id.tv_time).performClick();
+        tap(launch().findViewById(R.id.tv_time));
         LoginAgainActivity again = nextScreen(LoginAgainActivity.class);
         assertEquals("13800000000", ((TextView) again.findViewById(R.id.tv_phone)).getText().toString());
     }
