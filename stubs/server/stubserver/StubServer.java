@@ -56,18 +56,18 @@ public class StubServer {
     public static final int BAD_REQUEST = 400;
     public static final int UNAUTHORIZED = 401;
 
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
-    private final JsonObject db;
-    private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    private final Set<String> verifiedForReset = ConcurrentHashMap.newKeySet();
-    private final SecureRandom random = new SecureRandom();
-    private final Map<String, Function<Req, Object>> routes = new HashMap<>();
-    private final Set<String> open = new HashSet<>();
-    private HttpServer server;
+    final Gson gson = new GsonBuilder().serializeNulls().create();
+    final JsonObject db;
+    final Map<String, Integer> tokens = new ConcurrentHashMap<>();
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    final Set<String> verifiedForReset = ConcurrentHashMap.newKeySet();
+    final SecureRandom random = new SecureRandom();
+    final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    final Set<String> open = new HashSet<>();
+    HttpServer server;
     /** Each request as "METHOD /path token=<token header or null>", for tests. */
     public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
-    private int nextId = 1000;
+    int nextId = 1000;
 
     /** One request: its path, merged parameters, and the signed-in user (or null). */
     public static class Req {
@@ -105,10 +105,20 @@ public class StubServer {
         routes();
     }
 
+    /** seed.json, with the tables of each area's seed-*.json beside it added. */
     public static JsonObject loadSeed() throws IOException {
         Path p = Paths.get("stubs/server/seed.json");
         if (Files.exists(p)) {
-            return JsonParser.parseString(new String(Files.readAllBytes(p), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(p), StandardCharsets.UTF_8)).getAsJsonObject();
+            try (java.nio.file.DirectoryStream<Path> areas = Files.newDirectoryStream(p.getParent(), "seed-*.json")) {
+                for (Path area : areas) {
+                    JsonObject more = JsonParser.parseString(new String(Files.readAllBytes(area), StandardCharsets.UTF_8)).getAsJsonObject();
+                    for (Map.Entry<String, JsonElement> e : more.entrySet()) {
+                        seed.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+            return seed;
         }
         try (InputStream in = StubServer.class.getResourceAsStream("/seed.json")) {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -143,7 +153,7 @@ public class StubServer {
 
     // ---------------------------------------------------------------- HTTP
 
-    private void handle(HttpExchange ex) throws IOException {
+    void handle(HttpExchange ex) throws IOException {
         JsonObject out = new JsonObject();
         try {
             Req req = new Req();
@@ -184,7 +194,7 @@ public class StubServer {
         }
     }
 
-    private JsonObject params(HttpExchange ex) throws IOException {
+    JsonObject params(HttpExchange ex) throws IOException {
         JsonObject p = new JsonObject();
         String q = ex.getRequestURI().getRawQuery();
         if (q != null) {
@@ -213,19 +223,19 @@ public class StubServer {
 
     // ---------------------------------------------------------------- data helpers
 
-    private JsonArray table(String name) {
+    JsonArray table(String name) {
         if (!db.has(name)) {
             db.add(name, new JsonArray());
         }
         return db.getAsJsonArray(name);
     }
 
-    private static String s(JsonObject o, String k) {
+    static String s(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private JsonObject byField(String table, String field, String value) {
+    JsonObject byField(String table, String field, String value) {
         for (JsonElement e : table(table)) {
             if (value != null && value.equals(s(e.getAsJsonObject(), field))) {
                 return e.getAsJsonObject();
@@ -235,7 +245,7 @@ public class StubServer {
     }
 
     /** Rows whose fields equal each given (non-empty) request parameter named in keys. */
-    private List<JsonObject> where(String table, Req req, String... keys) {
+    List<JsonObject> where(String table, Req req, String... keys) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : table(table)) {
             JsonObject row = e.getAsJsonObject();
@@ -256,7 +266,7 @@ public class StubServer {
     }
 
     /** Rows whose field contains the keyword parameter. */
-    private static List<JsonObject> like(List<JsonObject> rows, String keyword, String field) {
+    static List<JsonObject> like(List<JsonObject> rows, String keyword, String field) {
         if (keyword == null || keyword.isEmpty()) {
             return rows;
         }
@@ -271,7 +281,7 @@ public class StubServer {
     }
 
     /** A page as ResponsePageBean: {"totalCount", "dataList"}; pageNum from 1, everyPage/pageSize. */
-    private static Map<String, Object> page(List<JsonObject> rows, Req req) {
+    static Map<String, Object> page(List<JsonObject> rows, Req req) {
         int num = Math.max(1, req.num("pageNum", 1));
         int size = req.num("everyPage", req.num("pageSize", 20));
         int from = Math.min(rows.size(), (num - 1) * size);
@@ -281,13 +291,13 @@ public class StubServer {
         return m;
     }
 
-    private static Map<String, Object> dataList(List<?> rows) {
+    static Map<String, Object> dataList(List<?> rows) {
         Map<String, Object> m = new HashMap<>();
         m.put("dataList", rows);
         return m;
     }
 
-    private static String need(Req req, String key, String what) {
+    static String need(Req req, String key, String what) {
         String v = req.str(key);
         if (v == null || v.trim().isEmpty()) {
             throw new Fail(BAD_REQUEST, what + "不能为空");
@@ -297,7 +307,7 @@ public class StubServer {
 
     // ---------------------------------------------------------------- accounts
 
-    private void checkCode(String mobile, String code) {
+    void checkCode(String mobile, String code) {
         String issued = smsCodes.get(mobile);
         if (issued == null || !issued.equals(code)) {
             throw new Fail(BAD_REQUEST, "验证码错误");
@@ -305,7 +315,7 @@ public class StubServer {
         smsCodes.remove(mobile);
     }
 
-    private Map<String, Object> session(JsonObject user) {
+    Map<String, Object> session(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, user.get("appUserId").getAsInt());
         Map<String, Object> m = new HashMap<>();
@@ -317,7 +327,7 @@ public class StubServer {
         return m;
     }
 
-    private Object issueCode(Req req) {
+    Object issueCode(Req req) {
         String mobile = need(req, "mobile", "手机号");
         if (!mobile.matches("1\\d{10}")) {
             throw new Fail(BAD_REQUEST, "手机号格式不正确");
@@ -336,7 +346,7 @@ public class StubServer {
         return null;
     }
 
-    private Object register(Req req) {
+    Object register(Req req) {
         String mobile = need(req, "mobile", "手机号");
         String password = need(req, "passwords", "密码");
         if (byField("users", "mobile", mobile) != null) {
@@ -354,7 +364,7 @@ public class StubServer {
         return null;
     }
 
-    private Object loginByPassword(Req req) {
+    Object loginByPassword(Req req) {
         String account = need(req, "accountNo", "账号");
         String password = need(req, "passwords", "密码");
         JsonObject u = byField("users", "mobile", account);
@@ -368,7 +378,7 @@ public class StubServer {
     }
 
     /** SMS-code sign-in; with a WeChat auth code ("code") it also binds that WeChat to the account. */
-    private Object loginBySmsCode(Req req) {
+    Object loginBySmsCode(Req req) {
         String mobile = need(req, "mobile", "手机号");
         JsonObject u = byField("users", "mobile", mobile);
         if (u == null) {
@@ -383,11 +393,11 @@ public class StubServer {
     }
 
     /** The stand-in for WeChat's code-to-openid exchange: one auth code names one WeChat user. */
-    private static String openId(String authCode) {
+    static String openId(String authCode) {
         return "wx-" + authCode;
     }
 
-    private Object loginByWeChat(Req req) {
+    Object loginByWeChat(Req req) {
         String code = need(req, "code", "微信授权码");
         JsonObject u = byField("users", "wechatOpenId", openId(code));
         if (u == null) {
@@ -397,7 +407,7 @@ public class StubServer {
     }
 
     /** Checks the identity for a password reset: phone (+ ID number if given) and the SMS code. */
-    private Object checkIdentity(Req req) {
+    Object checkIdentity(Req req) {
         String mobile = need(req, "mobile", "手机号");
         if (req.str("verificationCode") == null) {
             return issueCode(req);
@@ -415,7 +425,7 @@ public class StubServer {
         return null;
     }
 
-    private Object resetPassword(Req req) {
+    Object resetPassword(Req req) {
         String mobile = need(req, "mobile", "手机号");
         String password = need(req, "passwords", "新密码");
         String check = req.str("checkPasswords");
@@ -433,12 +443,12 @@ public class StubServer {
         return null;
     }
 
-    private Object logout(Req req) {
+    Object logout(Req req) {
         tokens.values().removeIf(id -> id == req.user.get("appUserId").getAsInt());
         return null;
     }
 
-    private Object user(Req req) {
+    Object user(Req req) {
         JsonObject u = req.user.deepCopy();
         u.remove("passwords");
         return u;
@@ -446,7 +456,7 @@ public class StubServer {
 
     // ---------------------------------------------------------------- main screen
 
-    private Object appVersion(Req req) {
+    Object appVersion(Req req) {
         JsonObject v = db.getAsJsonObject("appVersion").deepCopy();
         String mine = req.str("versionNumber");
         v.addProperty("isNew", mine == null || compareVersions(s(v, "versionNumber"), mine) > 0 ? "1" : "0");
@@ -464,7 +474,7 @@ public class StubServer {
         return 0;
     }
 
-    private List<JsonObject> myNotices(Req req) {
+    List<JsonObject> myNotices(Req req) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : where("notices", req, "type")) {
             if (s(n, "appUserId").equals(s(req.user, "appUserId"))) {
@@ -474,7 +484,7 @@ public class StubServer {
         return rows;
     }
 
-    private Object unreadNotices(Req req) {
+    Object unreadNotices(Req req) {
         Map<Integer, Integer> counts = new java.util.TreeMap<>();
         for (JsonObject n : myNotices(req)) {
             int type = n.get("type").getAsInt();
@@ -490,7 +500,7 @@ public class StubServer {
         return out;
     }
 
-    private Object markRead(Req req) {
+    Object markRead(Req req) {
         String id = need(req, "id", "通知ID");
         for (JsonObject n : myNotices(req)) {
             if (id.equals(s(n, "id"))) {
@@ -503,7 +513,7 @@ public class StubServer {
 
     // ---------------------------------------------------------------- home tab lists
 
-    private Object orgInfoLevels(Req req) {
+    Object orgInfoLevels(Req req) {
         JsonObject h = db.getAsJsonObject("hospital");
         Map<String, Object> org = new HashMap<>();
         org.put("organizationId", s(h, "organizationId"));
@@ -517,7 +527,7 @@ public class StubServer {
         return out;
     }
 
-    private List<Map<String, Object>> deptTree(String organizationId) {
+    List<Map<String, Object>> deptTree(String organizationId) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : table("departments")) {
             JsonObject d = e.getAsJsonObject();
@@ -538,7 +548,7 @@ public class StubServer {
         return out;
     }
 
-    private Object medicalCards(Req req) {
+    Object medicalCards(Req req) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : where("medicalCards", req, "idNo")) {
             if (s(c, "appUserId").equals(s(req.user, "appUserId"))) {
@@ -548,7 +558,7 @@ public class StubServer {
         return rows;
     }
 
-    private Object addMedicalCard(Req req) {
+    Object addMedicalCard(Req req) {
         JsonObject c = req.params.deepCopy();
         need(req, "realName", "姓名");
         need(req, "idNo", "身份证号");
@@ -560,7 +570,7 @@ public class StubServer {
         return c;
     }
 
-    private Object deleteMedicalCard(Req req) {
+    Object deleteMedicalCard(Req req) {
         String id = need(req, "visitCardId", "就诊卡ID");
         JsonArray cards = table("medicalCards");
         for (int i = 0; i < cards.size(); i++) {
@@ -573,7 +583,7 @@ public class StubServer {
         throw new Fail(BAD_REQUEST, "就诊卡不存在");
     }
 
-    private Object drugTypes(Req req) {
+    Object drugTypes(Req req) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : table("drugTypes")) {
             Map<String, Object> t = gson.fromJson(e, Map.class);
@@ -589,7 +599,7 @@ public class StubServer {
         return out;
     }
 
-    private Object illnessesByDept(Req req) {
+    Object illnessesByDept(Req req) {
         Map<String, Map<String, Object>> byDept = new java.util.LinkedHashMap<>();
         for (JsonObject i : like(where("illnesses", req, "deptId"), req.str("keyWord"), "diseaseName")) {
             Map<String, Object> g = byDept.computeIfAbsent(s(i, "deptId"), k -> new HashMap<>());
@@ -600,21 +610,21 @@ public class StubServer {
         return new ArrayList<>(byDept.values());
     }
 
-    private static Object one(List<JsonObject> rows, String what) {
+    static Object one(List<JsonObject> rows, String what) {
         if (rows.isEmpty()) {
             throw new Fail(BAD_REQUEST, what + "不存在");
         }
         return rows.get(0);
     }
 
-    private void route(boolean needsToken, String path, Function<Req, Object> f) {
+    void route(boolean needsToken, String path, Function<Req, Object> f) {
         routes.put(path, f);
         if (!needsToken) {
             open.add(path);
         }
     }
 
-    private void routes() {
+    void routes() {
         // accounts (LoginRepository, app.login): open
         route(false, "patientApp/user/sendVerificationCode", this::issueCode);
         route(false, "patientApp/user/updatePasswordCheckIdentity", this::checkIdentity);
@@ -661,7 +671,7 @@ public class StubServer {
         route(true, "patientApp/patientArchives/getCostPatientList", r -> where("expenses", r, "patientId", "costStart"));
     }
 
-    private List<JsonObject> table2(String name) {
+    List<JsonObject> table2(String name) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : table(name)) {
             rows.add(e.getAsJsonObject());

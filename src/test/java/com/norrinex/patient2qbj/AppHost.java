@@ -23,7 +23,8 @@ import java.util.List;
 public class AppHost extends AppTest {
 
     @Test
-    public void run() {
+    public void run() throws java.io.IOException {
+        useServer();
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screens = 0; intent != null && screens < 10; screens++) {
