@@ -51,7 +51,7 @@ public class StubServer {
     public static final int OK = 200;
     /** Account or WeChat not bound / phone already registered. */
     public static final int EXISTS_OR_UNBOUND = 101;
-    /** Phone not registered. */
+    /** Phone not registered; on SMS-code sign-in with a WeChat code: the phone is bound to another WeChat. */
     public static final int NOT_REGISTERED = 103;
     public static final int BAD_REQUEST = 400;
     public static final int UNAUTHORIZED = 401;
@@ -352,6 +352,14 @@ public class StubServer {
         if (byField("users", "mobile", mobile) != null) {
             throw new Fail(EXISTS_OR_UNBOUND, "该手机号已注册");
         }
+        if (req.num("businessType", 2) == 1) {
+            // step one of registration: the phone and its code are checked, nothing is created
+            String issued = smsCodes.get(mobile);
+            if (issued == null || !issued.equals(req.str("verificationCode"))) {
+                throw new Fail(BAD_REQUEST, "验证码错误");
+            }
+            return null;
+        }
         checkCode(mobile, req.str("verificationCode"));
         JsonObject u = new JsonObject();
         u.addProperty("appUserId", nextId++);
@@ -382,10 +390,15 @@ public class StubServer {
         String mobile = need(req, "mobile", "手机号");
         JsonObject u = byField("users", "mobile", mobile);
         if (u == null) {
-            throw new Fail(NOT_REGISTERED, "该手机号未注册");
+            throw new Fail(BAD_REQUEST, "该手机号未注册");
+        }
+        String wx = req.str("code");
+        String bound = s(u, "wechatOpenId");
+        if (wx != null && !wx.isEmpty() && bound != null && !bound.equals(openId(wx)) && req.num("type", 1) != 2) {
+            // the phone is bound to another WeChat: type 2 replaces that binding
+            throw new Fail(NOT_REGISTERED, "该手机号已绑定过微信");
         }
         checkCode(mobile, req.str("verificationCode"));
-        String wx = req.str("code");
         if (wx != null && !wx.isEmpty()) {
             u.addProperty("wechatOpenId", openId(wx));
         }

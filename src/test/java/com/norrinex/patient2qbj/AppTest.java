@@ -39,6 +39,28 @@ public abstract class AppTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 
+    /** EventBus keeps its subscribers and sticky events in a static default instance. */
+    static void resetEventBus() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits until the app starts a screen (after a server's answer), then shows it. */
+    public <A extends Activity> A awaitScreen(Class<A> expected) {
+        awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return nextScreen(expected);
+    }
+
+    /** Typing into a field. */
+    public static void type(android.view.View field, String text) {
+        ((android.widget.TextView) field).setText(text);
+    }
+
     /** Starts the server's stand-in on a free local port and points the app at it. */
     public StubServer useServer() throws java.io.IOException {
         server = new StubServer(StubServer.loadSeed()).start(0);
@@ -77,6 +99,7 @@ public abstract class AppTest {
             server.stop();
         }
         RxJavaPlugins.reset();
+        resetEventBus();
         SpUtils.prefs = null;
         ARouter.openDebug();
         ARouter.getInstance().destroy();
