@@ -87,9 +87,12 @@ public class StubServerRulesTest {
         String phone = "13911112222";
         assertEquals(101, code(post("patientApp/user/sendVerificationCode?businessType=1&mobile=" + PHONE, null, "")));
         assertEquals(200, code(post("patientApp/user/sendVerificationCode?businessType=1&mobile=" + phone, null, "")));
-        String body = "{\"businessType\":1,\"mobile\":\"" + phone + "\",\"passwords\":\"abc123\",\"type\":\"1\",\"verificationCode\":\"%s\"}";
-        assertEquals(400, code(post("patientApp/user/register", null, String.format(body, "x"))));
-        assertEquals(200, code(post("patientApp/user/register", null, String.format(body, server.issuedCode(phone)))));
+        String body = "{\"businessType\":%d,\"mobile\":\"" + phone + "\",\"passwords\":\"abc123\",\"verificationCode\":\"%s\"}";
+        assertEquals(400, code(post("patientApp/user/register", null, String.format(body, 1, "x"))));
+        // step one checks the phone and its code; the account is made in step two
+        assertEquals(200, code(post("patientApp/user/register", null, String.format(body, 1, server.issuedCode(phone)))));
+        assertEquals(103, code(login(phone, "abc123")));
+        assertEquals(200, code(post("patientApp/user/register", null, String.format(body, 2, server.issuedCode(phone)))));
         assertEquals(200, code(login(phone, "abc123")));
     }
 
