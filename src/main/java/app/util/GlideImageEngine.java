@@ -9,11 +9,19 @@ import android.widget.ImageView;
 
 import com.norrinex.patient2qbj.R;
 
-import b.j.j.n.c_2;
-import b.j.j.n.d_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import c.o.a.a.g0.h_2;
-import c.o.a.a.h0.d.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
@@ -22,48 +30,48 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * One shared loader, obtained through getInstance, is passed to every picture selector setup in
  * PictureSelectorHelper.
  */
-public class GlideImageEngine implements c.o.a.a.x.b_2 {
+public class GlideImageEngine implements ImageEngine {
 
     public static GlideImageEngine instance;
 
     @Override
-    public void c(Context context, String url, ImageView imageView) {
-        c.d.a.c_2.e(context).a(url).a(imageView);
+    public void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void a(final Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, final c.o.a.a.b0.d_2 callback) {
-        c.d.a.g_2<Bitmap> builder = c.d.a.c_2.e(context)
-                .b();
-        builder.a(url);
-        builder.a(new c.d.a.p.i.e_2<Bitmap>(imageView) {
+    public void loadImage(final Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
+        RequestBuilder<Bitmap> builder = Glide.with(context)
+                .asBitmap();
+        builder.load(url);
+        builder.into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
-            public void a(Drawable placeholder) {
-                super.a(placeholder);
+            public void onLoadStarted(Drawable placeholder) {
+                super.onLoadStarted(placeholder);
                 if (callback != null) {
-                    callback.b();
+                    callback.onHideLoading();
                 }
             }
 
             @Override
-            public void b(Drawable errorDrawable) {
-                super.b(errorDrawable);
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 if (callback != null) {
-                    callback.a();
+                    callback.onShowLoading();
                 }
             }
 
-            // Callback b() fires here and on the placeholder; a() fires only on error. This
+            // onHideLoading fires here and on the placeholder; onShowLoading fires only on error. This
             // override does not call super, so the views are set only by the code below.
             @Override
-            public void c(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
                 if (callback != null) {
-                    callback.b();
+                    callback.onHideLoading();
                 }
-                // Exactly one view ends up visible: the long-image view when h_2.a accepts the
+                // Exactly one view ends up visible: the long-image view when isLongImg accepts the
                 // bitmap's width and height, otherwise the plain ImageView.
                 if (resource != null) {
-                    boolean eqLongImg = h_2.a(resource.getWidth(), resource.getHeight());
+                    boolean eqLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                     longImageView.setVisibility(eqLongImg ? View.VISIBLE : View.GONE);
                     imageView.setVisibility(eqLongImg ? View.GONE : View.VISIBLE);
                     if (eqLongImg) {
@@ -75,7 +83,7 @@ public class GlideImageEngine implements c.o.a.a.x.b_2 {
                         longImageView.setDoubleTapZoomDpi(2);
                         // Zoom, pan and double-tap settings are applied before the image is set;
                         // the view then starts from scale 0, centre (0, 0) and orientation 0.
-                        longImageView.a(e_2.a(resource), new ImageViewState(0.0F, new PointF(0.0F, 0.0F), 0));
+                        longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0.0F, new PointF(0.0F, 0.0F), 0));
                     } else {
                         imageView.setImageBitmap(resource);
                     }
@@ -86,42 +94,42 @@ public class GlideImageEngine implements c.o.a.a.x.b_2 {
     }
 
     @Override
-    public void b(final Context context, String url, final ImageView imageView) {
-        c.d.a.g_2<Bitmap> builder = c.d.a.c_2.e(context)
-                .b();
-        builder.a(url);
+    public void loadFolderImage(final Context context, String url, final ImageView imageView) {
+        RequestBuilder<Bitmap> builder = Glide.with(context)
+                .asBitmap();
+        builder.load(url);
         // picture_image_placeholder is shown until the bitmap arrives, and the bitmap is then
-        // shown through d_2.a with 8.0F passed to it.
-        c.d.a.p.f_2 options = new c.d.a.p.f_2().d(R.drawable.picture_image_placeholder);
-        builder.a(options)
-                .a(new c.d.a.p.i.b_2(imageView) {
+        // shown through RoundedBitmapDrawableFactory.create with corner radius 8.0F.
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.picture_image_placeholder);
+        builder.apply(options)
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void c(Bitmap glideDrawable) {
-                        c_2 circularBitmapDrawable = d_2.a(context.getResources(), glideDrawable);
-                        circularBitmapDrawable.a(8.0F);
+                    protected void setResource(Bitmap glideDrawable) {
+                        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), glideDrawable);
+                        circularBitmapDrawable.setCornerRadius(8.0F);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
     }
 
     @Override
-    public void d(Context context, String url, ImageView imageView) {
-        c.d.a.c_2.e(context)
-                .a(url)
-                .a(new c.d.a.p.f_2().d(R.drawable.picture_image_placeholder))
-                .a(imageView);
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        Glide.with(context)
+                .load(url)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 
     /**
-     * Uses the builder from d() instead of b(), so the loaded type is c.d.a.l.l.g.c_2 rather than
-     * Bitmap.
+     * Uses the builder from asGif() instead of asBitmap(), so the loaded type is GifDrawable rather
+     * than Bitmap.
      */
     @Override
-    public void a(Context context, String url, ImageView imageView) {
-        c.d.a.g_2<c.d.a.l.l.g.c_2> gifBuilder = c.d.a.c_2.e(context)
-                .d();
-        gifBuilder.a(url);
-        gifBuilder.a(imageView);
+    public void loadAsGifImage(Context context, String url, ImageView imageView) {
+        RequestBuilder<GifDrawable> gifBuilder = Glide.with(context)
+                .asGif();
+        gifBuilder.load(url);
+        gifBuilder.into(imageView);
     }
 
     /**

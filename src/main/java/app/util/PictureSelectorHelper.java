@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.norrinex.patient2qbj.R;
 
-import c.o.a.a.c_2;
-import c.o.a.a.d_2;
-import c.o.a.a.u.a_2;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
@@ -28,145 +28,146 @@ public class PictureSelectorHelper {
 
         // The "img1H" and "img2H" names take the current millisecond time, so each call gets new
         // file names.
-        c_2 selectionModel = d_2.a(activity)
-                .b(a_2.c())
-                .a(GlideImageEngine.getInstance())
-                .j(true)
-                .d(4)
-                .h(false)
-                .h(1)
-                .i(true)
-                .a("img1H" + System.currentTimeMillis() + ".jpg")
-                .b("img2H" + System.currentTimeMillis() + ".jpg")
-                .c(false)
-                .e(false)
-                .d(false)
-                .a(80)
-                .k(false)
-                .b(90)
-                .g(100);
-               selectionModel.c(num);
+        PictureSelectionModel selectionModel = PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .loadImageEngine(GlideImageEngine.getInstance())
+                .isAndroidQTransform(true)
+                .imageSpanCount(4)
+                .isSingleDirectReturn(false)
+                .selectionMode(1)
+                .previewImage(true)
+                .cameraFileName("img1H" + System.currentTimeMillis() + ".jpg")
+                .renameCompressFile("img2H" + System.currentTimeMillis() + ".jpg")
+                .isCamera(false)
+                .enableCrop(false)
+                .compress(false)
+                .compressQuality(80)
+                .isGif(false)
+                .cutOutQuality(90)
+                .minimumCompressSize(100);
+               selectionModel.forResult(num);
     }
 
     /**
      * 1张图片裁剪
      */
     public static void openCropGalleryFragment(Fragment fragment, int num, boolean isCrop) {
-        // Unlike openGallery, this starts from a Fragment, calls a(a_2.c()) instead of b(a_2.c()),
-        // and passes isCrop to both e() and a().
-        c_2 selectionModel = d_2.a(fragment)
-                .a(a_2.c())
-                .a(GlideImageEngine.getInstance())
-                .j(true)
-                .e(isCrop)
-                .d(true)
-                .a("img1H" + System.currentTimeMillis() + ".jpg")
-                .b("img2H" + System.currentTimeMillis() + ".jpg")
-                .a(80)
-                .a(1, 1)
-                .b(true)
-                .a(isCrop)
-                .k(false)
-                .b(90)
-                .g(100);
-        selectionModel.c(num);
+        // Unlike openGallery, this starts from a Fragment, calls openCamera instead of openGallery,
+        // and passes isCrop to both enableCrop() and freeStyleCropEnabled().
+        PictureSelectionModel selectionModel = PictureSelector.create(fragment)
+                .openCamera(PictureMimeType.ofImage())
+                .loadImageEngine(GlideImageEngine.getInstance())
+                .isAndroidQTransform(true)
+                .enableCrop(isCrop)
+                .compress(true)
+                .cameraFileName("img1H" + System.currentTimeMillis() + ".jpg")
+                .renameCompressFile("img2H" + System.currentTimeMillis() + ".jpg")
+                .compressQuality(80)
+                .withAspectRatio(1, 1)
+                .showCropFrame(true)
+                .freeStyleCropEnabled(isCrop)
+                .isGif(false)
+                .cutOutQuality(90)
+                .minimumCompressSize(100);
+        selectionModel.forResult(num);
     }
 
     /**
-     * Matches openCropGalleryFragment except for c(true) and the d(4), h(false), h(1), i(true)
+     * Matches openCropGalleryFragment except for isCamera(true) and the imageSpanCount(4), isSingleDirectReturn(false),
+     * selectionMode(1), previewImage(true)
      * settings it shares with openGallery.
      */
     public static void openCropCameraFragment(Fragment fragment, int num, boolean isCrop) {
-        c_2 selectionModel = d_2.a(fragment)
-                .b(a_2.c())
-                .a(GlideImageEngine.getInstance())
-                .j(true)
-                .d(4)
-                .h(false)
-                .h(1)
-                .i(true)
-                .a("img1H" + System.currentTimeMillis() + ".jpg")
-                .b("img2H" + System.currentTimeMillis() + ".jpg")
-                .c(true)
-                .e(isCrop)
-                .d(true)
-                .a(80)
-                .a(1,1)
-                .b(true)
-                .a(isCrop)
-                .k(false)
-                .b(90)
-                .g(100);
+        PictureSelectionModel selectionModel = PictureSelector.create(fragment)
+                .openGallery(PictureMimeType.ofImage())
+                .loadImageEngine(GlideImageEngine.getInstance())
+                .isAndroidQTransform(true)
+                .imageSpanCount(4)
+                .isSingleDirectReturn(false)
+                .selectionMode(1)
+                .previewImage(true)
+                .cameraFileName("img1H" + System.currentTimeMillis() + ".jpg")
+                .renameCompressFile("img2H" + System.currentTimeMillis() + ".jpg")
+                .isCamera(true)
+                .enableCrop(isCrop)
+                .compress(true)
+                .compressQuality(80)
+                .withAspectRatio(1,1)
+                .showCropFrame(true)
+                .freeStyleCropEnabled(isCrop)
+                .isGif(false)
+                .cutOutQuality(90)
+                .minimumCompressSize(100);
 
-        selectionModel.c(num);
+        selectionModel.forResult(num);
     }
 
     /**
      * This and openMultiGalleryFragment differ only in taking an Activity or a Fragment; keep the
-     * two chains identical. selectList is passed to a() along with max.
+     * two chains identical. selectList is passed to selectionMedia() along with max.
      */
     public static void openMultiGallery(Activity activity, int max, List<LocalMedia> selectList, int num) {
-        c_2 selectionModel = d_2.a(activity)
-                .b(a_2.c())
-                .a(GlideImageEngine.getInstance())
-                .j(true)
-                .d(4)
-                .f(true)
-                .e(max)
-                .f(1)
-                .h(false)
-                .h(2)
-                .c(true)
-                .d(true)
-                .a(selectList)
-                .a(80)
-                .g(100);
-        selectionModel.c(num);
+        PictureSelectionModel selectionModel = PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .loadImageEngine(GlideImageEngine.getInstance())
+                .isAndroidQTransform(true)
+                .imageSpanCount(4)
+                .isPreviewEggs(true)
+                .maxSelectNum(max)
+                .minSelectNum(1)
+                .isSingleDirectReturn(false)
+                .selectionMode(2)
+                .isCamera(true)
+                .compress(true)
+                .selectionMedia(selectList)
+                .compressQuality(80)
+                .minimumCompressSize(100);
+        selectionModel.forResult(num);
     }
 
     public static void openMultiGalleryFragment(Fragment fragment, int max, List<LocalMedia> selectList, int num) {
-        c_2 selectionModel = d_2.a(fragment)
-                .b(a_2.c())
-                .a(GlideImageEngine.getInstance())
-                .j(true)
-                .d(4)
-                .f(true)
-                .e(max)
-                .f(1)
-                .h(false)
-                .h(2)
-                .c(true)
-                .d(true)
-                .a(selectList)
-                .a(80)
-                .g(100);
-        selectionModel.c(num);
+        PictureSelectionModel selectionModel = PictureSelector.create(fragment)
+                .openGallery(PictureMimeType.ofImage())
+                .loadImageEngine(GlideImageEngine.getInstance())
+                .isAndroidQTransform(true)
+                .imageSpanCount(4)
+                .isPreviewEggs(true)
+                .maxSelectNum(max)
+                .minSelectNum(1)
+                .isSingleDirectReturn(false)
+                .selectionMode(2)
+                .isCamera(true)
+                .compress(true)
+                .selectionMedia(selectList)
+                .compressQuality(80)
+                .minimumCompressSize(100);
+        selectionModel.forResult(num);
     }
 
 
     public static void openPreview(Activity activity, int num, List<LocalMedia> selectList) {
         PictureParameterStyle mPictureParameterStyle = new PictureParameterStyle();
         // 外部预览是否显示删除按钮
-        mPictureParameterStyle.S = R.drawable.picture_icon_delete;
-        mPictureParameterStyle.U = true;
-        c_2 selectionModel = d_2.a(activity)
-                .c(R.style.picture_default_style);
-        selectionModel.a(mPictureParameterStyle);   //使用用户自定义样式
-        // num and selectList are passed together to the final a() call, after the custom style has
+        mPictureParameterStyle.pictureExternalPreviewDeleteStyle = R.drawable.picture_icon_delete;
+        mPictureParameterStyle.pictureExternalPreviewGonePreviewDelete = true;
+        PictureSelectionModel selectionModel = PictureSelector.create(activity)
+                .themeStyle(R.style.picture_default_style);
+        selectionModel.setPictureStyle(mPictureParameterStyle);   //使用用户自定义样式
+        // num and selectList are passed together to the final openExternalPreview() call, after the custom style has
         // been applied.
-        selectionModel.i(-1)
-                .g(false)
-                .a(GlideImageEngine.getInstance())
-                .a(num, selectList);
+        selectionModel.setRequestedOrientation(-1)
+                .isNotPreviewDownload(false)
+                .loadImageEngine(GlideImageEngine.getInstance())
+                .openExternalPreview(num, selectList);
     }
 
     /**
-     * On SDK 29 this always returns a(); otherwise it returns d() if non-empty, else o() if
-     * non-empty, else e().
+     * On SDK 29 this always returns the Android 10 copy; otherwise the compressed path if
+     * non-empty, else the cropped path if non-empty, else the picked path.
      */
     public static String getMediaPath(LocalMedia media) {
-        return Build.VERSION.SDK_INT == 29 ? media.a() : TextUtils.isEmpty(media.d()) ? TextUtils.isEmpty(media.o())
-                ? media.e() : media.o() : media.d();
+        return Build.VERSION.SDK_INT == 29 ? media.getAndroidQToPath() : TextUtils.isEmpty(media.getCompressPath()) ? TextUtils.isEmpty(media.getCutPath())
+                ? media.getPath() : media.getCutPath() : media.getCompressPath();
     }
 
 
