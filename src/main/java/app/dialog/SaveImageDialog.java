@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.IdRes;
-import app.LayoutRes;
+import com.norrinex.patient2qbj.R;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -32,13 +31,13 @@ public class SaveImageDialog extends BottomSheetDialogFragment implements View.O
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if(id == IdRes.btn_save) {
+        if(id == R.id.btn_save) {
             if(listener != null) {
                 listener.onSave();
                 // Dismissed only after onSave() returns.
                 dismiss();
             }
-        } else if(id == IdRes.btn_cancel) {
+        } else if(id == R.id.btn_cancel) {
             // Cancel always closes, with or without a listener.
             dismiss();
         }
@@ -47,9 +46,9 @@ public class SaveImageDialog extends BottomSheetDialogFragment implements View.O
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(LayoutRes.dialog_save_image, container, false);
-        TextView btn1 = root.findViewById(IdRes.btn_save);
-        TextView btn2 = root.findViewById(IdRes.btn_cancel);
+        View root = inflater.inflate(R.layout.dialog_save_image, container, false);
+        TextView btn1 = root.findViewById(R.id.btn_save);
+        TextView btn2 = root.findViewById(R.id.btn_cancel);
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
         return root;
@@ -59,7 +58,7 @@ public class SaveImageDialog extends BottomSheetDialogFragment implements View.O
     public void onStart() {
         super.onStart();
         // Clears the bottom sheet container's background so the layout's own background shows.
-        View view = getDialog().getWindow().findViewById(IdRes.design_bottom_sheet);
+        View view = getDialog().getWindow().findViewById(R.id.design_bottom_sheet);
         view.setBackgroundResource(android.R.color.transparent);
     }
 
