@@ -142,6 +142,18 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         return null;
     }
 
+    public String getPageTitle() {
+        return null;
+    }
+
+    public String getSubTitle() {
+        return null;
+    }
+
+    public int getFooterType() {
+        return 0;
+    }
+
     public void openActivity(Class<?> cls, Bundle bundle) {
         openActivity(cls, bundle, -1);
     }

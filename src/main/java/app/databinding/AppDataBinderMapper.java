@@ -3,9 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b.m.f_2;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 
 import app.databinding2.DrugItemBindingImpl;
 import app.databinding2.FrameBindingImpl;
@@ -30,7 +33,7 @@ import java.util.List;
  * Resolves bindings for this module's layouts. A layout id found in LAYOUT_IDS becomes its binding
  * class, but only after the root view's tag is checked.
  */
-public class AppDataBinderMapper extends b.m.d_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
     // Maps layout resource ids to the index used by the binding switch below
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(15);
 
@@ -38,35 +41,36 @@ public class AppDataBinderMapper extends b.m.d_2 {
         // Indices start at 1 because SparseIntArray.get returns 0 for a missing key, and 0 is read
         // as "not in this table". Each index needs a matching case in the switch. The initial
         // capacity of 15 equals the number of entries.
-        LAYOUT_IDS.put(LayoutIds.activity_add_equipment, 1);
-        LAYOUT_IDS.put(LayoutIds.activity_add_item, 2);
-        LAYOUT_IDS.put(LayoutIds.activity_drug_his_detail, 3);
-        LAYOUT_IDS.put(LayoutIds.activity_equipment, 4);
-        LAYOUT_IDS.put(LayoutIds.activity_health_assess, 5);
-        LAYOUT_IDS.put(LayoutIds.activity_health_file, 6);
-        LAYOUT_IDS.put(LayoutIds.activity_prescription_list, 7);
-        LAYOUT_IDS.put(LayoutIds.fragment_health, 8);
-        LAYOUT_IDS.put(LayoutIds.fragment_sub_assess, 9);
-        LAYOUT_IDS.put(LayoutIds.fragment_sub_file_info, 10);
-        LAYOUT_IDS.put(LayoutIds.fragment_sub_my_plan, 11);
-        LAYOUT_IDS.put(LayoutIds.item_file_check_report, 12);
-        LAYOUT_IDS.put(LayoutIds.item_file_hospital_record_list, 13);
-        LAYOUT_IDS.put(LayoutIds.item_file_opc_record_list, 14);
-        LAYOUT_IDS.put(LayoutIds.item_health_drugs_detail, 15);
+        LAYOUT_IDS.put(R.layout.activity_add_equipment, 1);
+        LAYOUT_IDS.put(R.layout.activity_add_item, 2);
+        LAYOUT_IDS.put(R.layout.activity_drug_his_detail, 3);
+        LAYOUT_IDS.put(R.layout.activity_equipment, 4);
+        LAYOUT_IDS.put(R.layout.activity_health_assess, 5);
+        LAYOUT_IDS.put(R.layout.activity_health_file, 6);
+        LAYOUT_IDS.put(R.layout.activity_prescription_list, 7);
+        LAYOUT_IDS.put(R.layout.fragment_health, 8);
+        LAYOUT_IDS.put(R.layout.fragment_sub_assess, 9);
+        LAYOUT_IDS.put(R.layout.fragment_sub_file_info, 10);
+        LAYOUT_IDS.put(R.layout.fragment_sub_my_plan, 11);
+        LAYOUT_IDS.put(R.layout.item_file_check_report, 12);
+        LAYOUT_IDS.put(R.layout.item_file_hospital_record_list, 13);
+        LAYOUT_IDS.put(R.layout.item_file_opc_record_list, 14);
+        LAYOUT_IDS.put(R.layout.item_health_drugs_detail, 15);
     }
 
     @Override
-    public List<b.m.d_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Returns three further mapper instances in this fixed order.
-        ArrayList<b.m.d_2> result = new ArrayList<b.m.d_2>(3);
-        result.add(new b.m.q.b.b_2());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.DataBinderMapperImpl());
-        result.add(new app.binding.ActivityLayoutBinderMapper());
+        // The mine module's mapper joins this list once its bindings compile (it is not in the build yet).
+        // result.add(new app.binding.ActivityLayoutBinderMapper());
         return result;
     }
 
     @Override
-    public ViewDataBinding a(f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Yields 0 for any layout id not in the table.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         // Layouts outside the table skip the tag check and return null.
@@ -179,7 +183,7 @@ public class AppDataBinderMapper extends b.m.d_2 {
     }
 
     @Override
-    public ViewDataBinding a(f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before the table lookup.
         if (views == null || views.length == 0) {
             return null;
@@ -194,5 +198,41 @@ public class AppDataBinderMapper extends b.m.d_2 {
             }
         }
         return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR._all ? "_all" : null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(15);
+
+        static {
+            sKeys.put("layout/activity_add_equipment_0", R.layout.activity_add_equipment);
+            sKeys.put("layout/activity_add_item_0", R.layout.activity_add_item);
+            sKeys.put("layout/activity_drug_his_detail_0", R.layout.activity_drug_his_detail);
+            sKeys.put("layout/activity_equipment_0", R.layout.activity_equipment);
+            sKeys.put("layout/activity_health_assess_0", R.layout.activity_health_assess);
+            sKeys.put("layout/activity_health_file_0", R.layout.activity_health_file);
+            sKeys.put("layout/activity_prescription_list_0", R.layout.activity_prescription_list);
+            sKeys.put("layout/fragment_health_0", R.layout.fragment_health);
+            sKeys.put("layout/fragment_sub_assess_0", R.layout.fragment_sub_assess);
+            sKeys.put("layout/fragment_sub_file_info_0", R.layout.fragment_sub_file_info);
+            sKeys.put("layout/fragment_sub_my_plan_0", R.layout.fragment_sub_my_plan);
+            sKeys.put("layout/item_file_check_report_0", R.layout.item_file_check_report);
+            sKeys.put("layout/item_file_hospital_record_list_0", R.layout.item_file_hospital_record_list);
+            sKeys.put("layout/item_file_opc_record_list_0", R.layout.item_file_opc_record_list);
+            sKeys.put("layout/item_health_drugs_detail_0", R.layout.item_health_drugs_detail);
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class DrugItemBindingImpl extends DrugItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,13 +17,13 @@ public class DrugItemBindingImpl extends DrugItemBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(IdRes.ll_drug, 1);
-    sViewsWithIds.put(IdRes.tv_no, 2);
-    sViewsWithIds.put(IdRes.tv_name, 3);
-    sViewsWithIds.put(IdRes.tv_format_number, 4);
-    sViewsWithIds.put(IdRes.tv_sub_number, 5);
-    sViewsWithIds.put(IdRes.tv_usage, 6);
-    sViewsWithIds.put(IdRes.line, 7);
+    sViewsWithIds.put(R.id.ll_drug, 1);
+    sViewsWithIds.put(R.id.tv_no, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.tv_format_number, 4);
+    sViewsWithIds.put(R.id.tv_sub_number, 5);
+    sViewsWithIds.put(R.id.tv_usage, 6);
+    sViewsWithIds.put(R.id.line, 7);
   }
 
   /**

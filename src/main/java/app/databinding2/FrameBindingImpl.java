@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class FrameBindingImpl extends FrameBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,7 +17,7 @@ public class FrameBindingImpl extends FrameBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(IdRes.fragment, 1);
+    sViewsWithIds.put(R.id.fragment, 1);
   }
   // views
   public final ConstraintLayout rootLayout;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class ListWithTitleBindingImpl extends ListWithTitleBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,8 +18,8 @@ public class ListWithTitleBindingImpl extends ListWithTitleBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(IdRes.list_view, 1);
-    sViewsWithIds.put(IdRes.to_add, 2);
+    sViewsWithIds.put(R.id.list_view, 1);
+    sViewsWithIds.put(R.id.to_add, 2);
   }
   // views
   public final ConstraintLayout rootLayout;

@@ -24,9 +24,11 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView listViewPlan;
     @NonNull
-    public final LinearLayout llAssess;
+    public final LinearLayout assessLayout;
     @NonNull
-    public final ImageView llChinese;
+    public final ImageView chineseIcon;
+    @NonNull
+    public final LinearLayout missionLayout;
     @NonNull
     public final LinearLayout llPlan;
     /**
@@ -35,31 +37,31 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     @NonNull
     public final SuperDaisyRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView rvClassRoomList;
+    public final RecyclerView classRoomList;
     @NonNull
-    public final RecyclerView rvTap;
+    public final RecyclerView tapList;
     @NonNull
-    public final LinearLayout toAssess;
+    public final LinearLayout toAssessLayout;
     @NonNull
-    public final ImageView toDrug;
+    public final ImageView toDrugIcon;
     @NonNull
-    public final TextView toEquipment;
+    public final TextView toEquipmentText;
     @NonNull
-    public final TextView toFile;
+    public final TextView toFileText;
     @NonNull
-    public final TextView toFix;
+    public final TextView toFixText;
     @NonNull
-    public final ImageView toIllness;
+    public final ImageView toIllessIcon;
     @NonNull
-    public final LinearLayout toPlan;
+    public final LinearLayout toPlanLayout;
     @NonNull
-    public final TextView tvMissionMore;
+    public final TextView missionMoreText;
     @NonNull
-    public final TextView userAge;
+    public final TextView userAgeText;
     @NonNull
-    public final TextView userName;
+    public final TextView userNameText;
     @NonNull
-    public final NoDataView viewNoData;
+    public final NoDataView noDataView;
 
     /**
      * Parameters are sorted by view name, not by position in the layout, and MainLayoutBindingImpl
@@ -78,22 +80,23 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
         this.changeCardLayout = changeCardLayout;
         this.listViewAssess = listViewAssess;
         this.listViewPlan = listViewPlan;
-        this.llAssess = llAssess;
-        this.llChinese = llChinese;
+        this.assessLayout = llAssess;
+        this.chineseIcon = llChinese;
+        this.missionLayout = llMission;
         this.llPlan = llPlan;
         this.refreshLayout = refreshLayout;
-        this.rvClassRoomList = rvClassRoomList;
-        this.rvTap = rvTap;
-        this.toAssess = toAssess;
-        this.toDrug = toDrug;
-        this.toEquipment = toEquipment;
-        this.toFile = toFile;
-        this.toFix = toFix;
-        this.toIllness = toIllness;
-        this.toPlan = toPlan;
-        this.tvMissionMore = tvMissionMore;
-        this.userAge = userAge;
-        this.userName = userName;
-        this.viewNoData = viewNoData;
+        this.classRoomList = rvClassRoomList;
+        this.tapList = rvTap;
+        this.toAssessLayout = toAssess;
+        this.toDrugIcon = toDrug;
+        this.toEquipmentText = toEquipment;
+        this.toFileText = toFile;
+        this.toFixText = toFix;
+        this.toIllessIcon = toIllness;
+        this.toPlanLayout = toPlan;
+        this.missionMoreText = tvMissionMore;
+        this.userAgeText = userAge;
+        this.userNameText = userName;
+        this.noDataView = viewNoData;
     }
 }

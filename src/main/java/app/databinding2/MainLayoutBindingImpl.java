@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 import com.norrinex.common.view.NoDataView;
 
@@ -27,28 +27,28 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so
         // slots run 1 to 22 and each must be unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.user_name, 1);
-        sViewsWithIds.put(IdRes.user_age, 2);
-        sViewsWithIds.put(IdRes.to_file, 3);
-        sViewsWithIds.put(IdRes.change_card, 4);
-        sViewsWithIds.put(IdRes.to_fix, 5);
-        sViewsWithIds.put(IdRes.ll_user_info, 6);
-        sViewsWithIds.put(IdRes.to_equipment, 7);
-        sViewsWithIds.put(IdRes.ll_server, 8);
-        sViewsWithIds.put(IdRes.to_drug, 9);
-        sViewsWithIds.put(IdRes.to_illess, 10);
-        sViewsWithIds.put(IdRes.ll_plan, 11);
-        sViewsWithIds.put(IdRes.to_plan, 12);
-        sViewsWithIds.put(IdRes.list_view_plan, 13);
-        sViewsWithIds.put(IdRes.ll_assess, 14);
-        sViewsWithIds.put(IdRes.to_assess, 15);
-        sViewsWithIds.put(IdRes.list_view_assess, 16);
-        sViewsWithIds.put(IdRes.ll_chinese, 17);
-        sViewsWithIds.put(IdRes.ll_mission, 18);
-        sViewsWithIds.put(IdRes.tv_mission_more, 19);
-        sViewsWithIds.put(IdRes.rv_tap, 20);
-        sViewsWithIds.put(IdRes.view_no_data, 21);
-        sViewsWithIds.put(IdRes.rv_class_room_list, 22);
+        sViewsWithIds.put(R.id.user_name, 1);
+        sViewsWithIds.put(R.id.user_age, 2);
+        sViewsWithIds.put(R.id.to_file, 3);
+        sViewsWithIds.put(R.id.change_card, 4);
+        sViewsWithIds.put(R.id.to_fix, 5);
+        sViewsWithIds.put(R.id.ll_user_info, 6);
+        sViewsWithIds.put(R.id.to_equipment, 7);
+        sViewsWithIds.put(R.id.ll_server, 8);
+        sViewsWithIds.put(R.id.to_drug, 9);
+        sViewsWithIds.put(R.id.to_illess, 10);
+        sViewsWithIds.put(R.id.ll_plan, 11);
+        sViewsWithIds.put(R.id.to_plan, 12);
+        sViewsWithIds.put(R.id.list_view_plan, 13);
+        sViewsWithIds.put(R.id.ll_assess, 14);
+        sViewsWithIds.put(R.id.to_assess, 15);
+        sViewsWithIds.put(R.id.list_view_assess, 16);
+        sViewsWithIds.put(R.id.ll_chinese, 17);
+        sViewsWithIds.put(R.id.ll_mission, 18);
+        sViewsWithIds.put(R.id.tv_mission_more, 19);
+        sViewsWithIds.put(R.id.rv_tap, 20);
+        sViewsWithIds.put(R.id.view_no_data, 21);
+        sViewsWithIds.put(R.id.rv_class_room_list, 22);
     }
 
     public MainLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class PatientDetailBindingImpl extends PatientDetailBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,33 +20,33 @@ public class PatientDetailBindingImpl extends PatientDetailBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(IdRes.history_name, 1);
-    sViewsWithIds.put(IdRes.drug_time, 2);
-    sViewsWithIds.put(IdRes.drug_order_id, 3);
-    sViewsWithIds.put(IdRes.temp_v0, 4);
-    sViewsWithIds.put(IdRes.patient_name, 5);
-    sViewsWithIds.put(IdRes.temp_v1, 6);
-    sViewsWithIds.put(IdRes.patient_sex, 7);
-    sViewsWithIds.put(IdRes.temp_v2, 8);
-    sViewsWithIds.put(IdRes.patient_age, 9);
-    sViewsWithIds.put(IdRes.temp_v3, 10);
-    sViewsWithIds.put(IdRes.patient_weight, 11);
-    sViewsWithIds.put(IdRes.temp_v4, 12);
-    sViewsWithIds.put(IdRes.patient_depart, 13);
-    sViewsWithIds.put(IdRes.temp_v5, 14);
-    sViewsWithIds.put(IdRes.patient_result, 15);
-    sViewsWithIds.put(IdRes.drug_type, 16);
-    sViewsWithIds.put(IdRes.rv_drugs, 17);
-    sViewsWithIds.put(IdRes.temp_v10, 18);
-    sViewsWithIds.put(IdRes.doctor_name0, 19);
-    sViewsWithIds.put(IdRes.iv_doctor_ca, 20);
-    sViewsWithIds.put(IdRes.temp_v11, 21);
-    sViewsWithIds.put(IdRes.doctor_name1, 22);
-    sViewsWithIds.put(IdRes.temp_v12, 23);
-    sViewsWithIds.put(IdRes.doctor_name2, 24);
-    sViewsWithIds.put(IdRes.tv_ca_tip, 25);
-    sViewsWithIds.put(IdRes.temp_v13, 26);
-    sViewsWithIds.put(IdRes.total_account, 27);
+    sViewsWithIds.put(R.id.history_name, 1);
+    sViewsWithIds.put(R.id.drug_time, 2);
+    sViewsWithIds.put(R.id.drug_order_id, 3);
+    sViewsWithIds.put(R.id.temp_v0, 4);
+    sViewsWithIds.put(R.id.patient_name, 5);
+    sViewsWithIds.put(R.id.temp_v1, 6);
+    sViewsWithIds.put(R.id.patient_sex, 7);
+    sViewsWithIds.put(R.id.temp_v2, 8);
+    sViewsWithIds.put(R.id.patient_age, 9);
+    sViewsWithIds.put(R.id.temp_v3, 10);
+    sViewsWithIds.put(R.id.patient_weight, 11);
+    sViewsWithIds.put(R.id.temp_v4, 12);
+    sViewsWithIds.put(R.id.patient_depart, 13);
+    sViewsWithIds.put(R.id.temp_v5, 14);
+    sViewsWithIds.put(R.id.patient_result, 15);
+    sViewsWithIds.put(R.id.drug_type, 16);
+    sViewsWithIds.put(R.id.rv_drugs, 17);
+    sViewsWithIds.put(R.id.temp_v10, 18);
+    sViewsWithIds.put(R.id.doctor_name0, 19);
+    sViewsWithIds.put(R.id.iv_doctor_ca, 20);
+    sViewsWithIds.put(R.id.temp_v11, 21);
+    sViewsWithIds.put(R.id.doctor_name1, 22);
+    sViewsWithIds.put(R.id.temp_v12, 23);
+    sViewsWithIds.put(R.id.doctor_name2, 24);
+    sViewsWithIds.put(R.id.tv_ca_tip, 25);
+    sViewsWithIds.put(R.id.temp_v13, 26);
+    sViewsWithIds.put(R.id.total_account, 27);
   }
   // views
   public final NestedScrollView scrollView;

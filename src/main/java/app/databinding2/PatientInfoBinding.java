@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class PatientInfoBinding extends TextBlockBinding  {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,16 +18,16 @@ public class PatientInfoBinding extends TextBlockBinding  {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(IdRes.tv_name, 1);
-    sViewsWithIds.put(IdRes.tv_age, 2);
-    sViewsWithIds.put(IdRes.tv_number_title, 3);
-    sViewsWithIds.put(IdRes.tv_number, 4);
-    sViewsWithIds.put(IdRes.tv_dept_title, 5);
-    sViewsWithIds.put(IdRes.tv_dept, 6);
-    sViewsWithIds.put(IdRes.tv_result_title, 7);
-    sViewsWithIds.put(IdRes.tv_result, 8);
-    sViewsWithIds.put(IdRes.tv_time_title, 9);
-    sViewsWithIds.put(IdRes.tv_time, 10);
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_age, 2);
+    sViewsWithIds.put(R.id.tv_number_title, 3);
+    sViewsWithIds.put(R.id.tv_number, 4);
+    sViewsWithIds.put(R.id.tv_dept_title, 5);
+    sViewsWithIds.put(R.id.tv_dept, 6);
+    sViewsWithIds.put(R.id.tv_result_title, 7);
+    sViewsWithIds.put(R.id.tv_result, 8);
+    sViewsWithIds.put(R.id.tv_time_title, 9);
+    sViewsWithIds.put(R.id.tv_time, 10);
   }
 
   /**

@@ -17,39 +17,39 @@ import com.norrinex.common.view.layout.MyLinearLayout;
  */
 public abstract class PatientInfoBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView cardId;
+    public final TextView cardIdText;
     @NonNull
-    public final TextView heiKilometre;
+    public final TextView heightKilometreText;
     @NonNull
-    public final TextView itemAge;
+    public final TextView ageText;
     @NonNull
-    public final TextView itemBlood;
+    public final TextView bloodText;
     @NonNull
-    public final TextView itemGender;
+    public final TextView genderText;
     @NonNull
-    public final MyEditText itemHeight;
+    public final MyEditText heightEdit;
     @NonNull
-    public final TextView itemName;
+    public final TextView nameText;
     @NonNull
-    public final TextView itemNation;
+    public final TextView nationText;
     @NonNull
-    public final MyEditText itemWeight;
+    public final MyEditText weightEdit;
     @NonNull
-    public final MyLinearLayout lyInfoAllergy;
+    public final MyLinearLayout allergyLayout;
     @NonNull
-    public final MyLinearLayout lyInfoFamily;
+    public final MyLinearLayout familyLayout;
     @NonNull
-    public final MyLinearLayout lyInfoOperation;
+    public final MyLinearLayout operationLayout;
     @NonNull
-    public final MyLinearLayout lyInfoPastMedical;
+    public final MyLinearLayout pastMedicalLayout;
     @NonNull
-    public final MyLinearLayout lyInfoPresentIllness;
+    public final MyLinearLayout presentIllnessLayout;
     @NonNull
-    public final TextView maritalStatus;
+    public final TextView maritalStatusText;
     @NonNull
-    public final TextView toSave;
+    public final TextView saveText;
     @NonNull
-    public final MyEditText waistCircumference;
+    public final MyEditText waistEdit;
 
     /**
      * Parameters are sorted by view name, and PatientInfoBindingImpl passes its casts in that
@@ -65,22 +65,22 @@ public abstract class PatientInfoBinding2 extends ViewDataBinding {
             TextView maritalStatus, LinearLayout tempBottom, TextView toSave,
             MyEditText waistCircumference) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardId = cardId;
-        this.heiKilometre = heiKilometre;
-        this.itemAge = itemAge;
-        this.itemBlood = itemBlood;
-        this.itemGender = itemGender;
-        this.itemHeight = itemHeight;
-        this.itemName = itemName;
-        this.itemNation = itemNation;
-        this.itemWeight = itemWeight;
-        this.lyInfoAllergy = lyInfoAllergy;
-        this.lyInfoFamily = lyInfoFamily;
-        this.lyInfoOperation = lyInfoOperation;
-        this.lyInfoPastMedical = lyInfoPastMedical;
-        this.lyInfoPresentIllness = lyInfoPresentIllness;
-        this.maritalStatus = maritalStatus;
-        this.toSave = toSave;
-        this.waistCircumference = waistCircumference;
+        this.cardIdText = cardId;
+        this.heightKilometreText = heiKilometre;
+        this.ageText = itemAge;
+        this.bloodText = itemBlood;
+        this.genderText = itemGender;
+        this.heightEdit = itemHeight;
+        this.nameText = itemName;
+        this.nationText = itemNation;
+        this.weightEdit = itemWeight;
+        this.allergyLayout = lyInfoAllergy;
+        this.familyLayout = lyInfoFamily;
+        this.operationLayout = lyInfoOperation;
+        this.pastMedicalLayout = lyInfoPastMedical;
+        this.presentIllnessLayout = lyInfoPresentIllness;
+        this.maritalStatusText = maritalStatus;
+        this.saveText = toSave;
+        this.waistEdit = waistCircumference;
     }
 }

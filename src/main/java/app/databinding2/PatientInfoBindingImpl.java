@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class PatientInfoBindingImpl extends PatientInfoBinding2  {
 
@@ -21,25 +21,25 @@ public class PatientInfoBindingImpl extends PatientInfoBinding2  {
         // Slots 1 to 19 follow this order, and slot 0 is the ConstraintLayout root. Each slot must
         // stay unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.item_name, 1);
-        sViewsWithIds.put(IdRes.item_gender, 2);
-        sViewsWithIds.put(IdRes.item_age, 3);
-        sViewsWithIds.put(IdRes.ll_nation, 4);
-        sViewsWithIds.put(IdRes.item_nation, 5);
-        sViewsWithIds.put(IdRes.card_id, 6);
-        sViewsWithIds.put(IdRes.marital_status, 7);
-        sViewsWithIds.put(IdRes.item_height, 8);
-        sViewsWithIds.put(IdRes.item_weight, 9);
-        sViewsWithIds.put(IdRes.hei_kilometre, 10);
-        sViewsWithIds.put(IdRes.waistCircumference, 11);
-        sViewsWithIds.put(IdRes.item_blood, 12);
-        sViewsWithIds.put(IdRes.ly_info_present_illness, 13);
-        sViewsWithIds.put(IdRes.ly_info_past_medical, 14);
-        sViewsWithIds.put(IdRes.ly_info_allergy, 15);
-        sViewsWithIds.put(IdRes.ly_info_operation, 16);
-        sViewsWithIds.put(IdRes.ly_info_family, 17);
-        sViewsWithIds.put(IdRes.temp_bottom, 18);
-        sViewsWithIds.put(IdRes.to_save, 19);
+        sViewsWithIds.put(R.id.item_name, 1);
+        sViewsWithIds.put(R.id.item_gender, 2);
+        sViewsWithIds.put(R.id.item_age, 3);
+        sViewsWithIds.put(R.id.ll_nation, 4);
+        sViewsWithIds.put(R.id.item_nation, 5);
+        sViewsWithIds.put(R.id.card_id, 6);
+        sViewsWithIds.put(R.id.marital_status, 7);
+        sViewsWithIds.put(R.id.item_height, 8);
+        sViewsWithIds.put(R.id.item_weight, 9);
+        sViewsWithIds.put(R.id.hei_kilometre, 10);
+        sViewsWithIds.put(R.id.waistCircumference, 11);
+        sViewsWithIds.put(R.id.item_blood, 12);
+        sViewsWithIds.put(R.id.ly_info_present_illness, 13);
+        sViewsWithIds.put(R.id.ly_info_past_medical, 14);
+        sViewsWithIds.put(R.id.ly_info_allergy, 15);
+        sViewsWithIds.put(R.id.ly_info_operation, 16);
+        sViewsWithIds.put(R.id.ly_info_family, 17);
+        sViewsWithIds.put(R.id.temp_bottom, 18);
+        sViewsWithIds.put(R.id.to_save, 19);
     }
     // views
     @NonNull

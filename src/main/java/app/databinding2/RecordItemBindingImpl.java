@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class RecordItemBindingImpl extends RecordItemBinding  {
 
@@ -20,10 +20,10 @@ public class RecordItemBindingImpl extends RecordItemBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4. Slot 0 is the LinearLayout root, which has no id entry.
-        sViewsWithIds.put(IdRes.tv_name, 1);
-        sViewsWithIds.put(IdRes.tv_result, 2);
-        sViewsWithIds.put(IdRes.iv_right, 3);
-        sViewsWithIds.put(IdRes.tv_time, 4);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_result, 2);
+        sViewsWithIds.put(R.id.iv_right, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
     }
 
     public RecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

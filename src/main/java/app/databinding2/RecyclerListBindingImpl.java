@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class RecyclerListBindingImpl extends RecyclerListBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,7 +17,7 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(IdRes.list_view, 1);
+    sViewsWithIds.put(R.id.list_view, 1);
   }
   // views
   public final ConstraintLayout rootLayout;

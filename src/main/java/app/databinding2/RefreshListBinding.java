@@ -15,14 +15,14 @@ import com.norrinex.common.view.refresh.DaisyRefreshLayout;
 @SuppressWarnings({"unchecked", "deprecation"})
 public abstract class RefreshListBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final DaisyRefreshLayout refreshLayout;
 
     public RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView listView, DaisyRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listView = listView;
+        this.recyclerView = listView;
         this.refreshLayout = refreshLayout;
     }
 }

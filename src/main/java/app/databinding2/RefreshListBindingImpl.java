@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class RefreshListBindingImpl extends RefreshListBinding  {
 
@@ -19,8 +19,8 @@ public class RefreshListBindingImpl extends RefreshListBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The ConstraintLayout root takes slot 0, refresh_layout slot 1 and list_view slot 2.
-        sViewsWithIds.put(IdRes.refresh_layout, 1);
-        sViewsWithIds.put(IdRes.list_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.list_view, 2);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class ResultItemBindingImpl extends ResultItemBinding  {
 
@@ -20,14 +20,14 @@ public class ResultItemBindingImpl extends ResultItemBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each title and its value take adjacent slots, 1 to 8. Slot 0 is the LinearLayout root.
-        sViewsWithIds.put(IdRes.tv_number_title, 1);
-        sViewsWithIds.put(IdRes.tv_number, 2);
-        sViewsWithIds.put(IdRes.tv_dept_title, 3);
-        sViewsWithIds.put(IdRes.tv_dept, 4);
-        sViewsWithIds.put(IdRes.tv_result_title, 5);
-        sViewsWithIds.put(IdRes.tv_result, 6);
-        sViewsWithIds.put(IdRes.tv_time_title, 7);
-        sViewsWithIds.put(IdRes.tv_time, 8);
+        sViewsWithIds.put(R.id.tv_number_title, 1);
+        sViewsWithIds.put(R.id.tv_number, 2);
+        sViewsWithIds.put(R.id.tv_dept_title, 3);
+        sViewsWithIds.put(R.id.tv_dept, 4);
+        sViewsWithIds.put(R.id.tv_result_title, 5);
+        sViewsWithIds.put(R.id.tv_result, 6);
+        sViewsWithIds.put(R.id.tv_time_title, 7);
+        sViewsWithIds.put(R.id.tv_time, 8);
     }
 
     public ResultItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class SubEditBindingImpl extends SubEditBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,9 +18,9 @@ public class SubEditBindingImpl extends SubEditBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(IdRes.sub_title, 1);
-    sViewsWithIds.put(IdRes.sub_edit, 2);
-    sViewsWithIds.put(IdRes.sub_save, 3);
+    sViewsWithIds.put(R.id.sub_title, 1);
+    sViewsWithIds.put(R.id.sub_edit, 2);
+    sViewsWithIds.put(R.id.sub_save, 3);
   }
   // views
   public final LinearLayout rootLayout;

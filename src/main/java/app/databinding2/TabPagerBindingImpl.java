@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class TabPagerBindingImpl extends TabPagerBinding  {
 
@@ -20,10 +20,10 @@ public class TabPagerBindingImpl extends TabPagerBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4, with slot 0 taken by the ConstraintLayout root.
-        sViewsWithIds.put(IdRes.temp_title, 1);
-        sViewsWithIds.put(IdRes.item_sub_title_ing, 2);
-        sViewsWithIds.put(IdRes.item_sub_title_done, 3);
-        sViewsWithIds.put(IdRes.view_pager, 4);
+        sViewsWithIds.put(R.id.temp_title, 1);
+        sViewsWithIds.put(R.id.item_sub_title_ing, 2);
+        sViewsWithIds.put(R.id.item_sub_title_done, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
     // views
     @NonNull

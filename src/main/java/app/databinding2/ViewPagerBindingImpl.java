@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding.IdRes;
+import com.norrinex.patient2qbj.R;
 
 public class ViewPagerBindingImpl extends ViewPagerBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,8 +18,8 @@ public class ViewPagerBindingImpl extends ViewPagerBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(IdRes.temp_title, 1);
-    sViewsWithIds.put(IdRes.view_pager, 2);
+    sViewsWithIds.put(R.id.temp_title, 1);
+    sViewsWithIds.put(R.id.view_pager, 2);
   }
   // views
   public final ConstraintLayout rootLayout;

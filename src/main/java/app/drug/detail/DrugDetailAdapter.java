@@ -1,5 +1,7 @@
 package app.drug.detail;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app.databinding.LayoutIds;
 import app.databinding2.DrugItemBinding;
 
 import com.norrinex.net.entity.DrugDetailVo;
@@ -24,7 +25,7 @@ public class DrugDetailAdapter extends BaseBindingAdapter<DrugDetailVo, DrugItem
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutIds.item_health_drugs_detail;
+        return R.layout.item_health_drugs_detail;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import app.dialog.SelectCardDialog;
 
-import c.a.a.a.a.c_2;
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.norrinex.net.entity.MedicalCardBean;
@@ -24,7 +24,7 @@ public class AddCardCallback implements SelectCardDialog.SelectCardListener {
     public void onCardSelected(MedicalCardBean card) {
         // A null selection is ignored and the current card stays.
         if (card != null){
-            fragment.setMedicalCard(card);
+            fragment.medicalCard = card;
             fragment.refreshCardInfo();
         }
     }
@@ -34,9 +34,9 @@ public class AddCardCallback implements SelectCardDialog.SelectCardListener {
         // The Intent is built by hand so it can be started from the fragment. The destination and
         // extras are read only after c_2.a has been applied to the postcard, so that order must
         // stay.
-        Postcard postcard = a_2.b().a("/mine/AddMedicalCardActivity");
-        c_2.a(postcard);
-        Intent intent = new Intent(fragment.getHostActivity(), postcard.getDestination());
+        Postcard postcard = ARouter.getInstance().build("/mine/AddMedicalCardActivity");
+        LogisticsCenter.completion(postcard);
+        Intent intent = new Intent(fragment.getActivity(), postcard.getDestination());
         intent.putExtras(postcard.getExtras());
         // Starting from the fragment rather than its activity delivers the result, with request
         // code 290, to this fragment.

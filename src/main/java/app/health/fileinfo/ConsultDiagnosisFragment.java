@@ -7,9 +7,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import app.dialog.SpaceItemDecoration;
-import app.databinding.IdRes;
-import app.databinding.LayoutIds;
+import app.dialog.decoration.SpaceItemDecoration;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.RefreshListBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 import app.ui.adapter.BaseListAdapter;
@@ -37,7 +36,7 @@ public class ConsultDiagnosisFragment extends BaseFragment<RefreshListBinding, H
         cardId = getArguments().getString("cardId");
 
         // This row layout carries the tv_diagnosis field, which is filled below.
-        consultAdapter = new BaseListAdapter<ConsultVo>(getContext(), null, LayoutIds.item_file_online_consult_record2) {
+        consultAdapter = new BaseListAdapter<ConsultVo>(getContext(), null, R.layout.item_file_online_consult_record2) {
             @Override
             public void bindItem(CommonViewHolder holder, ConsultVo item, int position) {
 
@@ -47,24 +46,24 @@ public class ConsultDiagnosisFragment extends BaseFragment<RefreshListBinding, H
                 switch (type) {
                     case "1":
                         //图文
-                        holder.setText2(IdRes.tv_wz_type, "图文问诊");
+                        holder.setText2(R.id.tv_wz_type, "图文问诊");
                         break;
                     case "2":
                         //电话
-                        holder.setText2(IdRes.tv_wz_type, "电话问诊");
+                        holder.setText2(R.id.tv_wz_type, "电话问诊");
                         break;
                     case "3":
                         //视频
-                        holder.setText2(IdRes.tv_wz_type, "视频问诊");
+                        holder.setText2(R.id.tv_wz_type, "视频问诊");
                         break;
                     default:
-                        holder.setText2(IdRes.tv_wz_type, " ");
+                        holder.setText2(R.id.tv_wz_type, " ");
 
                 }
-                holder.setText2(IdRes.tv_time, item.getInterrogationEndTime());
-                holder.setText2(IdRes.tv_description, item.getSymptomDescription());
+                holder.setText2(R.id.tv_time, item.getInterrogationEndTime());
+                holder.setText2(R.id.tv_description, item.getSymptomDescription());
                 // The diagnosis name is the one field this list adds over ConsultRecordFragment.
-                holder.setText2(IdRes.tv_diagnosis, item.getDiagnoseName());
+                holder.setText2(R.id.tv_diagnosis, item.getDiagnoseName());
 
             }
         };
@@ -94,7 +93,7 @@ public class ConsultDiagnosisFragment extends BaseFragment<RefreshListBinding, H
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_sub_assess;
+        return R.layout.fragment_sub_assess;
     }
 
     @Override

@@ -7,9 +7,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import app.dialog.SpaceItemDecoration;
-import app.databinding.IdRes;
-import app.databinding.LayoutIds;
+import app.dialog.decoration.SpaceItemDecoration;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.RefreshListBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 import app.ui.adapter.BaseListAdapter;
@@ -37,7 +36,7 @@ public class ConsultRecordFragment extends BaseFragment<RefreshListBinding, Heal
     @Override
     public void initView(View rootView) {
         cardId = getArguments().getString("cardId");
-        consultAdapter = new BaseListAdapter<ConsultVo>(getContext(), null, LayoutIds.item_file_online_consult_record) {
+        consultAdapter = new BaseListAdapter<ConsultVo>(getContext(), null, R.layout.item_file_online_consult_record) {
             @Override
             public void bindItem(CommonViewHolder holder, ConsultVo item, int position) {
 
@@ -47,22 +46,22 @@ public class ConsultRecordFragment extends BaseFragment<RefreshListBinding, Heal
                 switch (type) {
                     case "1":
                         //图文
-                        holder.setText2(IdRes.tv_wz_type, "图文咨询");
+                        holder.setText2(R.id.tv_wz_type, "图文咨询");
                         break;
                     case "2":
                         //电话
-                        holder.setText2(IdRes.tv_wz_type, "电话咨询");
+                        holder.setText2(R.id.tv_wz_type, "电话咨询");
                         break;
                     case "3":
                         //视频
-                        holder.setText2(IdRes.tv_wz_type, "视频咨询");
+                        holder.setText2(R.id.tv_wz_type, "视频咨询");
                         break;
                     default:
-                        holder.setText2(IdRes.tv_wz_type, " ");
+                        holder.setText2(R.id.tv_wz_type, " ");
 
                 }
-                holder.setText2(IdRes.tv_time, item.getInterrogationEndTime());
-                holder.setText2(IdRes.tv_description, item.getSymptomDescription());
+                holder.setText2(R.id.tv_time, item.getInterrogationEndTime());
+                holder.setText2(R.id.tv_description, item.getSymptomDescription());
             }
         };
         consultAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ConsultVo>() {
@@ -93,7 +92,7 @@ public class ConsultRecordFragment extends BaseFragment<RefreshListBinding, Heal
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_sub_assess;
+        return R.layout.fragment_sub_assess;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.r.p;
-import b.r.u;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.util.AppLogger;
@@ -17,7 +17,7 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.DisplayTextUtils;
 
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.norrinex.common.view.refresh.BaseRefreshLayout;
 import com.norrinex.module_health.viewmodel.HealthFileViewModel;
@@ -69,18 +69,18 @@ public class DrugRecordFragment extends BaseFragment<RefreshListBinding, HealthF
         adapter = new BaseListAdapter<DrugVo>(getContext(), null, R.layout.item_file_ele_recipe) {
             @Override
             public void bindItem(CommonViewHolder holder, DrugVo item, int position) {
-                holder.setText(R.id.tv_wz_type, item.getPrescType());
-                holder.setText(R.id.tv_time, item.getOrderTime());
+                holder.setText2(R.id.tv_wz_type, item.getPrescType());
+                holder.setText2(R.id.tv_time, item.getOrderTime());
                 // Doctor and department are joined with "-". A null part shows as the text "null".
-                holder.setText(R.id.tv_doctor, item.getDoctorName() + "-" + item.getDeptName());
-                holder.setText(R.id.tv_diagnosis, item.getDiagnose());
+                holder.setText2(R.id.tv_doctor, item.getDoctorName() + "-" + item.getDeptName());
+                holder.setText2(R.id.tv_diagnosis, item.getDiagnose());
             }
         };
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<DrugVo>() {
             @Override
             public void onItemClick(DrugVo item, int position) {
-                a_2.b()
-                        .a("/health/DrugHisDetailActivity")
+                ARouter.getInstance()
+                        .build("/health/DrugHisDetailActivity")
                         .withSerializable("MedicalCardBean", medicalCard)
                         .withSerializable("DrugVo", item)
                         .navigation();
@@ -124,15 +124,15 @@ public class DrugRecordFragment extends BaseFragment<RefreshListBinding, HealthF
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return HealthViewModelFactory.getInstance(getActivity().getApplication());
     }
 
     @Override
     public void observeData() {
-        viewModel.getDrugs().a(this, new p<List<DrugVo>>() {
+        viewModel.getDrugs().observe(this, new Observer<List<DrugVo>>() {
             @Override
-            public void a(List<DrugVo> prescList) {
+            public void onChanged(List<DrugVo> prescList) {
                 AppLogger.logInfo("testfragment", "EleRecipeFragment @id:" + DrugRecordFragment.this.getId());
                 // The refresh indicator is stopped only here, when a result arrives.
                 binding.refreshLayout.setRefreshing(false);

@@ -9,9 +9,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import app.dialog.SpaceItemDecoration;
-import app.databinding.IdRes;
-import app.databinding.LayoutIds;
+import app.dialog.decoration.SpaceItemDecoration;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.RefreshListBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 import app.ui.adapter.BaseListAdapter;
@@ -42,7 +41,7 @@ public class ExamReportFragment extends BaseFragment<RefreshListBinding, HealthF
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_sub_assess;
+        return R.layout.fragment_sub_assess;
     }
 
     @Override
@@ -115,27 +114,27 @@ public class ExamReportFragment extends BaseFragment<RefreshListBinding, HealthF
     public void initView(View rootView) {
         medicalCard = (MedicalCardBean) getArguments().getSerializable("MedicalCardBean");
 
-        reportAdapter = new BaseListAdapter<ExamMasterListBean>(getContext(), null, LayoutIds.item_file_check_report) {
+        reportAdapter = new BaseListAdapter<ExamMasterListBean>(getContext(), null, R.layout.item_file_check_report) {
             @Override
             public void bindItem(CommonViewHolder holder, ExamMasterListBean item, int position) {
-                holder.setText2(IdRes.tv_name,item.getExamName());
-                holder.setText2(IdRes.tv_time,item.getResultTimeStr());
-                holder.setText2(IdRes.tv_result,item.getResultsIndicator());
+                holder.setText2(R.id.tv_name,item.getExamName());
+                holder.setText2(R.id.tv_time,item.getResultTimeStr());
+                holder.setText2(R.id.tv_result,item.getResultsIndicator());
 
                 // The indicator text set just above is replaced here by one of two fixed labels.
-                TextView resultView = (TextView) holder.getRootView().findViewById(IdRes.tv_result);
+                TextView resultView = (TextView) holder.getRootView().findViewById(R.id.tv_result);
                 // Only the exact value "已出结果" shows "已出报告" in blue with the arrow. Every other
                 // value, null included, shows "未出报告" in orange. Both branches set the arrow
                 // because recycled rows keep their last state.
                 if("已出结果".equals(item.getResultsIndicator())){
                     resultView.setTextColor(Color.parseColor("#4080FF"));
                     resultView.setText("已出报告");
-                    holder.findView(IdRes.iv_right).setVisibility(View.VISIBLE);
+                    holder.findView(R.id.iv_right).setVisibility(View.VISIBLE);
 
                 }else{
                     resultView.setTextColor(Color.parseColor("#FF7D00"));
                     resultView.setText("未出报告");
-                    holder.findView(IdRes.iv_right).setVisibility(View.GONE);
+                    holder.findView(R.id.iv_right).setVisibility(View.GONE);
 
                 }
             }

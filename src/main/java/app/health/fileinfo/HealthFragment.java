@@ -17,9 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import app.core.util.RoundedCornerUtil;
 import c.c.k.storage.SpUtils;
-import app.dialog.ConfirmDialog;
+import com.app.common.dialog.ConfirmDialog;
 import app.dialog.SelectCardDialog;
 import app.dialog.decoration.SpaceItemDecoration;
 import com.norrinex.patient2qbj.R;
@@ -29,6 +28,7 @@ import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
+import app.util.DisplayTextUtils;
 import app.util.TextFormatter;
 import app.util.ToastUtil;
 
@@ -53,6 +53,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import io.reactivex.Flowable;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.ArrayList;
@@ -297,7 +298,7 @@ public class HealthFragment extends BaseFragment<MainLayoutBinding, HealthViewMo
                 cardSelectSheet = SelectCardDialog.newInstance();
                 cardSelectSheet.setListener(new SelectCardDialog.SelectCardListener() {
                     @Override
-                    public void onItemSelected(MedicalCardBean card) {
+                    public void onCardSelected(MedicalCardBean card) {
                         // The chosen card replaces the current one, and refreshCardInfo reloads
                         // plans and assessments for it.
                         medicalCard = card;
@@ -305,7 +306,7 @@ public class HealthFragment extends BaseFragment<MainLayoutBinding, HealthViewMo
                     }
 
                     @Override
-                    public void toAddCard() {
+                    public void onAddCard() {
                         ARouter.getInstance().build("/mine/AddMedicalCardActivity")
                                 .navigation(getActivity(), 290);
                     }
@@ -522,15 +523,15 @@ public class HealthFragment extends BaseFragment<MainLayoutBinding, HealthViewMo
                 R.layout.item_mian_assess) {
             @Override
             public void bindItem(CommonViewHolder holder, HealthTestBean bean, int position) {
-                holder.setText(R.id.item_assess_dec, bean.getTitle());
+                holder.setText2(R.id.item_assess_dec, bean.getTitle());
                     RequestBuilder<Bitmap> bitmapRequestBuilder =  Glide.with(HealthFragment.this.getContext())
                             .asBitmap()
                             .apply(new RequestOptions()
-                                    .b()
-                                    .d(R.drawable.default_pic)
-                                    .diskCacheStrategy(DiskCacheStrategy.d)
-                                    .a(R.drawable.default_pic)
-                                    .b(R.drawable.default_pic)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.default_pic)
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .error(R.drawable.default_pic)
+                                    .fallback(R.drawable.default_pic)
                             );
                     bitmapRequestBuilder.load(bean.getCoverImageStr());
                     bitmapRequestBuilder.into((ImageView) holder.findView(R.id.item_assess_image));
@@ -571,7 +572,7 @@ public class HealthFragment extends BaseFragment<MainLayoutBinding, HealthViewMo
         });
         binding.listViewAssess.setAdapter(testAdapter);
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(0,
-                (int) RoundedCornerUtil.dpToPx(12.0F), 0,0);
+                (int) DisplayTextUtils.dpToPx(12.0F), 0,0);
         binding.listViewAssess.addItemDecoration(spaceItemDecoration);
     }
 
@@ -591,8 +592,8 @@ public class HealthFragment extends BaseFragment<MainLayoutBinding, HealthViewMo
         };
          topicAdapter.setOnItemClickListener((TopicListBean.TopicListDataBean item, int position) -> {
             // deselect every topic before selecting the clicked one
-            g.a.g_2.a(topicList)
-                    .b((TopicListBean.TopicListDataBean topicListDataBean) -> {
+            Flowable.fromIterable(topicList)
+                    .subscribe((TopicListBean.TopicListDataBean topicListDataBean) -> {
                         topicListDataBean.setSelect(false);
                     }).dispose();
             // After every topic is cleared, only the clicked one is marked, the tabs are redrawn,
@@ -663,13 +664,13 @@ public class HealthFragment extends BaseFragment<MainLayoutBinding, HealthViewMo
             @SuppressLint("WrongConstant")
             @Override
             public void bindItem(CommonViewHolder holder, HealthPlanBean bean, int position) {
-                holder.setText(R.id.item_sub_title, bean.getPlanTitle());
+                holder.setText2(R.id.item_sub_title, bean.getPlanTitle());
                 ((TextView)holder.getRootView().findViewById(R.id.item_sub_dec)).setText(HtmlCompat.fromHtml(bean.getPlanDescription() ,0));
                 // Status 0 shows "加入"; any other value shows "打卡".
                 if (bean.getUserPlanStatus() == 0) {
-                    holder.setText(R.id.item_type, "加入");
+                    holder.setText2(R.id.item_type, "加入");
                 } else {
-                    holder.setText(R.id.item_type, "打卡");
+                    holder.setText2(R.id.item_type, "打卡");
                 }
             }
         };

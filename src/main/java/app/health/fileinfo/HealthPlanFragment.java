@@ -9,10 +9,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import app.dialog.SpaceItemDecoration;
+import app.dialog.decoration.SpaceItemDecoration;
 import app.databinding.DrawableIds;
-import app.databinding.IdRes;
-import app.databinding.LayoutIds;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.RefreshListBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 import c.c.k.storage.SpUtils;
@@ -20,10 +19,10 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.DisplayTextUtils;
 import app.util.ToastUtil;
-import c.d.a.c_2;
-import c.d.a.g_2;
-import c.d.a.l.j.h_2;
-import c.d.a.p.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.view.refresh.BaseRefreshLayout;
@@ -73,33 +72,33 @@ public class HealthPlanFragment extends BaseFragment<RefreshListBinding, HealthF
     public void initView(View rootView) {
         type = getArguments().getInt("type");
         cardNumber = getArguments().getString("cardId");
-        planAdapter = new BaseListAdapter<HealthPlanBean>(getContext(), null, LayoutIds.item_sub_plan) {
+        planAdapter = new BaseListAdapter<HealthPlanBean>(getContext(), null, R.layout.item_sub_plan) {
             @Override
             public void bindItem(CommonViewHolder holder, HealthPlanBean item, int position) {
                 // Badges appear only for type 21 with status 1 or 2. Every other case hides the
                 // badge, which also resets recycled rows.
                 if(type == 21 && item.getStatus() == 1){//进行中
-                    holder.getRootView().findViewById(IdRes.item_state).setVisibility(View.VISIBLE);
-                    holder.setImageResource2(IdRes.item_state,DrawableIds.ongoing_jpg);
+                    holder.getRootView().findViewById(R.id.item_state).setVisibility(View.VISIBLE);
+                    holder.setImageResource2(R.id.item_state,DrawableIds.ongoing_jpg);
 
                 }else if(type == 21 && item.getStatus() == 2){//已结束
-                    holder.getRootView().findViewById(IdRes.item_state).setVisibility(View.VISIBLE);
-                    holder.setImageResource2(IdRes.item_state,DrawableIds.completed_jpg);
+                    holder.getRootView().findViewById(R.id.item_state).setVisibility(View.VISIBLE);
+                    holder.setImageResource2(R.id.item_state,DrawableIds.completed_jpg);
 
                 }else{
-                    holder.getRootView().findViewById(IdRes.item_state).setVisibility(View.GONE);
+                    holder.getRootView().findViewById(R.id.item_state).setVisibility(View.GONE);
                 }
 
-                holder.setText2(IdRes.item_title,item.getPlanTitle());
-                g_2<Bitmap> requestBuilder = c_2.e(HealthPlanFragment.this.getContext()).b().a(new f_2().
-                        b().
-                        d(DrawableIds.default_pic).
-                        a(h_2.d).
-                        a(DrawableIds.default_pic).
-                        b(DrawableIds.default_pic)
+                holder.setText2(R.id.item_title,item.getPlanTitle());
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(HealthPlanFragment.this.getContext()).asBitmap().apply(new RequestOptions().
+                        centerCrop().
+                        placeholder(DrawableIds.default_pic).
+                        diskCacheStrategy(DiskCacheStrategy.ALL).
+                        error(DrawableIds.default_pic).
+                        fallback(DrawableIds.default_pic)
                 );
-                requestBuilder.a("");
-                requestBuilder.a((ImageView)holder.findView(IdRes.item_image));
+                requestBuilder.load("");
+                requestBuilder.into((ImageView)holder.findView(R.id.item_image));
 
             }
         };
@@ -175,7 +174,7 @@ public class HealthPlanFragment extends BaseFragment<RefreshListBinding, HealthF
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_sub_assess;
+        return R.layout.fragment_sub_assess;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.r.p;
-import b.r.u;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import c.c.k.storage.SpUtils;
@@ -18,10 +18,10 @@ import app.ui.adapter.CommonViewHolder;
 import app.util.DisplayTextUtils;
 import app.util.ToastUtil;
 
-import c.a.a.a.b.a_2;
-import c.d.a.c_2;
-import c.d.a.l.j.h_2;
-import c.d.a.p.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.norrinex.common.view.refresh.BaseRefreshLayout;
 import com.norrinex.module_health.viewmodel.HealthViewModel;
@@ -70,17 +70,17 @@ public class HealthTestFragment extends BaseFragment<RefreshListBinding, HealthV
         adapter = new BaseListAdapter<HealthTestBean>(getContext(), null, R.layout.item_sub_assess) {
             @Override
             public void bindItem(CommonViewHolder holder, HealthTestBean item, int position) {
-                holder.setText(R.id.item_title, item.getTitle());
-                c_2.e(HealthTestFragment.this.getContext())
-                        .b()
-                        .a(new f_2()
-                                .b().
-                                        d(R.drawable.default_pic)
-                                .a(h_2.d)
-                                .a(R.drawable.default_pic).
-                                        b(R.drawable.default_pic))
-                        .a(item.getCoverImageStr())
-                        .a((ImageView) holder.findView(R.id.item_image));
+                holder.setText2(R.id.item_title, item.getTitle());
+                Glide.with(HealthTestFragment.this.getContext())
+                        .asBitmap()
+                        .apply(new RequestOptions()
+                                .centerCrop().
+                                        placeholder(R.drawable.default_pic)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .error(R.drawable.default_pic).
+                                        fallback(R.drawable.default_pic))
+                        .load(item.getCoverImageStr())
+                        .into((ImageView) holder.findView(R.id.item_image));
             }
         };
         binding.recyclerView.setAdapter(adapter);
@@ -108,8 +108,8 @@ public class HealthTestFragment extends BaseFragment<RefreshListBinding, HealthV
                     MedicalCardBean medicalCardBean = new MedicalCardBean();
                     medicalCardBean.setCardNumber(cardNumber);
                     toWebParam.setTag(medicalCardBean);
-                    a_2.b()
-                            .a("/consultation/WebTaskActivity")
+                    ARouter.getInstance()
+                            .build("/consultation/WebTaskActivity")
                             .withSerializable("ToWebParam", toWebParam)
                             .navigation();
                 } else {
@@ -168,15 +168,15 @@ public class HealthTestFragment extends BaseFragment<RefreshListBinding, HealthV
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return HealthViewModelFactory.getInstance(getActivity().getApplication());
     }
 
     @Override
     public void observeData() {
-        viewModel.getHealthTests().a(this, new p<DataListO<HealthTestBean>>() {
+        viewModel.getHealthTests().observe(this, new Observer<DataListO<HealthTestBean>>() {
             @Override
-            public void a(DataListO<HealthTestBean> healthTestDataListO) {
+            public void onChanged(DataListO<HealthTestBean> healthTestDataListO) {
                 adapter.getItems().clear();
                 // Only a null wrapper or a null list shows the no-data view.
                 if (healthTestDataListO != null && healthTestDataListO.getDataList() != null){

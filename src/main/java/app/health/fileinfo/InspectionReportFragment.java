@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.r.p;
-import b.r.u;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.dialog.decoration.SpaceItemDecoration;
@@ -18,7 +18,7 @@ import app.ui.adapter.CommonViewHolder;
 import app.util.DisplayTextUtils;
 import app.util.ToastUtil;
 
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.norrinex.common.view.refresh.BaseRefreshLayout;
 import com.norrinex.module_health.viewmodel.HealthFileViewModel;
@@ -53,10 +53,10 @@ public class InspectionReportFragment extends BaseFragment<RefreshListBinding, H
         adapter = new BaseListAdapter<LabTestMasterListBean>(getContext(), null, R.layout.item_file_check_report) {
             @Override
             public void bindItem(CommonViewHolder holder, LabTestMasterListBean item, int position) {
-                holder.setText(R.id.tv_name, item.getTestName());
-                holder.setText(R.id.tv_time, item.getResultTimeStr());
-                holder.setText(R.id.tv_result, item.getResultsIndicator());
-                TextView resultView = (TextView) holder.getItemView().findViewById(R.id.tv_result);
+                holder.setText2(R.id.tv_name, item.getTestName());
+                holder.setText2(R.id.tv_time, item.getResultTimeStr());
+                holder.setText2(R.id.tv_result, item.getResultsIndicator());
+                TextView resultView = (TextView) holder.getRootView().findViewById(R.id.tv_result);
                 // Only the exact text "已出结果" counts as issued; any other value, including null, is
                 // treated as pending. The raw indicator set just above is replaced by "已出报告" or
                 // "未出报告".
@@ -79,8 +79,8 @@ public class InspectionReportFragment extends BaseFragment<RefreshListBinding, H
                 // Same rule as the row display, so only rows showing the arrow open the detail
                 // page.
                 if("已出结果".equals(item.getResultsIndicator())){
-                    a_2.b()
-                            .a("/consultation/InspectionReportItemActivity")
+                    ARouter.getInstance()
+                            .build("/consultation/InspectionReportItemActivity")
                             .withSerializable("content", item)
                             .withSerializable("medical_card_bean", medicalCard)
                             .navigation();
@@ -121,15 +121,15 @@ public class InspectionReportFragment extends BaseFragment<RefreshListBinding, H
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return HealthViewModelFactory.getInstance(getActivity().getApplication());
     }
 
     @Override
     public void observeData() {
-        viewModel.getLabTests().a(this, new p<List<LabTestMasterListBean>>() {
+        viewModel.getLabTests().observe(this, new Observer<List<LabTestMasterListBean>>() {
             @Override
-            public void a(List<LabTestMasterListBean> testMasterListBeans) {
+            public void onChanged(List<LabTestMasterListBean> testMasterListBeans) {
                 // The refresh indicator stops only when a result arrives.
                 binding.refreshLayout.setRefreshing(false);
                 // Clearing first means a null or empty result empties the list.

@@ -3,8 +3,8 @@ package app.health.fileinfo;
 import android.os.Bundle;
 import android.view.View;
 
-import b.r.p;
-import b.r.u;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.dialog.decoration.SpaceItemDecoration;
@@ -15,7 +15,7 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.DisplayTextUtils;
 
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.norrinex.common.utils.DateUtil;
 import com.norrinex.common.view.refresh.BaseRefreshLayout;
@@ -50,18 +50,18 @@ public class OfflineRecordFragment extends BaseFragment<RefreshListBinding, Heal
             public void bindItem(CommonViewHolder holder, OfflineRecordBean item, int position) {
                 // The label is fixed because this list shows inpatient records, numbered by
                 // getIntNo.
-                holder.setText(R.id.tv_number_title, "住院号：");
-                holder.setText(R.id.tv_number, item.getIntNo());
-                holder.setText(R.id.tv_dept, item.getDeptName());
-                holder.setText(R.id.tv_result, item.getDiagnose());
-                holder.setText(R.id.tv_time, item.getAdmissionTime());
+                holder.setText2(R.id.tv_number_title, "住院号：");
+                holder.setText2(R.id.tv_number, item.getIntNo());
+                holder.setText2(R.id.tv_dept, item.getDeptName());
+                holder.setText2(R.id.tv_result, item.getDiagnose());
+                holder.setText2(R.id.tv_time, item.getAdmissionTime());
             }
         };
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<OfflineRecordBean>() {
             @Override
             public void onItemClick(OfflineRecordBean bean, int position) {
-                a_2.b()
-                        .a("/main/OfflineRecordDetailActivity")
+                ARouter.getInstance()
+                        .build("/main/OfflineRecordDetailActivity")
                         .withInt("offline_record_type", 2)
                         .withString("id", bean.getIntNo())
                         .withSerializable("medical_card_bean", medicalCard)
@@ -106,15 +106,15 @@ public class OfflineRecordFragment extends BaseFragment<RefreshListBinding, Heal
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return HealthViewModelFactory.getInstance(getActivity().getApplication());
     }
 
     @Override
     public void observeData() {
-        viewModel.getPendingOfflineRecords().a(this, new p<List<OfflineRecordBean>>() {
+        viewModel.getPendingOfflineRecords().observe(this, new Observer<List<OfflineRecordBean>>() {
             @Override
-            public void a(List<OfflineRecordBean> offlineRecordList) {
+            public void onChanged(List<OfflineRecordBean> offlineRecordList) {
                 binding.refreshLayout.setRefreshing(false);
                 // Rows are replaced only for a non-empty result. A null or empty result keeps the
                 // rows already shown.

@@ -7,9 +7,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import app.dialog.SpaceItemDecoration;
-import app.databinding.IdRes;
-import app.databinding.LayoutIds;
+import app.dialog.decoration.SpaceItemDecoration;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.RefreshListBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 import app.ui.adapter.BaseListAdapter;
@@ -44,7 +43,7 @@ public class OfflineRecordFragment2 extends BaseFragment<RefreshListBinding, Hea
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_sub_assess;
+        return R.layout.fragment_sub_assess;
     }
 
     @Override
@@ -119,13 +118,13 @@ public class OfflineRecordFragment2 extends BaseFragment<RefreshListBinding, Hea
     @Override
     public void initView(View rootView) {
         medicalCard = (MedicalCardBean) getArguments().getSerializable("MedicalCardBean");
-        offlineRecordAdapter = new BaseListAdapter<OfflineRecordBean>(getContext(), null, LayoutIds.item_file_opc_record_list) {
+        offlineRecordAdapter = new BaseListAdapter<OfflineRecordBean>(getContext(), null, R.layout.item_file_opc_record_list) {
             @Override
             public void bindItem(CommonViewHolder holder, OfflineRecordBean item, int position) {
-                holder.setText2(IdRes.tv_number,item.getClinicNo());
-                holder.setText2(IdRes.tv_dept,item.getDeptName());//科室
-                holder.setText2(IdRes.tv_result,item.getDiagnose());
-                holder.setText2(IdRes.tv_time,item.getVisitTime());
+                holder.setText2(R.id.tv_number,item.getClinicNo());
+                holder.setText2(R.id.tv_dept,item.getDeptName());//科室
+                holder.setText2(R.id.tv_result,item.getDiagnose());
+                holder.setText2(R.id.tv_time,item.getVisitTime());
             }
         };
         binding.recyclerView.setAdapter(offlineRecordAdapter);

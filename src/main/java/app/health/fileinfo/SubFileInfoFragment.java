@@ -10,8 +10,11 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.base.BaseFragment;
-import app.core.common.dialog.ConfirmDialog;
+import com.app.common.dialog.ConfirmDialog;
 import app.core.common.dialog.ListPickerDialog;
 import app.core.common.dialog.list.ItemAdapter;
 import app.util.MaskUtils;
@@ -29,6 +32,8 @@ import com.norrinex.net.entity.HealthInfoBean;
 import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.entity.SelectBean;
 import com.norrinex.net.entity.VisitCardBean;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +111,7 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
         // This needs the arguments set by newInstance. The card id read here is what initData
         // passes to loadHealthFile.
         cardId = getArguments().getString("cardId");
-        loginUser = (LoginBean) SpUtils.getObject(getContext(), "user_info");
+        loginUser = (LoginBean) SpUtils.getSerializable(getContext(), "user_info");
 
         // All five history lists share one item layout and one way of drawing entries. Each list
         // starts with a single add entry.
@@ -787,7 +792,7 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
     public void initData() {
         // The health file is requested only when a user object was stored under "user_info".
         if (loginUser != null) {
-            viewModel.loadHealthFile(cardId);
+            viewModel.loadHealthInfo(cardId);
         }
     }
 
@@ -854,24 +859,24 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
     }
 
     @Override
-    public b.r.u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return HealthViewModelFactory.getInstance(getActivity().getApplication());
     }
 
     @Override
     public void observeViewModel() {
-        viewModel.getVisitCard().a(this, new b.r.p<VisitCardBean>() {
+        viewModel.getVisitCard().observe(this, new Observer<VisitCardBean>() {
             @Override
-            public void a(VisitCardBean visitCardBean) {
+            public void onChanged(VisitCardBean visitCardBean) {
                 // A null visit card closes the host activity.
                 if (visitCardBean == null) {
                     getActivity().finish();
                 }
             }
         });
-        viewModel.getHealthInfo().a(this, new b.r.p<HealthInfoBean>() {
+        viewModel.getHealthInfo().observe(this, new Observer<HealthInfoBean>() {
             @Override
-            public void a(HealthInfoBean bean) {
+            public void onChanged(HealthInfoBean bean) {
                 if (bean != null) {
                     healthInfo = bean;
                     populateViews();
@@ -880,9 +885,9 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
                 }
             }
         });
-        viewModel.getSaveResult().a(this, new b.r.p<Boolean>() {
+        viewModel.getSaveResult().observe(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean ret) {
+            public void onChanged(Boolean ret) {
                 // Only a true result shows the toast. A false result shows nothing.
                 if (ret) {
                     ToastUtil.showCustomToast("保存成功");
@@ -897,7 +902,7 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
         if (healthInfo == null) {
             return;
         }
-        l.c.a.c_2.d().a(healthInfo);
+        EventBus.getDefault().post(healthInfo);
         binding.nameText.setText(healthInfo.getRealName());
         binding.genderText.setText(TextFormatter.genderText(healthInfo.getGender()));
         binding.ageText.setText(healthInfo.getAge() + "岁");

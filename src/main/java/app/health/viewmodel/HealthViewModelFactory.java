@@ -3,8 +3,8 @@ package app.health.viewmodel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import b.r.t;
-import b.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import health.network.api.ClassRoomRepository;
 import health.network.api.HealthRepository;
@@ -15,7 +15,7 @@ import com.norrinex.module_health.viewmodel.HealthViewModel;
 /**
  * @desc 健康档案ViewModel工厂
  */
-public class HealthViewModelFactory extends u.d_2 {
+public class HealthViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     /**
      * The Application is held statically so one factory serves every caller; the lint warning is
      * silenced because the field holds the Application rather than an Activity.
@@ -44,7 +44,7 @@ public class HealthViewModelFactory extends u.d_2 {
     }
 
     @Override
-    public <T extends t> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // isAssignableFrom matches the requested class or any supertype of it. For a shared
         // supertype the first branch wins, so HealthViewModel is checked before
         // HealthFileViewModel.

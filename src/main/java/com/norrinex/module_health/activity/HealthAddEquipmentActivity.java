@@ -46,11 +46,11 @@ public class HealthAddEquipmentActivity extends BaseMvvmActivity<RecyclerListBin
         equipmentVos.add(new EquipmentVo("体温计", "", R.mipmap.icon_healthy_normal_twj, 0));
         equipmentVos.add(new EquipmentVo("体脂秤", "", R.mipmap.icon_healthy_normal_tzc, 0));
         equipmentVos.add(new EquipmentVo("血压仪", "", R.mipmap.icon_healthy_normal_xyy, 0));
-        equipmentAdapter = new BaseListAdapter<EquipmentVo>(getContext(), equipmentVos, R.layout.item_add_equipment) {
+        equipmentAdapter = new BaseListAdapter<EquipmentVo>(getContext2(), equipmentVos, R.layout.item_add_equipment) {
             @Override
             public void bindItem(CommonViewHolder holder, EquipmentVo item, int position) {
-                holder.setText(R.id.item_name, item.getName());
-                holder.setImageResource(R.id.item_image, item.getImg());
+                holder.setText2(R.id.item_name, item.getName());
+                holder.setImageResource2(R.id.item_image, item.getImg());
             }
         };
         binding.recyclerView.setAdapter(equipmentAdapter);

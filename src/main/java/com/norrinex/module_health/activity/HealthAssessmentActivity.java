@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.k_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
@@ -30,7 +30,7 @@ public class HealthAssessmentActivity extends BaseMvvmActivity<ViewPagerBinding,
     private ArrayList<HealthTestFragment> fragments;
     private HealthTestFragment firstFragment;
     private HealthTestFragment secondFragment;
-    private k_2 pagerAdapter;
+    private FragmentStatePagerAdapter pagerAdapter;
     private MedicalCardBean medicalCard;
 
     @Override
@@ -58,7 +58,7 @@ public class HealthAssessmentActivity extends BaseMvvmActivity<ViewPagerBinding,
         optionAdapter = new BaseListAdapter<SelectBean>(this, viewModel.getEvaluationOptions(), R.layout.item_health_assess_title) {
             @Override
             public void bindItem(CommonViewHolder holder, SelectBean item, int position) {
-                holder.setText(R.id.item_sub_title, item.getContent());
+                holder.setText2(R.id.item_sub_title, item.getContent());
                 holder.getRootView().setSelected(item.isSelect());
             }
         };
@@ -106,7 +106,7 @@ public class HealthAssessmentActivity extends BaseMvvmActivity<ViewPagerBinding,
         });
         // The fragments are built up front and returned by index, so getItem always hands back the
         // same two instances.
-        pagerAdapter = new k_2(getSupportFragmentManager()) {
+        pagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -49,12 +49,12 @@ public class HealthEquipmentActivity extends BaseMvvmActivity<ListWithTitleBindi
         deviceVos.add("dddd");
         // Every row binds the same fixed name, state and icon and ignores the item, so only the
         // list size (five rows) shows.
-        deviceAdapter = new BaseListAdapter<String>(getContext(), deviceVos, R.layout.item_equipment) {
+        deviceAdapter = new BaseListAdapter<String>(getContext2(), deviceVos, R.layout.item_equipment) {
             @Override
             public void bindItem(CommonViewHolder holder, String item, int position) {
-                holder.setText(R.id.item_name, "智能手环1 / S23");
-                holder.setText(R.id.item_state, "已绑定");
-                holder.setImageResource(R.id.item_image, R.mipmap.icon_healthy_normal_shouhuan);
+                holder.setText2(R.id.item_name, "智能手环1 / S23");
+                holder.setText2(R.id.item_state, "已绑定");
+                holder.setImageResource2(R.id.item_image, R.mipmap.icon_healthy_normal_shouhuan);
             }
         };
         binding.recyclerView.setAdapter(deviceAdapter);

@@ -4,14 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.k_2;
-import b.r.u;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.base.BaseFragment;
-import app.databinding.IdRes;
-import app.databinding.LayoutIds;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.ViewPagerFragmentBinding;
 import app.health.fileinfo.ConsultDiagnosisFragment;
 import app.health.fileinfo.ConsultRecordFragment;
@@ -53,11 +52,11 @@ public class HealthFileActivity extends BaseMvvmActivity<ViewPagerFragmentBindin
      * and scroll.
      */
     public int selectedIndex;
-    public k_2 pagerAdapter;
+    public FragmentStatePagerAdapter pagerAdapter;
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_health_file;
+        return R.layout.activity_health_file;
     }
 
     @Override
@@ -71,7 +70,7 @@ public class HealthFileActivity extends BaseMvvmActivity<ViewPagerFragmentBindin
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return HealthViewModelFactory.getInstance(getApplication());
     }
 
@@ -86,7 +85,7 @@ public class HealthFileActivity extends BaseMvvmActivity<ViewPagerFragmentBindin
 
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.darkFont(true);
-        statusBar.titleBar(IdRes.toolbar);
+        statusBar.titleBar(R.id.toolbar);
         statusBar.init();
 
         // Without extras the card stays null and the activity closes below.
@@ -100,10 +99,10 @@ public class HealthFileActivity extends BaseMvvmActivity<ViewPagerFragmentBindin
         }
         this.layoutManager = new CenterLayoutManager(this, 0, false);
 
-        this.titleAdapter = new BaseListAdapter<SelectBean>(this, viewModel.getRecordTypeOptions(), LayoutIds.item_health_file_title) {
+        this.titleAdapter = new BaseListAdapter<SelectBean>(this, viewModel.getRecordTypeOptions(), R.layout.item_health_file_title) {
             @Override
             public void bindItem(CommonViewHolder holder, SelectBean selectBean, int i) {
-                holder.setText2(IdRes.item_sub_title, selectBean.getContent());
+                holder.setText2(R.id.item_sub_title, selectBean.getContent());
                 holder.getRootView().setSelected(selectBean.isSelect());
             }
         };
@@ -167,7 +166,7 @@ public class HealthFileActivity extends BaseMvvmActivity<ViewPagerFragmentBindin
             }
         });
         // Pages are the prebuilt instances in fragments, so count and items come from one list.
-        this.pagerAdapter = new k_2(getSupportFragmentManager()) {
+        this.pagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -3,14 +3,13 @@ package com.norrinex.module_health.activity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.k_2;
-import b.r.u;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.base.BaseFragment;
-import app.databinding.IdRes;
-import app.databinding.LayoutIds;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.ViewPagerBinding;
 import app.health.fileinfo.HealthPlanFragment;
 import app.health.viewmodel.HealthViewModelFactory;
@@ -34,11 +33,11 @@ public class HealthPlanActivity extends BaseMvvmActivity<ViewPagerBinding, Healt
     public ArrayList<BaseFragment> fragments;
     public MedicalCardBean medicalCard;
 
-    public k_2 pagerAdapter;
+    public FragmentStatePagerAdapter pagerAdapter;
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_health_assess;
+        return R.layout.activity_health_assess;
     }
 
     @Override
@@ -52,7 +51,7 @@ public class HealthPlanActivity extends BaseMvvmActivity<ViewPagerBinding, Healt
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return HealthViewModelFactory.getInstance(getApplication());
     }
 
@@ -67,7 +66,7 @@ public class HealthPlanActivity extends BaseMvvmActivity<ViewPagerBinding, Healt
 
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.darkFont(true);
-        statusBar.titleBar(IdRes.toolbar);
+        statusBar.titleBar(R.id.toolbar);
         statusBar.init();
 
         // The card is optional here. Unlike the health file screen, the activity stays open and
@@ -77,10 +76,10 @@ public class HealthPlanActivity extends BaseMvvmActivity<ViewPagerBinding, Healt
         }
 
 
-        this.titleAdapter = new BaseListAdapter<SelectBean>(this, viewModel.getPlanOptions(), LayoutIds.item_health_assess_title) {
+        this.titleAdapter = new BaseListAdapter<SelectBean>(this, viewModel.getPlanOptions(), R.layout.item_health_assess_title) {
             @Override
             public void bindItem(CommonViewHolder holder, SelectBean selectBean, int i) {
-                holder.setText2(IdRes.item_sub_title, selectBean.getContent());
+                holder.setText2(R.id.item_sub_title, selectBean.getContent());
                 holder.getRootView().setSelected(selectBean.isSelect());
             }
         };
@@ -131,7 +130,7 @@ public class HealthPlanActivity extends BaseMvvmActivity<ViewPagerBinding, Healt
             }
         });
         // Pages are the two prebuilt fragments; count follows the list size.
-        this.pagerAdapter = new k_2(getSupportFragmentManager()) {
+        this.pagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

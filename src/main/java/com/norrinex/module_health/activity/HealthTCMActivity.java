@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.k_2;
-import b.r.u;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import app.databinding.IdRes;
-import app.databinding.LayoutIds;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.ViewPagerBinding;
 import app.health.fileinfo.HealthTestFragment;
 import app.health.viewmodel.HealthViewModelFactory;
@@ -36,11 +35,11 @@ public class HealthTCMActivity extends BaseMvvmActivity<ViewPagerBinding, Health
     public ArrayList<HealthTestFragment> fragments;
     public MedicalCardBean medicalCard;
 
-    public k_2 pagerAdapter;
+    public FragmentStatePagerAdapter pagerAdapter;
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_health_assess;
+        return R.layout.activity_health_assess;
     }
 
     @Override
@@ -54,7 +53,7 @@ public class HealthTCMActivity extends BaseMvvmActivity<ViewPagerBinding, Health
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return HealthViewModelFactory.getInstance(getApplication());
     }
 
@@ -69,7 +68,7 @@ public class HealthTCMActivity extends BaseMvvmActivity<ViewPagerBinding, Health
 
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.darkFont(true);
-        statusBar.titleBar(IdRes.toolbar);
+        statusBar.titleBar(R.id.toolbar);
         statusBar.init();
 
         // The card is optional; without it the test page gets an empty card number.
@@ -77,10 +76,10 @@ public class HealthTCMActivity extends BaseMvvmActivity<ViewPagerBinding, Health
             this.medicalCard = (MedicalCardBean) this.getIntent().getExtras().getSerializable("MedicalCardBean");
         }
 
-        this.titleAdapter = new BaseListAdapter<SelectBean>(this, viewModel.getIdentificationOptions(), LayoutIds.item_health_assess_title) {
+        this.titleAdapter = new BaseListAdapter<SelectBean>(this, viewModel.getIdentificationOptions(), R.layout.item_health_assess_title) {
             @Override
             public void bindItem(CommonViewHolder holder, SelectBean selectBean, int i) {
-                holder.setText2(IdRes.item_sub_title, selectBean.getContent());
+                holder.setText2(R.id.item_sub_title, selectBean.getContent());
                 holder.getRootView().setSelected(selectBean.isSelect());
             }
         };
@@ -129,7 +128,7 @@ public class HealthTCMActivity extends BaseMvvmActivity<ViewPagerBinding, Health
 
             }
         });
-        this.pagerAdapter = new k_2(getSupportFragmentManager()) {
+        this.pagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -1,9 +1,9 @@
 package com.norrinex.module_health.activity;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.IdRes;
-import app.databinding.LayoutIds;
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import app.databinding2.FrameBinding;
 import app.health.fileinfo.DrugRecordFragment;
 import app.health.viewmodel.HealthViewModelFactory;
@@ -21,12 +21,12 @@ import com.norrinex.net.entity.MedicalCardBean;
 public class PrescriptionListActivity extends BaseMvvmActivity<FrameBinding, HealthViewModel> {
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_prescription_list;
+        return R.layout.activity_prescription_list;
     }
 
     @Override
     public int getVariableId() {
-        return b.m.q.b.a_2.a;
+        return BR._all;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class PrescriptionListActivity extends BaseMvvmActivity<FrameBinding, Hea
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return HealthViewModelFactory.getInstance(getApplication());
     }
 
@@ -50,7 +50,7 @@ public class PrescriptionListActivity extends BaseMvvmActivity<FrameBinding, Hea
 
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.darkFont(true);
-        statusBar.titleBar(IdRes.toolbar);
+        statusBar.titleBar(R.id.toolbar);
         statusBar.init();
         // Keys differ from the other health screens ("medical_card_bean", not "MedicalCardBean").
         // Either extra may be null and is passed to the fragment as is.
@@ -58,7 +58,7 @@ public class PrescriptionListActivity extends BaseMvvmActivity<FrameBinding, Hea
         MedicalCardBean medicalCardBean = (MedicalCardBean) this.getIntent().getSerializableExtra("medical_card_bean");
         // Puts the prescription list into the fragment container; this screen has no tabs or
         // pager.
-        loadFragment(IdRes.fragment, DrugRecordFragment.newInstance(clinicNo,medicalCardBean));
+        loadFragment(R.id.fragment, DrugRecordFragment.newInstance(clinicNo,medicalCardBean));
     }
 
     @Override
