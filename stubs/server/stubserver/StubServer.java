@@ -682,6 +682,7 @@ public class StubServer {
         route(true, "patientApp/inquiry/getDoctorSchedules", r -> where("schedules", r, "doctorId", "deptCode=deptNumber"));
         route(true, "patientApp/hospital/getDepartmentInfo", r -> one(where("departments", r, "deptCode=deptNumber"), "科室"));
         route(true, "patientApp/patientArchives/getCostPatientList", r -> where("expenses", r, "patientId", "costStart"));
+        HealthRoutes.register(this);
     }
 
     List<JsonObject> table2(String name) {

@@ -36,7 +36,7 @@ public interface HealthService {
     @POST("patientApp/health/getDrugDetails")
     Observable<ResponseBean<List<DrugDetailVo>>> getDrugDetails(@Body RequestBody body);
 
-    @POST("patientApp/diseaseInfo/getDrugList")
+    @POST("patientApp/health/getDrugList")
     Observable<ResponseBean<List<DrugVo>>> getDrugList(@Body RequestBody body);
 
     @POST("patientApp/health/getExamList")
