@@ -1,5 +1,7 @@
 package app.msg.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app.notification.res.LayoutRes;
 import app.notification.databinding.ApplicationItemBinding;
 
 import com.norrinex.common.utils.DateUtil;
@@ -23,7 +24,7 @@ public class ConsultationNotificationAdapter extends BaseBindingAdapter<AppNotic
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_consultation_notification_list;
+        return R.layout.item_consultation_notification_list;
     }
 
     @Override

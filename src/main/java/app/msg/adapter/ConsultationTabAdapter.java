@@ -1,5 +1,7 @@
 package app.msg.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Editable;
@@ -14,8 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.notification.res.IdRes;
-import app.notification.res.LayoutRes;
 
 import com.norrinex.net.entity.ConsultationTabItemBean;
 
@@ -49,10 +49,10 @@ public class ConsultationTabAdapter extends RecyclerView.Adapter<ConsultationTab
     public ConsultationTabViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
             return new ConsultationTabViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(LayoutRes.item_consultation_tab_write_single, parent, false));
+                    .inflate(R.layout.item_consultation_tab_write_single, parent, false));
         } else {
             return new ConsultationTabViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(LayoutRes.item_consultation_tab_write_more, parent, false));
+                    .inflate(R.layout.item_consultation_tab_write_more, parent, false));
         }
     }
 
@@ -95,10 +95,10 @@ public class ConsultationTabAdapter extends RecyclerView.Adapter<ConsultationTab
 
         public ConsultationTabViewHolder(View itemView) {
             super(itemView);
-            LinearLayout itemLayout = (LinearLayout) itemView.findViewById(IdRes.item_view);
-            titleView = itemView.findViewById(IdRes.tv_title);
-            contentView = itemView.findViewById(IdRes.et_content);
-            divider = itemView.findViewById(IdRes.line);
+            LinearLayout itemLayout = (LinearLayout) itemView.findViewById(R.id.item_view);
+            titleView = itemView.findViewById(R.id.tv_title);
+            contentView = itemView.findViewById(R.id.et_content);
+            divider = itemView.findViewById(R.id.line);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.msg.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,9 +14,6 @@ import app.ui.adapter.ImageLoader;
 import app.util.ClickGuard;
 import app.util.MessageUtil;
 import app.util.TextFormatter;
-import app.notification.res.ColorRes;
-import app.core.msg.DrawableRes;
-import app.notification.res.LayoutRes;
 import app.notification.databinding.ItemMessageBinding;
 
 import com.norrinex.net.entity.DoctorChatListBean;
@@ -27,7 +26,7 @@ public class ConversationListAdapter extends BaseBindingAdapter<DoctorChatListBe
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_conversation_list;
+        return R.layout.item_conversation_list;
     }
 
     @Override
@@ -82,11 +81,11 @@ public class ConversationListAdapter extends BaseBindingAdapter<DoctorChatListBe
             // Only order types 12 and 1 set a tag colour and background. Any other type leaves
             // both as they were on this view.
             if (orderType == 12) {
-                binding.tvTape.setTextColor(ContextCompat.getColor(context, ColorRes.color_01C5A7));
-                binding.tvTape.setBackgroundResource(DrawableRes.shape_consultation_type_bg_consultation);
+                binding.tvTape.setTextColor(ContextCompat.getColor(context, R.color.color_01C5A7));
+                binding.tvTape.setBackgroundResource(R.drawable.shape_consultation_type_bg_consultation);
             } else if (orderType == 1) {
-                binding.tvTape.setTextColor(ContextCompat.getColor(context, ColorRes.color_FF6989));
-                binding.tvTape.setBackgroundResource(DrawableRes.shape_consultation_type_bg_inquiry);
+                binding.tvTape.setTextColor(ContextCompat.getColor(context, R.color.color_FF6989));
+                binding.tvTape.setBackgroundResource(R.drawable.shape_consultation_type_bg_inquiry);
             }
             binding.tvName.setText(item.getDoctorName() + " " + item.getDeptName());
         }

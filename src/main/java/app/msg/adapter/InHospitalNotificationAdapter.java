@@ -1,5 +1,7 @@
 package app.msg.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,7 +10,6 @@ import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app.notification.res.LayoutRes;
 import app.notification.databinding.NoticeItemBinding;
 
 import com.norrinex.common.utils.DateUtil;
@@ -26,7 +27,7 @@ public class InHospitalNotificationAdapter extends BaseBindingAdapter<AppNoticeR
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_in_hospital_notification_list;
+        return R.layout.item_in_hospital_notification_list;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.msg.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app.notification.res.LayoutRes;
 import app.notification.databinding.ItemReadBinding;
 
 import com.norrinex.common.utils.DateUtil;
@@ -26,7 +27,7 @@ public class OrderNotificationAdapter extends BaseBindingAdapter<AppNoticeResult
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_order_notification_list;
+        return R.layout.item_order_notification_list;
     }
 
     @Override

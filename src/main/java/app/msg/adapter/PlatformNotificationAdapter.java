@@ -1,5 +1,7 @@
 package app.msg.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app.notification.res.LayoutRes;
 import app.notification.databinding.ItemReadSimpleBinding;
 
 import com.norrinex.common.utils.DateUtil;
@@ -26,7 +27,7 @@ public class PlatformNotificationAdapter extends BaseBindingAdapter<AppNoticeRes
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_platforn_notification_list;
+        return R.layout.item_platforn_notification_list;
     }
 
     @Override

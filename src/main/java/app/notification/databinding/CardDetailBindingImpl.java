@@ -1,5 +1,7 @@
 package app.notification.databinding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import com.norrinex.patient2qbj.BR;
@@ -13,10 +15,10 @@ public class CardDetailBindingImpl extends CardDetailBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The button has no entry here because it is a bound view found through its binding tag in
         // slot 1. The views with ids fill slots 2 to 5.
-        sViewsWithIds.put(app.notification.res.IdRes.scroll_layout, 2);
-        sViewsWithIds.put(app.notification.res.IdRes.tv_card_name, 3);
-        sViewsWithIds.put(app.notification.res.IdRes.rv_list, 4);
-        sViewsWithIds.put(app.notification.res.IdRes.rl_bottom, 5);
+        sViewsWithIds.put(R.id.scroll_layout, 2);
+        sViewsWithIds.put(R.id.tv_card_name, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
+        sViewsWithIds.put(R.id.rl_bottom, 5);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

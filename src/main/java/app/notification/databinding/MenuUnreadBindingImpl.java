@@ -1,5 +1,7 @@
 package app.notification.databinding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import com.norrinex.patient2qbj.BR;
@@ -14,14 +16,14 @@ public class MenuUnreadBindingImpl extends MenuUnreadBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 hold the four clickable items, found by binding tags because they have
         // listeners bound. Views with ids start at 5.
-        sViewsWithIds.put(app.notification.res.IdRes.ll_menu, 5);
-        sViewsWithIds.put(app.notification.res.IdRes.tv_platform_unread, 6);
-        sViewsWithIds.put(app.notification.res.IdRes.tv_system_unread, 7);
-        sViewsWithIds.put(app.notification.res.IdRes.tv_consultation_unread, 8);
-        sViewsWithIds.put(app.notification.res.IdRes.tv_order_unread, 9);
-        sViewsWithIds.put(app.notification.res.IdRes.view_no_data, 10);
-        sViewsWithIds.put(app.notification.res.IdRes.refresh, 11);
-        sViewsWithIds.put(app.notification.res.IdRes.rv_list, 12);
+        sViewsWithIds.put(R.id.ll_menu, 5);
+        sViewsWithIds.put(R.id.tv_platform_unread, 6);
+        sViewsWithIds.put(R.id.tv_system_unread, 7);
+        sViewsWithIds.put(R.id.tv_consultation_unread, 8);
+        sViewsWithIds.put(R.id.tv_order_unread, 9);
+        sViewsWithIds.put(R.id.view_no_data, 10);
+        sViewsWithIds.put(R.id.refresh, 11);
+        sViewsWithIds.put(R.id.rv_list, 12);
     }
     // views
     public final android.widget.LinearLayout menuRoot;

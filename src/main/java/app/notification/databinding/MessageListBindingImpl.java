@@ -1,5 +1,7 @@
 package app.notification.databinding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 public class MessageListBindingImpl extends MessageListBinding  {
@@ -10,14 +12,14 @@ public class MessageListBindingImpl extends MessageListBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, and the eight views with ids take slots 1 to 8 in this order.
-        sViewsWithIds.put(app.notification.res.IdRes.ll_tab, 1);
-        sViewsWithIds.put(app.notification.res.IdRes.ll_msg, 2);
-        sViewsWithIds.put(app.notification.res.IdRes.tv_msg_title, 3);
-        sViewsWithIds.put(app.notification.res.IdRes.msg_line, 4);
-        sViewsWithIds.put(app.notification.res.IdRes.ll_wait_room, 5);
-        sViewsWithIds.put(app.notification.res.IdRes.tv_wait_room_title, 6);
-        sViewsWithIds.put(app.notification.res.IdRes.wait_room_line, 7);
-        sViewsWithIds.put(app.notification.res.IdRes.view_pager, 8);
+        sViewsWithIds.put(R.id.ll_tab, 1);
+        sViewsWithIds.put(R.id.ll_msg, 2);
+        sViewsWithIds.put(R.id.tv_msg_title, 3);
+        sViewsWithIds.put(R.id.msg_line, 4);
+        sViewsWithIds.put(R.id.ll_wait_room, 5);
+        sViewsWithIds.put(R.id.tv_wait_room_title, 6);
+        sViewsWithIds.put(R.id.wait_room_line, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.notification.databinding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 public class RefreshRecyclerBindingImpl extends app.notification.databinding.RefreshRecyclerBinding  {
@@ -10,9 +12,9 @@ public class RefreshRecyclerBindingImpl extends app.notification.databinding.Ref
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 of the bindings array is the root, so the views with ids take slots 1 to 3.
-        sViewsWithIds.put(app.notification.res.IdRes.view_no_data, 1);
-        sViewsWithIds.put(app.notification.res.IdRes.refresh, 2);
-        sViewsWithIds.put(app.notification.res.IdRes.rv_list, 3);
+        sViewsWithIds.put(R.id.view_no_data, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
     }
     // views
     public final android.widget.FrameLayout rootLayout;

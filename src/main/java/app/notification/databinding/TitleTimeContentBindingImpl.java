@@ -1,5 +1,7 @@
 package app.notification.databinding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 public class TitleTimeContentBindingImpl extends TitleTimeContentBinding  {
@@ -10,9 +12,9 @@ public class TitleTimeContentBindingImpl extends TitleTimeContentBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, and title, time and content take slots 1, 2 and 3.
-        sViewsWithIds.put(app.notification.res.IdRes.tv_title, 1);
-        sViewsWithIds.put(app.notification.res.IdRes.tv_time, 2);
-        sViewsWithIds.put(app.notification.res.IdRes.tv_content, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
     }
     // views
     public final androidx.core.widget.NestedScrollView scrollView;

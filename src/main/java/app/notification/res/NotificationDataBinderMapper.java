@@ -1,12 +1,15 @@
 package app.notification.res;
 
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.d_2;
-import b.m.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.DataBinderMapperImpl;
 
@@ -31,7 +34,7 @@ import java.util.List;
  * Maps layout ids to their binding classes. The binding class names differ from the layout names,
  * so the switch cases, not the names, decide which binding a layout gets.
  */
-public class NotificationDataBinderMapper extends d_2 {
+public class NotificationDataBinderMapper extends DataBinderMapper {
 
     /**
      * Local ids start at 1 and must stay unique and positive. A SparseIntArray returns 0 for an
@@ -70,23 +73,23 @@ public class NotificationDataBinderMapper extends d_2 {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_consultation_notification, LAYOUT_ACTIVITYCONSULTATIONNOTIFICATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_in_hospital_notification, LAYOUT_ACTIVITYINHOSPITALNOTIFICATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_order_notification, LAYOUT_ACTIVITYORDERNOTIFICATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_platform_notice_detail, LAYOUT_ACTIVITYPLATFORMNOTICEDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_platform_notification, LAYOUT_ACTIVITYPLATFORMNOTIFICATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_write_tab, LAYOUT_ACTIVITYWRITETAB);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_msg, LAYOUT_FRAGMENTMSG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_msg_chet_list, LAYOUT_FRAGMENTMSGCHETLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_consultation_notification_list, LAYOUT_ITEMCONSULTATIONNOTIFICATIONLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_conversation_list, LAYOUT_ITEMCONVERSATIONLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_in_hospital_notification_list, LAYOUT_ITEMINHOSPITALNOTIFICATIONLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_order_notification_list, LAYOUT_ITEMORDERNOTIFICATIONLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_platforn_notification_list, LAYOUT_ITEMPLATFORNNOTIFICATIONLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consultation_notification, LAYOUT_ACTIVITYCONSULTATIONNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_in_hospital_notification, LAYOUT_ACTIVITYINHOSPITALNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_notification, LAYOUT_ACTIVITYORDERNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_platform_notice_detail, LAYOUT_ACTIVITYPLATFORMNOTICEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_platform_notification, LAYOUT_ACTIVITYPLATFORMNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_write_tab, LAYOUT_ACTIVITYWRITETAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_msg, LAYOUT_FRAGMENTMSG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_msg_chet_list, LAYOUT_FRAGMENTMSGCHETLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consultation_notification_list, LAYOUT_ITEMCONSULTATIONNOTIFICATIONLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_conversation_list, LAYOUT_ITEMCONVERSATIONLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_in_hospital_notification_list, LAYOUT_ITEMINHOSPITALNOTIFICATIONLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_notification_list, LAYOUT_ITEMORDERNOTIFICATIONLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_platforn_notification_list, LAYOUT_ITEMPLATFORNNOTIFICATIONLIST);
     }
 
     @Override
-    public ViewDataBinding a(f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Layout ids not in the lookup yield 0, skip the switch and end in a null return.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -184,7 +187,7 @@ public class NotificationDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding a(f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Null or empty arrays and unknown layout ids return null before the tag check, so only
         // known layouts can throw here.
         if(views == null || views.length == 0) {
@@ -202,11 +205,45 @@ public class NotificationDataBinderMapper extends d_2 {
     }
 
     @Override
-    public List<d_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 2 matches the two mappers added, and they are returned in this order.
-        ArrayList<d_2> result = new ArrayList<d_2>(2);
-        result.add(new b.m.q.b.b_2());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR._all ? "_all" : null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(13);
+
+        static {
+            sKeys.put("layout/activity_consultation_notification_0", R.layout.activity_consultation_notification);
+            sKeys.put("layout/activity_in_hospital_notification_0", R.layout.activity_in_hospital_notification);
+            sKeys.put("layout/activity_order_notification_0", R.layout.activity_order_notification);
+            sKeys.put("layout/activity_platform_notice_detail_0", R.layout.activity_platform_notice_detail);
+            sKeys.put("layout/activity_platform_notification_0", R.layout.activity_platform_notification);
+            sKeys.put("layout/activity_write_tab_0", R.layout.activity_write_tab);
+            sKeys.put("layout/fragment_msg_0", R.layout.fragment_msg);
+            sKeys.put("layout/fragment_msg_chet_list_0", R.layout.fragment_msg_chet_list);
+            sKeys.put("layout/item_consultation_notification_list_0", R.layout.item_consultation_notification_list);
+            sKeys.put("layout/item_conversation_list_0", R.layout.item_conversation_list);
+            sKeys.put("layout/item_in_hospital_notification_list_0", R.layout.item_in_hospital_notification_list);
+            sKeys.put("layout/item_order_notification_list_0", R.layout.item_order_notification_list);
+            sKeys.put("layout/item_platforn_notification_list_0", R.layout.item_platforn_notification_list);
+        }
     }
 }

@@ -19,7 +19,7 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends
         RecyclerView.Adapter {
 
     public Context context;
-    public OnItemClickListener listener;
+    public OnItemClickListener<T> listener;
     public ObservableArrayList<T> items;
 
     public BaseBindingAdapter(Context context, ObservableArrayList<T> items) {
@@ -27,7 +27,7 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends
         this.items = items;
     }
 
-    public void setListener(OnItemClickListener listener) {
+    public void setListener(OnItemClickListener<T> listener) {
         this.listener = listener;
     }
 

@@ -1,5 +1,7 @@
 package com.norrinex.module_msg;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,8 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.ToastUtil;
-import app.notification.res.IdRes;
-import app.notification.res.LayoutRes;
 import app.notification.res.StateFlags;
 import app.msg.adapter.ConsultationNotificationAdapter;
 import app.notification.databinding.RefreshRecyclerBinding;
@@ -17,6 +17,7 @@ import app.msg.viewmodel.MsgViewModelFactory;
 import com.app.statusbar.StatusBarHelper;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_msg.mvvm.viewmodel.ConsultationNotificationViewModel;
+import com.norrinex.net.entity.TabMessageBean;
 
 /**
  * Lists consultation notices with pull-to-refresh and paged load-more. Tapping a notice marks it
@@ -27,14 +28,14 @@ public class ConsultationNoticeActivity extends BaseMvvmActivity<RefreshRecycler
   public ConsultationNotificationAdapter adapter;
   @Override
   public int getLayoutId() {
-    return LayoutRes.activity_consultation_notification;
+    return R.layout.activity_consultation_notification;
   }
 
   @Override
   public void initData() {
     // Runs after every load. It stops both refresh indicators, then decides from the counts
     // whether another page exists.
-    viewModel.getLoadFinished().observe(this, result -> {
+    viewModel.getLoadState().observe(this, result -> {
       binding.refreshLayout.setRefreshing(false);
       binding.refreshLayout.setLoadMore(false);
 
@@ -71,7 +72,7 @@ public class ConsultationNoticeActivity extends BaseMvvmActivity<RefreshRecycler
     super.initView();
     StatusBarHelper mStatusBarHelper = StatusBarHelper.with(this);
     mStatusBarHelper.statusBarDarkFont(true);
-    mStatusBarHelper.titleBar(IdRes.toolbar);
+    mStatusBarHelper.titleBar(R.id.toolbar);
     mStatusBarHelper.init();
 
     // Load-more starts disabled, so no second page can be requested before the first load reports
@@ -128,9 +129,16 @@ public class ConsultationNoticeActivity extends BaseMvvmActivity<RefreshRecycler
           ToastUtil.showCustomToast("参数错误");
           return;
         }
+        // WriteTabActivity reads a TabMessageBean: the form's template and the patient.
+        TabMessageBean tab = new TabMessageBean();
+        tab.setTabId(item.getExpandContent().getTemplateId());
+        tab.setRealName(item.getExpandContent().getRealName());
+        tab.setGender(item.getExpandContent().getGender());
+        tab.setAge(item.getExpandContent().getAge());
+        tab.setCardNumber(item.getExpandContent().getCardNumber());
         ARouter.getInstance()
                 .build("/module_msg/WriteTabActivity")
-                .withSerializable("consultation_record_key_info", item.getExpandContent())
+                .withSerializable("consultation_record_key_info", tab)
                 .navigation();
       }
 

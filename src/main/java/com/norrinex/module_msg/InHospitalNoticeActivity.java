@@ -1,5 +1,7 @@
 package com.norrinex.module_msg;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,8 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.notification.res.IdRes;
-import app.notification.res.LayoutRes;
 import app.notification.res.StateFlags;
 import app.msg.adapter.InHospitalNotificationAdapter;
 import app.notification.databinding.RefreshRecyclerBindingAlt;
@@ -26,12 +26,12 @@ public class InHospitalNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBi
   public InHospitalNotificationAdapter adapter;
   @Override
   public int getLayoutId() {
-    return LayoutRes.activity_in_hospital_notification;
+    return R.layout.activity_in_hospital_notification;
   }
 
   @Override
   public void initData() {
-    viewModel.getLoadFinished().observe(this, result -> {
+    viewModel.getLoadState().observe(this, result -> {
       binding.refreshLayout.setRefreshing(false);
       binding.refreshLayout.setLoadMore(false);
 
@@ -69,7 +69,7 @@ public class InHospitalNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBi
     super.initView();
     StatusBarHelper mStatusBarHelper = StatusBarHelper.with(this);
     mStatusBarHelper.statusBarDarkFont(true);
-    mStatusBarHelper.titleBar(IdRes.toolbar);
+    mStatusBarHelper.titleBar(R.id.toolbar);
     mStatusBarHelper.init();
 
     // Load-more starts disabled until the first load reports a total.

@@ -1,5 +1,7 @@
 package com.norrinex.module_msg;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,8 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.notification.res.IdRes;
-import app.notification.res.LayoutRes;
 import app.notification.res.StateFlags;
 import app.msg.adapter.OrderNotificationAdapter;
 import app.notification.databinding.RefreshRecyclerBindingAlt2;
@@ -26,12 +26,12 @@ public class OrderNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBinding
   public OrderNotificationAdapter adapter;
   @Override
   public int getLayoutId() {
-    return LayoutRes.activity_order_notification;
+    return R.layout.activity_order_notification;
   }
 
   @Override
   public void initData() {
-    viewModel.getLoadFinished().observe(this, result -> {
+    viewModel.getListState().observe(this, result -> {
       binding.refreshLayout.setRefreshing(false);
       binding.refreshLayout.setLoadMore(false);
 
@@ -68,7 +68,7 @@ public class OrderNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBinding
     super.initView();
     StatusBarHelper mStatusBarHelper = StatusBarHelper.with(this);
     mStatusBarHelper.statusBarDarkFont(true);
-    mStatusBarHelper.titleBar(IdRes.toolbar);
+    mStatusBarHelper.titleBar(R.id.toolbar);
     mStatusBarHelper.init();
 
     // Load-more starts disabled until the first load reports a total.
@@ -91,17 +91,17 @@ public class OrderNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBinding
 
     binding.refreshLayout.setOnRefreshListener(() -> {
       // Refresh restarts from page 1; load-more asks for the page after the current one.
-      viewModel.setPage(1);
+      viewModel.setPageIndex(1);
       viewModel.loadNotices(false);
     });
     binding.refreshLayout.setOnLoadMoreListener(() -> {
-      viewModel.setPage(viewModel.getPage() + 1);
+      viewModel.setPageIndex(viewModel.getPageIndex() + 1);
       viewModel.loadNotices(false);
     });
     adapter.setListener((item, position) -> {
 
       // The read state is set locally and the row redrawn right away, independent of markAsRead.
-      viewModel.markAsRead(item.getId(), 1);
+      viewModel.markNoticeRead(item.getId(), 1);
       item.setIsRead(1);
       adapter.notifyItemChanged(position);
       // 按订单号前缀选择详情页，无匹配时打开通知详情

@@ -1,17 +1,17 @@
 package com.norrinex.module_msg;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import app.notification.databinding.RefreshRecyclerBindingAlt3;
 import app.notification.res.StateFlags;
-import app.notification.res.IdRes;
-import app.notification.res.LayoutRes;
 import app.msg.adapter.PlatformNotificationAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -31,7 +31,7 @@ public class PlatformNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBind
     public void initData() {
         // Runs after every load result, success or failure. It stops both spinners and redraws the
         // whole list from the view model's notices.
-        viewModel.getLoadState().observe(this, nil -> {
+        viewModel.getListState().observe(this, nil -> {
             binding.refreshLayout.setRefreshing(false);
             binding.refreshLayout.setLoadMore(false);
             // Load-more stays on only while fewer notices are held than the server total. For
@@ -60,13 +60,13 @@ public class PlatformNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBind
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MsgViewModelFactory.getInstance(getApplication());
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_platform_notification;
+        return R.layout.activity_platform_notification;
     }
 
     @Override
@@ -74,11 +74,11 @@ public class PlatformNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBind
         super.initView();
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setTransparent(true);
-        statusBar.setTitleBar(IdRes.toolbar);
+        statusBar.setTitleBar(R.id.toolbar);
         statusBar.init();
         // Load-more stays off until a load reports a total.
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext2(), RecyclerView.VERTICAL, false));
         // The adapter is built on the view model's own notice list.
         adapter = new PlatformNotificationAdapter(this,viewModel.getNotices());
         binding.recyclerView.setAdapter(adapter);
@@ -95,22 +95,22 @@ public class PlatformNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBind
         super.afterInitView();
         binding.refreshLayout.setOnRefreshListener(()->{
             // Pull-to-refresh restarts from page 1.
-            viewModel.setPage(1);
+            viewModel.setPageIndex(1);
             viewModel.loadNotices(false);
         });
         binding.refreshLayout.setOnLoadMoreListener(()->{
             // Load-more asks for the page after the current one.
-            viewModel.setPage(viewModel.getPage()+1);
+            viewModel.setPageIndex(viewModel.getPageIndex()+1);
             viewModel.loadNotices(false);
         });
         adapter.setListener((item, pos) -> {
             // Marks the notice read on the server and locally, redraws only that row, then opens
             // the detail screen. The key "to_dateil_info" must match the one the detail screen
             // reads.
-            viewModel.markAsRead(item.getId(),1);
+            viewModel.markNoticeRead(item.getId(),1);
             item.setIsRead(1);
             adapter.notifyItemChanged(pos);
-            c.a.a.a.b.a_2.b().a("/module_msg/PlatformNoticeDetailActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_msg/PlatformNoticeDetailActivity")
                     .withSerializable("to_dateil_info",item)
                     .navigation();
         });

@@ -1,21 +1,21 @@
 package com.norrinex.module_msg;
 
+import com.norrinex.patient2qbj.R;
+
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import app.notification.databinding.TitleTimeContentBinding;
-import app.notification.res.IdRes;
-import app.notification.res.LayoutRes;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_msg.mvvm.viewmodel.MsgViewModel;
 import com.norrinex.net.entity.AppNoticeResultBean;
 import app.msg.viewmodel.MsgViewModelFactory;
-import b.j.p.b_2;
+import androidx.core.text.HtmlCompat;
 
 /**平台通知详情*/
 @Route(name = "平台通知详情", path = "/module_msg/PlatformNoticeDetailActivity")
@@ -27,7 +27,7 @@ public class PlatformNoticeDetailActivity extends BaseMvvmActivity<TitleTimeCont
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_platform_notice_detail;
+        return R.layout.activity_platform_notice_detail;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class PlatformNoticeDetailActivity extends BaseMvvmActivity<TitleTimeCont
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MsgViewModelFactory.getInstance(getApplication());
     }
 
@@ -64,7 +64,7 @@ public class PlatformNoticeDetailActivity extends BaseMvvmActivity<TitleTimeCont
         // before display.
         binding.titleText.setText(item.getTitle());
         binding.timeText.setText(item.getCreateTime());
-        binding.contentText.setText(b_2.a(item.getContent(), 0));
+        binding.contentText.setText(HtmlCompat.fromHtml(item.getContent(), 0));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PlatformNoticeDetailActivity extends BaseMvvmActivity<TitleTimeCont
         super.initView();
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setTransparent(true);
-        statusBar.setTitleBar(IdRes.toolbar);
+        statusBar.setTitleBar(R.id.toolbar);
         statusBar.init();
     }
 

@@ -1,8 +1,10 @@
 package com.norrinex.module_msg;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import app.util.TextFormatter;
@@ -10,8 +12,6 @@ import app.util.ClickGuard;
 import app.util.ToastUtil;
 import app.notification.databinding.CardDetailBinding;
 import app.notification.res.StateFlags;
-import app.notification.res.IdRes;
-import app.notification.res.LayoutRes;
 import app.msg.adapter.ConsultationTabAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -35,13 +35,13 @@ public class WriteTabActivity extends BaseMvvmActivity<CardDetailBinding, WriteT
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MsgViewModelFactory.getInstance(getApplication());
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_write_tab;
+        return R.layout.activity_write_tab;
     }
 
     @Override
@@ -53,11 +53,11 @@ public class WriteTabActivity extends BaseMvvmActivity<CardDetailBinding, WriteT
     public void initData() {
         // Only a successful load changes the list. A tab with no items hides the list, and a
         // failed load leaves the screen as it was.
-        viewModel.getLoadState().observe(this, success -> {
+        viewModel.getDetailState().observe(this, success -> {
             if (success) {
-                if (viewModel.getTabMessage().getItemList().size() > 0) {
+                if (viewModel.getTabDetail().getItemList().size() > 0) {
                     binding.recyclerView.setVisibility(View.VISIBLE);
-                    adapter.setItems(viewModel.getTabMessage().getItemList());
+                    adapter.setItems(viewModel.getTabDetail().getItemList());
                     adapter.notifyDataSetChanged();
                 } else {
                     binding.recyclerView.setVisibility(View.GONE);
@@ -79,8 +79,8 @@ public class WriteTabActivity extends BaseMvvmActivity<CardDetailBinding, WriteT
      */
     public final void showPatientInfo() {
         StringBuffer userName = new StringBuffer();
-        userName.append(viewModel.getPatientInfo().getRealName()).append("    ").append(TextFormatter.genderText(viewModel.getPatientInfo().getGender())).append("/")
-                .append(viewModel.getPatientInfo().getAge()).append("岁");
+        userName.append(viewModel.getTabMessage().getRealName()).append("    ").append(TextFormatter.genderText(viewModel.getTabMessage().getGender())).append("/")
+                .append(viewModel.getTabMessage().getAge()).append("岁");
         binding.cardName.setText(userName.toString());
     }
 
@@ -89,7 +89,7 @@ public class WriteTabActivity extends BaseMvvmActivity<CardDetailBinding, WriteT
         super.initView();
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setTransparent(true);
-        statusBar.setTitleBar(IdRes.toolbar);
+        statusBar.setTitleBar(R.id.toolbar);
         statusBar.init();
         adapter = new ConsultationTabAdapter(this);
         binding.recyclerView.setAdapter(adapter);
@@ -99,7 +99,7 @@ public class WriteTabActivity extends BaseMvvmActivity<CardDetailBinding, WriteT
     public void onClick(View v) {
         // Drops rapid repeated taps so one tap cannot submit the form twice.
         if (ClickGuard.isFastClick()) return;
-        if (v.getId() == IdRes.bt_next) {
+        if (v.getId() == R.id.bt_next) {
             // Submitting needs the tab message set in initListeners.
             if (viewModel.getTabMessage() == null) {
                 ToastUtil.showCustomToast("未获取到问诊表！");
@@ -123,7 +123,7 @@ public class WriteTabActivity extends BaseMvvmActivity<CardDetailBinding, WriteT
         // Must be set before showPatientInfo and loadTab, which both read it.
         viewModel.setTabMessage(messageBean);
         showPatientInfo();
-        viewModel.loadTab(true);
+        viewModel.loadTabDetail(true);
     }
 
     @Override

@@ -12,8 +12,8 @@ public class DoctorChatListBean implements Serializable {
     private String doctorImage;
     private String deptName;
     private String orderId;
-    private String orderType;
-    private String interrogationType;
+    private int orderType;
+    private int interrogationType;
     private String content;
     private String timeLastMsg;
     private int unreadMessageCount;
@@ -58,19 +58,19 @@ public class DoctorChatListBean implements Serializable {
         this.orderId = orderId;
     }
 
-    public String getOrderType() {
+    public int getOrderType() {
         return orderType;
     }
 
-    public void setOrderType(String orderType) {
+    public void setOrderType(int orderType) {
         this.orderType = orderType;
     }
 
-    public String getInterrogationType() {
+    public int getInterrogationType() {
         return interrogationType;
     }
 
-    public void setInterrogationType(String interrogationType) {
+    public void setInterrogationType(int interrogationType) {
         this.interrogationType = interrogationType;
     }
 

@@ -19,8 +19,8 @@ import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.entity.NoticeExpandContent;
 import com.google.gson.Gson;
 
-import g.a.g_2;
-import g.a.u;
+import io.reactivex.Flowable;
+import io.reactivex.Observer;
 
 /**
  * Pages the stored user's notices from the repository, 20 per page, with the fixed filter
@@ -48,9 +48,9 @@ public class ConsultationNotificationViewModel extends BaseViewModel<MsgReposito
             showNetworkError(true);
             return;
         }
-        model.getNoticeList(page, 20, loginUser.getAppUserId(), 4, null).subscribe(new u<ResponseBean<ResponsePageBean<AppNoticeResultBean>>>() {
+        model.getNoticeList(page, 20, loginUser.getAppUserId(), 4, null).subscribe(new Observer<ResponseBean<ResponsePageBean<AppNoticeResultBean>>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(showLoading);
             }
 
@@ -66,7 +66,7 @@ public class ConsultationNotificationViewModel extends BaseViewModel<MsgReposito
                     totalCount = responseObj.getData().getTotalCount();
                     // Items with non-empty contentParam get that JSON parsed into expandContent
                     // before they join the list.
-                    g_2.a(responseObj.getData().getDataList()).b(item -> {
+                    Flowable.fromIterable(responseObj.getData().getDataList()).subscribe(item -> {
                         if (!TextUtils.isEmpty(item.getContentParam())) {
                             item.setExpandContent(new Gson().fromJson(item.getContentParam(), NoticeExpandContent.class));
                         }
@@ -121,9 +121,9 @@ public class ConsultationNotificationViewModel extends BaseViewModel<MsgReposito
     public void markAsRead(int id,int isRead) {
         // Fire-and-forget: skipped when offline, and the server's answer is not acted on.
         if (!NetUtil.isNetworkAvailable()) return;
-        model.markNoticeRead(id,isRead).subscribe(new u<ResponseBean>() {
+        model.markNoticeRead(id,isRead).subscribe(new Observer<ResponseBean>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 

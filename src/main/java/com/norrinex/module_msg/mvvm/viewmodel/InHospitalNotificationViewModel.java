@@ -19,8 +19,8 @@ import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.entity.NoticeExpandContent;
 import com.google.gson.Gson;
 
-import g.a.g_2;
-import g.a.u;
+import io.reactivex.Flowable;
+import io.reactivex.Observer;
 
 /**
  * Same paging as the other notice lists, 20 per page for the stored user, but with the fixed
@@ -48,9 +48,9 @@ public class InHospitalNotificationViewModel extends BaseViewModel<MsgRepository
             showNetworkError(true);
             return;
         }
-        model.getNoticeList(page, 20, loginUser.getAppUserId(), 1, 2).subscribe(new u<ResponseBean<ResponsePageBean<AppNoticeResultBean>>>() {
+        model.getNoticeList(page, 20, loginUser.getAppUserId(), 1, 2).subscribe(new Observer<ResponseBean<ResponsePageBean<AppNoticeResultBean>>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(showLoading);
             }
 
@@ -66,7 +66,7 @@ public class InHospitalNotificationViewModel extends BaseViewModel<MsgRepository
                     totalCount = responseObj.getData().getTotalCount();
                     // A non-empty contentParam is parsed as JSON into expandContent before the
                     // item is added.
-                    g_2.a(responseObj.getData().getDataList()).b(item -> {
+                    Flowable.fromIterable(responseObj.getData().getDataList()).subscribe(item -> {
                         if (!TextUtils.isEmpty(item.getContentParam())) {
                             item.setExpandContent(new Gson().fromJson(item.getContentParam(), NoticeExpandContent.class));
                         }
@@ -121,9 +121,9 @@ public class InHospitalNotificationViewModel extends BaseViewModel<MsgRepository
     public void markAsRead(int id,int isRead) {
         // Best effort: skipped offline, and the reply does not change any local state.
         if (!NetUtil.isNetworkAvailable()) return;
-        model.markNoticeRead(id,isRead).subscribe(new u<ResponseBean>() {
+        model.markNoticeRead(id,isRead).subscribe(new Observer<ResponseBean>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
