@@ -476,7 +476,7 @@ public class StubServer {
 
     List<JsonObject> myNotices(Req req) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject n : where("notices", req, "type")) {
+        for (JsonObject n : where("notices", req, "type", "reminder")) {
             if (s(n, "appUserId").equals(s(req.user, "appUserId"))) {
                 rows.add(n);
             }
@@ -669,6 +669,7 @@ public class StubServer {
         route(true, "patientApp/inquiry/getDoctorSchedules", r -> where("schedules", r, "doctorId", "deptCode=deptNumber"));
         route(true, "patientApp/hospital/getDepartmentInfo", r -> one(where("departments", r, "deptCode=deptNumber"), "科室"));
         route(true, "patientApp/patientArchives/getCostPatientList", r -> where("expenses", r, "patientId", "costStart"));
+        MsgRoutes.register(this);
     }
 
     List<JsonObject> table2(String name) {
