@@ -489,7 +489,7 @@ public class StubServer {
 
     List<JsonObject> myNotices(Req req) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject n : where("notices", req, "type")) {
+        for (JsonObject n : where("notices", req, "type", "reminder")) {
             if (s(n, "appUserId").equals(s(req.user, "appUserId"))) {
                 rows.add(n);
             }
@@ -683,6 +683,7 @@ public class StubServer {
         route(true, "patientApp/hospital/getDepartmentInfo", r -> one(where("departments", r, "deptCode=deptNumber"), "科室"));
         route(true, "patientApp/patientArchives/getCostPatientList", r -> where("expenses", r, "patientId", "costStart"));
         HealthRoutes.register(this);
+        MsgRoutes.register(this);
     }
 
     List<JsonObject> table2(String name) {

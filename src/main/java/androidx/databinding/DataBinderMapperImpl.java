@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new app.strings.LoginDataBinderMapper());
     addMapper(new app.databinding.AppDataBinderMapper());
+    addMapper(new app.notification.res.NotificationDataBinderMapper());
   }
 }
