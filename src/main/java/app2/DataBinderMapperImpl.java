@@ -27,7 +27,7 @@ import app.consultation.binding.HistoryMessageBindingImpl;
 import app.consultation.binding.IconTextBindingImpl;
 import app.consultation.binding.ImageDeleteBinding;
 import app.consultation.binding.InquirySchedulingBindingImpl;
-import app.consultation.binding.LabResultItemBinding;
+import app.consultation.binding.ConsultationItemBindingImpl;
 import app.consultation.binding.LabResultItemBindingImpl;
 import app.consultation.binding.NoDataRefreshListBinding;
 import app.consultation.binding.NoDataRefreshPageBinding;
@@ -404,11 +404,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMINSPECTIONREPORTLIST: {
                     if ("layout/item_inspection_report_list_0".equals(tag)) {
-                        // item_inspection_report_list takes LabResultItemBinding, while
-                        // item_inspection_report_project_list below takes
-                        // LabResultItemBindingImpl. These near-identical names belong to different
-                        // layouts and must not be swapped.
-                        return new LabResultItemBinding(bindingComponent, view);
+                        // item_inspection_report_list takes ConsultationItemBindingImpl (the
+                        // report row its adapter binds), while item_inspection_report_project_list
+                        // below takes LabResultItemBindingImpl.
+                        return new ConsultationItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_inspection_report_list is invalid. Received: " + tag);
                 }

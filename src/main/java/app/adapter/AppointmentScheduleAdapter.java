@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import com.app.consultation.ColorResources;
-import app2.LayoutRes;
 import app.consultation.binding.AbstractTipGoBinding;
 
 import com.norrinex.common.utils.DateUtil;
@@ -55,7 +55,7 @@ public class AppointmentScheduleAdapter extends BaseBindingAdapter<DoctorJzSched
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_appointment_schedule;
+        return R.layout.item_appointment_schedule;
     }
 
     @Override
@@ -70,12 +70,12 @@ public class AppointmentScheduleAdapter extends BaseBindingAdapter<DoctorJzSched
         binding.tipText.setText("￥" + item.getFee());
         if(item.getIsLock() == 1){
             binding.feeText.setText("约满");
-            binding.goText.setTextColor(ContextCompat.getColor(context,ColorResources.color_7F8595));
-            binding.tipText.setTextColor(ContextCompat.getColor(context,ColorResources.color_7F8595));
+            binding.goText.setTextColor(ContextCompat.getColor(context,R.color.color_7F8595));
+            binding.tipText.setTextColor(ContextCompat.getColor(context,R.color.color_7F8595));
         }else{
             binding.feeText.setText("预约");
-            binding.goText.setTextColor(ContextCompat.getColor(context,ColorResources.color_010916));
-            binding.tipText.setTextColor(ContextCompat.getColor(context,ColorResources.color_FF7D00));
+            binding.goText.setTextColor(ContextCompat.getColor(context,R.color.color_010916));
+            binding.tipText.setTextColor(ContextCompat.getColor(context,R.color.color_FF7D00));
         }
         // Uses the possibly capped count, so when collapsed the second row is the one without a
         // divider.

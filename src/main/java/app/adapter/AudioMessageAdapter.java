@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app2.LayoutRes;
 import app.consultation.binding.SelectableItemBindingBase;
 
 import com.norrinex.net.entity.HistoryMessageBean;
@@ -39,7 +40,7 @@ public class AudioMessageAdapter extends BaseBindingAdapter<HistoryMessageBean, 
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_player_audio;
+        return R.layout.item_player_audio;
     }
 
     @Override

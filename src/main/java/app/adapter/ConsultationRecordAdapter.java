@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -10,9 +12,6 @@ import app.ui.adapter.ImageLoader;
 import app.util.ClickGuard;
 import app.util.MessageUtil;
 import app.util.TextFormatter;
-import com.app.consultation.ColorResources;
-import app2.LayoutRes;
-import com.app.consultation.ShapeResources;
 import app.consultation.binding.DoctorCardBinding;
 
 import com.norrinex.net.entity.OrderOnlineBean;
@@ -25,7 +24,7 @@ public class ConsultationRecordAdapter extends BaseBindingAdapter<OrderOnlineBea
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_consultation_record;
+        return R.layout.item_consultation_record;
     }
 
     @Override
@@ -60,11 +59,11 @@ public class ConsultationRecordAdapter extends BaseBindingAdapter<OrderOnlineBea
         binding.typeText.setText(MessageUtil.describeService(item.getOrderType(), item.getInterrogationType()));
         // Only order types 12 and 1 get a colour and background here; other types get neither.
         if (item.getOrderType() == 12) {
-            binding.typeText.setTextColor(ContextCompat.getColor(context, ColorResources.color_01C5A7));
-            binding.typeText.setBackgroundResource(ShapeResources.shape_consultation_type_bg_consultation);
+            binding.typeText.setTextColor(ContextCompat.getColor(context, R.color.color_01C5A7));
+            binding.typeText.setBackgroundResource(R.drawable.shape_consultation_type_bg_consultation);
         } else if (item.getOrderType() == 1) {
-            binding.typeText.setTextColor(ContextCompat.getColor(context, ColorResources.color_FF6989));
-            binding.typeText.setBackgroundResource(ShapeResources.shape_consultation_type_bg_inquiry);
+            binding.typeText.setTextColor(ContextCompat.getColor(context, R.color.color_FF6989));
+            binding.typeText.setBackgroundResource(R.drawable.shape_consultation_type_bg_inquiry);
         }
         // Taps are throttled by ClickGuard and ignored when no listener is set.
         binding.rootLayout.setOnClickListener(v -> {

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app2.LayoutRes;
 import app.consultation.binding.SingleTextBinding;
 
 import com.norrinex.net.entity.DeptListBean;
@@ -39,7 +40,7 @@ public class DeptListAdapter extends BaseBindingAdapter<DeptListBean, SingleText
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_dept_list;
+        return R.layout.item_dept_list;
     }
 
     @Override

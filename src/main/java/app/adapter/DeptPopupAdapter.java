@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -9,7 +11,6 @@ import androidx.databinding.ObservableArrayList;
 import app.ui.adapter.BaseBindingAdapter;
 import com.app.common.binding.SelectListPopupBinding;
 import app.util.ClickGuard;
-import app2.LayoutRes;
 
 import com.norrinex.net.entity.DeptBean;
 
@@ -40,7 +41,7 @@ public class DeptPopupAdapter extends BaseBindingAdapter<DeptBean, SelectListPop
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_select_list_popupwindow;
+        return R.layout.item_select_list_popupwindow;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app2.LayoutRes;
 import app.consultation.binding.DateItemBinding;
 
 import com.norrinex.common.utils.DateUtil;
@@ -40,7 +41,7 @@ public class DoctorScheduleDateAdapter extends BaseBindingAdapter<DoctorJzSchedu
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_schedulind_date_week;
+        return R.layout.item_schedulind_date_week;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.ObservableArrayList;
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
 import app.util.MaskUtils;
-import app2.LayoutRes;
 import app.consultation.binding.EvaluationItemBinding;
 
 import com.norrinex.common.utils.DateUtil;
@@ -25,11 +26,11 @@ public class EvaluationAdapter extends BaseBindingAdapter<EvaluationDetailBean.D
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_evaluation;
+        return R.layout.item_evaluation;
     }
 
     @Override
-    public void convertItem(EvaluationItemBinding binding, EvaluationDetailBean.DataListBean item, int position) {
+    public void bindItem(EvaluationItemBinding binding, EvaluationDetailBean.DataListBean item, int position) {
         // Shows the masked real name, not the raw value.
         binding.tvName.setText(MaskUtils.maskName(item.getRealName()));
         binding.tvContent.setText(item.getEvaluateContent());

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app2.LayoutRes;
 import app.consultation.binding.HistoryItemBinding;
 
 import com.norrinex.net.entity.HistoryMessageBean;
@@ -24,11 +25,11 @@ public class HistoryMessageAdapter extends BaseBindingAdapter<HistoryMessageBean
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_history_message_play;
+        return R.layout.item_history_message_play;
     }
 
     @Override
-    public void convertItem(HistoryItemBinding binding, HistoryMessageBean item, int position) {
+    public void bindItem(HistoryItemBinding binding, HistoryMessageBean item, int position) {
         binding.tvDateTime.setText(item.getDateTime());
         binding.tvContent.setText(item.getDateTime());
         // The divider is hidden under the last row only. INVISIBLE keeps every row the same

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -8,8 +10,6 @@ import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import com.app.consultation.ColorResources;
-import app2.LayoutRes;
 import app.consultation.binding.SingleTextBinding;
 
 import com.norrinex.net.entity.HospitalBean;
@@ -39,7 +39,7 @@ public class HospitalAdapter extends BaseBindingAdapter<HospitalBean, SingleText
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_dept_list;
+        return R.layout.item_dept_list;
     }
 
     @Override
@@ -48,13 +48,13 @@ public class HospitalAdapter extends BaseBindingAdapter<HospitalBean, SingleText
         // The bold branch keeps the current font family. The normal branch passes a null typeface,
         // which falls back to the default family.
         if(selectedPosition == position){
-            binding.tvText.setTextColor(ContextCompat.getColor(context, ColorResources.color_010916));
+            binding.tvText.setTextColor(ContextCompat.getColor(context, R.color.color_010916));
             binding.tvText.setTypeface(binding.tvText.getTypeface(), Typeface.BOLD);
         }else{
-            binding.tvText.setTextColor(ContextCompat.getColor(context, ColorResources.color_444B5D));
+            binding.tvText.setTextColor(ContextCompat.getColor(context, R.color.color_444B5D));
             binding.tvText.setTypeface(null, Typeface.NORMAL);
         }
-        binding.tvText.setBackgroundColor(selectedPosition == position ? ContextCompat.getColor(context,ColorResources.color_FFFFFF) : ContextCompat.getColor(context,ColorResources.transparent));
+        binding.tvText.setBackgroundColor(selectedPosition == position ? ContextCompat.getColor(context,R.color.color_FFFFFF) : ContextCompat.getColor(context,R.color.transparent));
         // Tapping a row does not change the selection; the listener has to call
         // setSelectedPosition. The position is captured when the row is bound.
         binding.tvText.setOnClickListener(v -> {

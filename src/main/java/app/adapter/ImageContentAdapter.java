@@ -1,15 +1,16 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.core.base.util.RoundedCornerUtil;
+import app.core.util.RoundedCornerUtil;
 import app.ui.adapter.BaseBindingAdapter;
 import app.ui.adapter.ImageLoader;
-import app2.LayoutRes;
 import app.consultation.binding.ImageFrameBaseBinding;
 
 import com.norrinex.net.entity.BaseImageContent;
@@ -44,11 +45,11 @@ public class ImageContentAdapter extends BaseBindingAdapter<BaseImageContent, Im
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_image;
+        return R.layout.item_image;
     }
 
     @Override
-    public void convertItem(ImageFrameBaseBinding binding, BaseImageContent imageContent, int position) {
+    public void bindItem(ImageFrameBaseBinding binding, BaseImageContent imageContent, int position) {
         // Corners are rounded only on Lollipop and later. Older devices keep square corners.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 设置圆角

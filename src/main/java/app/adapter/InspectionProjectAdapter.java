@@ -1,12 +1,13 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 
 import androidx.core.text.HtmlCompat;
 import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
-import app2.LayoutRes;
 import app.consultation.binding.LabResultItemBinding;
 
 import com.norrinex.net.entity.LabTestMasterDetBean;
@@ -22,7 +23,7 @@ public class InspectionProjectAdapter extends BaseBindingAdapter<LabTestMasterDe
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_inspection_report_project_list;
+        return R.layout.item_inspection_report_project_list;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app2.LayoutRes;
 import app.consultation.binding.ConsultationItemBinding;
 
 /**
@@ -24,7 +25,7 @@ public class InspectionReportAdapter extends BaseBindingAdapter<String, Consulta
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_inspection_report_list;
+        return R.layout.item_inspection_report_list;
     }
 
     @Override

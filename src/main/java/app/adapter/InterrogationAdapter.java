@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableArrayList;
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
 import app.util.MessageUtil;
-import app2.LayoutRes;
 import app.consultation.binding.IconTextBinding;
 
 import com.norrinex.net.entity.InterrogationListBean;
@@ -31,11 +32,11 @@ public class InterrogationAdapter extends BaseBindingAdapter<InterrogationListBe
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_service_mode;
+        return R.layout.item_service_mode;
     }
 
     @Override
-    public void convertItem(IconTextBinding binding, InterrogationListBean data, int position) {
+    public void bindItem(IconTextBinding binding, InterrogationListBean data, int position) {
         binding.iconImage.setImageResource(MessageUtil.getServiceIcon(data));
         binding.typeText.setText(MessageUtil.describeService(selectedPosition, data.getService()));
         // The fee shows as, for example, "¥12.5/次": at most two decimals and no grouping

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,7 +11,6 @@ import androidx.databinding.ObservableArrayList;
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
 import app2.DrawableResources;
-import app2.LayoutRes;
 import app.consultation.binding.PayMethodItemBindingBase;
 
 import com.norrinex.net.entity.PayMethodBean;
@@ -38,7 +39,7 @@ public class PayMethodAdapter extends BaseBindingAdapter<PayMethodBean, PayMetho
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_pay_method;
+        return R.layout.item_pay_method;
     }
 
     @Override

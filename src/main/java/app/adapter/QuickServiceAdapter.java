@@ -1,13 +1,13 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.MessageUtil;
-import app2.LayoutRes;
-import com.app.consultation.ShapeResources;
 import app.consultation.binding.AbstractFeeItemBinding;
 
 import com.norrinex.net.entity.QuickServiceBean;
@@ -38,7 +38,7 @@ public class QuickServiceAdapter extends BaseBindingAdapter<QuickServiceBean, Ab
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_quick_consulting_service;
+        return R.layout.item_quick_consulting_service;
     }
 
     @Override
@@ -57,9 +57,9 @@ public class QuickServiceAdapter extends BaseBindingAdapter<QuickServiceBean, Ab
         binding.typeText.setText("¥" + item.getCostPrice() + "/次");
         binding.feeText.setText(MessageUtil.getServiceTip(12, type));
         if (selectedPosition == position) {
-            binding.container.setBackgroundResource(ShapeResources.shape_quick_consulting_service_bg_select);
+            binding.container.setBackgroundResource(R.drawable.shape_quick_consulting_service_bg_select);
         } else {
-            binding.container.setBackgroundResource(ShapeResources.shape_quick_consulting_service_bg);
+            binding.container.setBackgroundResource(R.drawable.shape_quick_consulting_service_bg);
         }
         // Unlike the other adapters, a tap here selects the row itself and is not throttled. The
         // selection changes even when no listener is set.

@@ -1,12 +1,13 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app2.LayoutRes;
 import app.consultation.binding.AbstractTextBinding;
 
 import com.norrinex.net.entity.AppointmentScheduleDeptBean;
@@ -38,7 +39,7 @@ public class ScheduleDeptAdapter extends BaseBindingAdapter<AppointmentScheduleD
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_schedule_dept;
+        return R.layout.item_schedule_dept;
     }
 
     @Override

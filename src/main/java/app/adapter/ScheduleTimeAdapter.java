@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableArrayList;
 
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import app2.LayoutRes;
 import app.consultation.binding.TipBaseBinding;
 
 import com.norrinex.common.utils.DateUtil;
@@ -45,7 +46,7 @@ public class ScheduleTimeAdapter extends BaseBindingAdapter<DoctorScheduleTimeBe
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutRes.item_inquing_scheduling;
+        return R.layout.item_inquing_scheduling;
     }
 
     @Override

@@ -134,6 +134,14 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         return 0;
     }
 
+    public String getTitle() {
+        return getTitleString();
+    }
+
+    public int getTitleId() {
+        return getTitleResId();
+    }
+
     public String getTitleString() {
         return null;
     }

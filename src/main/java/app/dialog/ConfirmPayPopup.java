@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.norrinex.patient2qbj.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -10,8 +12,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.PopupWindow;
 
-import app.IdRes;
-import app.LayoutRes;
 
 import com.norrinex.common.view.CountDownProgressBar;
 
@@ -38,7 +38,7 @@ public class ConfirmPayPopup extends PopupWindow {
         super(activity);
         LayoutInflater inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        contentView = inflater.inflate(LayoutRes.popup_confirmpay, null);
+        contentView = inflater.inflate(R.layout.popup_confirmpay, null);
         clickListener = listener;
         // This must be set before setupPopup(), which reads this field to dim the activity window.
         this.activity = activity;
@@ -47,8 +47,8 @@ public class ConfirmPayPopup extends PopupWindow {
     }
 
     public final void bindViews(){
-        progressBar = contentView.findViewById(IdRes.cpb_countdown);
-        failedButton = contentView.findViewById(IdRes.btn_failed);
+        progressBar = contentView.findViewById(R.id.cpb_countdown);
+        failedButton = contentView.findViewById(R.id.btn_failed);
         // The caller's listener runs first, and the popup then closes even when no listener is
         // set.
         failedButton.setOnClickListener(v -> {

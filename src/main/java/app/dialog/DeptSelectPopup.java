@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -10,8 +12,6 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.IdRes;
-import app.LayoutRes;
 import app.ui.adapter.DeptPopupAdapter;
 
 import com.norrinex.net.entity.DeptBean;
@@ -36,17 +36,17 @@ public class DeptSelectPopup extends PopupWindow {
     public DeptSelectListener listener;
 
     public DeptSelectPopup(Context context) {
-        View contentView = View.inflate(context, LayoutRes.dialog_popup_select_list, null);
+        View contentView = View.inflate(context, R.layout.dialog_popup_select_list, null);
 
-        RecyclerView listView = (RecyclerView) contentView.findViewById(IdRes.rv_list);
+        RecyclerView listView = (RecyclerView) contentView.findViewById(R.id.rv_list);
 
         // Tapping the view with id view closes the popup, which also fires onDismiss.
-        contentView.findViewById(IdRes.view).setOnClickListener(v -> dismiss());
+        contentView.findViewById(R.id.view).setOnClickListener(v -> dismiss());
         RecyclerClickHelper.attachClickListener(listView, v -> dismiss());
 
         listView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new DeptPopupAdapter(context, items);
-        adapter.setOnItemClickListener((bean, p) -> {
+        adapter.setListener((bean, p) -> {
             // The highlight moves even with no listener; the popup then stays open.
             adapter.setSelectedPosition(p);
             adapter.notifyDataSetChanged();

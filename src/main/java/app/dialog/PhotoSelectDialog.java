@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.norrinex.patient2qbj.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,8 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.IdRes;
-import app.LayoutRes;
 import app.util.PictureSelectorHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -70,12 +70,12 @@ public class PhotoSelectDialog extends BottomSheetDialogFragment implements View
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if(id == IdRes.btn_take_photo) {
+        if(id == R.id.btn_take_photo) {
             PictureSelectorHelper.openCropGalleryFragment(this, 10002, false);
-        } else if(id == IdRes.btn_select_photo) {
+        } else if(id == R.id.btn_select_photo) {
             // Allows at most 9 items and passes the current selection in as the starting state.
             PictureSelectorHelper.openMultiGalleryFragment(this, 9, selectedMedia, 10001);
-        } else if(id == IdRes.btn_cancel) {
+        } else if(id == R.id.btn_cancel) {
             dismiss();
         }
     }
@@ -83,10 +83,10 @@ public class PhotoSelectDialog extends BottomSheetDialogFragment implements View
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(LayoutRes.fragment_photo_select, container, false);
-        TextView btn1 = root.findViewById(IdRes.btn_select_photo);
-        TextView btn2 = root.findViewById(IdRes.btn_take_photo);
-        TextView btn3 = root.findViewById(IdRes.btn_cancel);
+        View root = inflater.inflate(R.layout.fragment_photo_select, container, false);
+        TextView btn1 = root.findViewById(R.id.btn_select_photo);
+        TextView btn2 = root.findViewById(R.id.btn_take_photo);
+        TextView btn3 = root.findViewById(R.id.btn_cancel);
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
         btn3.setOnClickListener(this);
@@ -98,7 +98,7 @@ public class PhotoSelectDialog extends BottomSheetDialogFragment implements View
         super.onStart();
         // Clears the bottom sheet container's background so only the layout's own background
         // shows.
-        View view = getDialog().getWindow().findViewById(IdRes.design_bottom_sheet);
+        View view = getDialog().getWindow().findViewById(R.id.design_bottom_sheet);
         view.setBackgroundResource(android.R.color.transparent);
     }
 

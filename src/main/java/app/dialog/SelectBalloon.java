@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -7,13 +9,10 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.Color2;
-import app.IdRes;
-import app.LayoutRes;
 import app.ui.adapter.SelectPopupAdapter3;
 
-import b.j.i.b_2;
-import b.r.j_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.norrinex.net.entity.SelectBean;
 import com.skydoves.balloon.Balloon;
@@ -33,46 +32,46 @@ public class SelectBalloon {
     public SelectPopupAdapter3 adapter;
     public SelectPopup.SelectListener listener;
 
-    public SelectBalloon(Context context, j_2 lifecycleOwner) {
+    public SelectBalloon(Context context, LifecycleOwner lifecycleOwner) {
         balloon = createBalloon(context, lifecycleOwner);
     }
 
-    public final Balloon createBalloon(Context context, j_2 lifecycleOwner) {
+    public final Balloon createBalloon(Context context, LifecycleOwner lifecycleOwner) {
 
         Balloon.Builder builder = new Balloon.Builder(context);
-        builder.e(LayoutRes.dialog_popup_select_list2);
+        builder.setLayout(R.layout.dialog_popup_select_list2);
 
-        builder.b(0);
-        builder.a(0);
-        builder.d(5);
-        builder.b(0f);
-        builder.a(0f);
-        builder.b(true);
-        builder.c(b_2.a(context, Color2.transparent));
-        builder.a(BalloonAnimation.FADE);
-        builder.a(lifecycleOwner);
+        builder.setArrowSize(0);
+        builder.setPadding(0);
+        builder.setElevation(5);
+        builder.setCornerRadius(0f);
+        builder.setArrowPosition(0f);
+        builder.setDismissWhenTouchOutside(true);
+        builder.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
+        builder.setBalloonAnimation(BalloonAnimation.FADE);
+        builder.setLifecycleOwner(lifecycleOwner);
 
         // The listener field is read when the callback runs, so a listener set after construction
         // still gets onDismiss.
-        builder.a(() -> {
+        builder.setOnBalloonDismissListener(() -> {
             if (listener != null) listener.onDismiss();
         });
 
-        Balloon balloon = builder.a();
+        Balloon balloon = builder.build();
 
-        RecyclerView listView = (RecyclerView) balloon.g().findViewById(IdRes.rv_list);
+        RecyclerView listView = (RecyclerView) balloon.getContentView().findViewById(R.id.rv_list);
 
         listView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new SelectPopupAdapter3(context, items);
         // The highlight updates even with no listener; balloon.d(), the same call dismiss() makes,
         // runs only when a listener exists.
-        adapter.setOnItemClickListener((bean, p) -> {
+        adapter.setListener((bean, p) -> {
             adapter.setSelectedPosition(p);
             adapter.notifyDataSetChanged();
 
             if (listener != null) {
                 listener.onSelected((SelectBean) bean);
-                balloon.d();
+                balloon.dismiss();
             }
         });
         listView.setAdapter(adapter);
@@ -86,7 +85,7 @@ public class SelectBalloon {
     public boolean isShowing() {
         // No local flag is kept here, unlike the PopupWindow variants; the state comes from the
         // balloon.
-        return balloon.w();
+        return balloon.isShowing();
     }
 
     /**
@@ -102,7 +101,7 @@ public class SelectBalloon {
     }
 
     public void show(View anchor) {
-        balloon.e(anchor);
+        balloon.showAlignBottom(anchor);
 
     }
 
@@ -110,7 +109,7 @@ public class SelectBalloon {
      * 隐藏对话框
      */
     public void dismiss() {
-        balloon.d();
+        balloon.dismiss();
     }
 
     public void setListener(SelectPopup.SelectListener listener) {

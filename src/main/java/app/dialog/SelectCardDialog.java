@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +15,6 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.IdRes;
-import app.LayoutRes;
 import app.ui.adapter.MedicalCardAdapter;
 import app.util.CommonUtils;
 
@@ -54,10 +54,10 @@ public class SelectCardDialog extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(LayoutRes.dialog_select_card_list, container, false);
-        TextView tvCancel = root.findViewById(IdRes.tv_cancel);
-        RecyclerView rvList = root.findViewById(IdRes.rv_list);
-        TextView tvAdd = root.findViewById(IdRes.tv_add);
+        View root = inflater.inflate(R.layout.dialog_select_card_list, container, false);
+        TextView tvCancel = root.findViewById(R.id.tv_cancel);
+        RecyclerView rvList = root.findViewById(R.id.rv_list);
+        TextView tvAdd = root.findViewById(R.id.tv_add);
 
         tvCancel.setOnClickListener(v -> {
             dismiss();
@@ -111,7 +111,7 @@ public class SelectCardDialog extends BottomSheetDialogFragment {
         });
 
         // Clears the container's background so the layout's own background shows.
-        View layout = getDialog().getWindow().findViewById(IdRes.design_bottom_sheet);
+        View layout = getDialog().getWindow().findViewById(R.id.design_bottom_sheet);
         layout.setBackgroundResource(android.R.color.transparent);
     }
 

@@ -11,6 +11,6 @@ public class AudioCallPlugin extends AudioPlugin {
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension) {
         // Posts a type-2 call event; the inherited click handling never runs.
-        l.c.a.c_2.d().a(new CallStartEvent(2, "语音通话"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CallStartEvent(2, "语音通话"));
     }
 }

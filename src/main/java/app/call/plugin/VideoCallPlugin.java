@@ -11,6 +11,6 @@ public class VideoCallPlugin extends VideoPlugin {
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension) {
         // Posts a type-3 call event; the inherited click handling never runs.
-        l.c.a.c_2.d().a(new CallStartEvent(3,"视频通话"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CallStartEvent(3,"视频通话"));
     }
 }

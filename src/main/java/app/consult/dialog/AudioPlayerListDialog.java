@@ -1,5 +1,7 @@
 package app.consult.dialog;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +14,6 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app2.LayoutRes;
-import app2.ResourceIds;
 import app.adapter.AudioMessageAdapter;
 
 import com.norrinex.net.entity.HistoryMessageBean;
@@ -37,16 +37,16 @@ public class AudioPlayerListDialog extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutRes.dialog_audio_player_list, container, false);
-        TextView cancel = view.findViewById(ResourceIds.tv_cancel);
-        RecyclerView rvList = view.findViewById(ResourceIds.rv_list);
+        View view = inflater.inflate(R.layout.dialog_audio_player_list, container, false);
+        TextView cancel = view.findViewById(R.id.tv_cancel);
+        RecyclerView rvList = view.findViewById(R.id.rv_list);
         cancel.setOnClickListener(v -> dismiss());
         rvList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         // The adapter wraps the same items list that updateItems fills, so items stored before the
         // view exists show once it is created.
         adapter = new AudioMessageAdapter(getContext(), items);
-        adapter.setOnItemClickListener((item, position) -> {
+        adapter.setListener((item, position) -> {
             // Without a listener a tap does nothing: the selection does not change and the sheet
             // stays open.
             if (AudioPlayerListDialog.this.listener != null) {
@@ -65,7 +65,7 @@ public class AudioPlayerListDialog extends BottomSheetDialogFragment {
         super.onStart();
         // The bottom-sheet container gets a transparent background, so only the inflated layout's
         // own background is drawn.
-        getDialog().getWindow().findViewById(ResourceIds.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+        getDialog().getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
     }
 
     public void updateItems(List<HistoryMessageBean> list) {

@@ -1,5 +1,7 @@
 package app.consult.dialog;
 
+import com.norrinex.patient2qbj.R;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,8 +18,6 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app2.LayoutRes;
-import app2.ResourceIds;
 import app.adapter.InterrogationAdapter;
 
 import com.norrinex.net.entity.InterrogationListBean;
@@ -55,26 +55,26 @@ public class InterrogationServiceDialog extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutRes.dialog_select_service_list, container, false);
-        TextView cancel = view.findViewById(ResourceIds.tv_cancel);
-        leftTabContainer = view.findViewById(ResourceIds.fl_tab_left);
-        rightTabContainer = view.findViewById(ResourceIds.fl_tab_right);
-        leftTab = view.findViewById(ResourceIds.ll_tab_left);
-        rightTab = view.findViewById(ResourceIds.ll_tab_right);
-        leftTabText = view.findViewById(ResourceIds.tv_tab_left);
-        rightTabText = view.findViewById(ResourceIds.tv_tab_right);
-        leftTabLine = view.findViewById(ResourceIds.line_tab_left);
-        rightTabLine = view.findViewById(ResourceIds.line_tab_right);
-        emptyView = view.findViewById(ResourceIds.no_wz);
+        View view = inflater.inflate(R.layout.dialog_select_service_list, container, false);
+        TextView cancel = view.findViewById(R.id.tv_cancel);
+        leftTabContainer = view.findViewById(R.id.fl_tab_left);
+        rightTabContainer = view.findViewById(R.id.fl_tab_right);
+        leftTab = view.findViewById(R.id.ll_tab_left);
+        rightTab = view.findViewById(R.id.ll_tab_right);
+        leftTabText = view.findViewById(R.id.tv_tab_left);
+        rightTabText = view.findViewById(R.id.tv_tab_right);
+        leftTabLine = view.findViewById(R.id.line_tab_left);
+        rightTabLine = view.findViewById(R.id.line_tab_right);
+        emptyView = view.findViewById(R.id.no_wz);
         leftTabText.setText("在线咨询");
         rightTabText.setText("线上问诊");
         leftTab.setOnClickListener(v -> selectTab(true));
         rightTab.setOnClickListener(v -> selectTab(false));
-        RecyclerView rvList = view.findViewById(ResourceIds.rv_wz);
+        RecyclerView rvList = view.findViewById(R.id.rv_wz);
         cancel.setOnClickListener(v -> dismiss());
         rvList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new InterrogationAdapter(getContext(), items);
-        adapter.setOnItemClickListener((item, position) -> {
+        adapter.setListener((item, position) -> {
             // The type passed is the tab shown at tap time. The sheet closes even when no listener
             // is set.
             if (listener != null)
@@ -93,7 +93,7 @@ public class InterrogationServiceDialog extends BottomSheetDialogFragment {
         super.onStart();
         // The bottom-sheet container gets a transparent background, so only the inflated layout's
         // own background is drawn.
-        getDialog().getWindow().findViewById(ResourceIds.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+        getDialog().getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
     }
 
     /**

@@ -18,19 +18,19 @@ import com.norrinex.module_consultation.DoctorListActivity;
  * bindings array and attaches the handler to the two tabs.
  */
 public abstract class AbstractDoctorListBinding extends ViewDataBinding {
-    public final ClearEditText etSearch;
+    public final ClearEditText searchInput;
     public final LinearLayout leftTab;
     public final LinearLayout rightTab;
-    public final DaisyRefreshLayout refresh;
-    public final RelativeLayout rlSearch;
-    public final RecyclerView rvDateAndWeek;
-    public final RecyclerView rvList;
-    public final TextView tvDept;
-    public final TextView tvJobTitle;
-    public final View viewLine;
-    public final NoDataView viewNoData;
+    public final DaisyRefreshLayout refreshLayout;
+    public final RelativeLayout searchBar;
+    public final RecyclerView dateRecyclerView;
+    public final RecyclerView doctorRecyclerView;
+    public final TextView deptText;
+    public final TextView jobTitleText;
+    public final View divider;
+    public final NoDataView noDataView;
     /**
-     * May be null. Setting it through setDoctorList schedules a rebind that attaches it or removes
+     * May be null. Setting it through setFilterClickHandler schedules a rebind that attaches it or removes
      * it.
      */
     public DoctorListActivity.FilterClickHandler mDoctorList;
@@ -39,26 +39,26 @@ public abstract class AbstractDoctorListBinding extends ViewDataBinding {
      * Callers must pass the views in this exact parameter order. Each one is stored as given.
      */
     public AbstractDoctorListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ClearEditText etSearch, LinearLayout leftTab, LinearLayout rightTab, DaisyRefreshLayout refresh
-        , RelativeLayout rlSearch, RecyclerView rvDateAndWeek, RecyclerView rvList, TextView tvDept
-        , TextView tvJobTitle, View viewLine, NoDataView viewNoData
+        , ClearEditText searchInput, LinearLayout leftTab, LinearLayout rightTab, DaisyRefreshLayout refreshLayout
+        , RelativeLayout searchBar, RecyclerView dateRecyclerView, RecyclerView doctorRecyclerView, TextView deptText
+        , TextView jobTitleText, View divider, NoDataView noDataView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etSearch = etSearch;
+        this.searchInput = searchInput;
         this.leftTab = leftTab;
         this.rightTab = rightTab;
-        this.refresh = refresh;
-        this.rlSearch = rlSearch;
-        this.rvDateAndWeek = rvDateAndWeek;
-        this.rvList = rvList;
-        this.tvDept = tvDept;
-        this.tvJobTitle = tvJobTitle;
-        this.viewLine = viewLine;
-        this.viewNoData = viewNoData;
+        this.refreshLayout = refreshLayout;
+        this.searchBar = searchBar;
+        this.dateRecyclerView = dateRecyclerView;
+        this.doctorRecyclerView = doctorRecyclerView;
+        this.deptText = deptText;
+        this.jobTitleText = jobTitleText;
+        this.divider = divider;
+        this.noDataView = noDataView;
     }
     /**
      * Implementations store the handler, mark it dirty and request a rebind.
      */
-    public abstract void setDoctorList(DoctorListActivity.FilterClickHandler DoctorList);
+    public abstract void setFilterClickHandler(DoctorListActivity.FilterClickHandler DoctorList);
 
 }

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractFeeItemBinding extends ViewDataBinding {
     public final LinearLayout container;
-    public final TextView tvFee;
-    public final TextView tvTip;
-    public final TextView tvType;
+    public final TextView feeText;
+    public final TextView tipText;
+    public final TextView typeText;
 
     /**
      * The parameters are ordered by field name, not by slot.
      */
     public AbstractFeeItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout container, TextView tvFee, TextView tvTip, TextView tvType
+        , LinearLayout container, TextView feeText, TextView tipText, TextView typeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.tvFee = tvFee;
-        this.tvTip = tvTip;
-        this.tvType = tvType;
+        this.feeText = feeText;
+        this.tipText = tipText;
+        this.typeText = typeText;
     }
 }

@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrinex.common.view.refresh.DaisyRefreshLayout;
 
 /**
- * Holds a refresh layout and the list inside it. There are no variables.
+ * Holds a refreshLayout layout and the list inside it. There are no variables.
  */
 public abstract class AbstractRefreshListBinding extends ViewDataBinding {
-    public final DaisyRefreshLayout refresh;
-    public final RecyclerView rvEvaluateList;
+    public final DaisyRefreshLayout refreshLayout;
+    public final RecyclerView evaluateList;
 
     /**
-     * The views are stored in parameter order: refresh first, then the list.
+     * The views are stored in parameter order: refreshLayout first, then the list.
      */
     public AbstractRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , DaisyRefreshLayout refresh, RecyclerView rvEvaluateList
+        , DaisyRefreshLayout refreshLayout, RecyclerView evaluateList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.refresh = refresh;
-        this.rvEvaluateList = rvEvaluateList;
+        this.refreshLayout = refreshLayout;
+        this.evaluateList = evaluateList;
     }
 }

@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractTipGoBinding extends ViewDataBinding {
     public final View line;
-    public final TextView tvFee;
-    public final TextView tvGo;
-    public final TextView tvTip;
+    public final TextView feeText;
+    public final TextView goText;
+    public final TextView tipText;
 
     /**
      * The parameters are ordered by field name, not by slot.
      */
     public AbstractTipGoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View line, TextView tvFee, TextView tvGo, TextView tvTip
+        , View line, TextView feeText, TextView goText, TextView tipText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.line = line;
-        this.tvFee = tvFee;
-        this.tvGo = tvGo;
-        this.tvTip = tvTip;
+        this.feeText = feeText;
+        this.goText = goText;
+        this.tipText = tipText;
     }
 }

@@ -13,8 +13,8 @@ import com.norrinex.module_consultation.AppointmentResultActivity;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Appointment result screen. Only some of the views passed in are kept: clDoctorInfo,
- * llDoctorInfo, nsvView and tvPhone are dropped.
+ * Appointment result screen. Only some of the views passed in are kept: clDoctorInfo and nsvView
+ * are dropped.
  */
 public abstract class AppointmentResultBinding extends ViewDataBinding {
     public final CircleImageView ivIcon;
@@ -25,6 +25,8 @@ public abstract class AppointmentResultBinding extends ViewDataBinding {
     public final TextView tvJobTitle;
     public final TextView tvDepartmentAndOrganization;
     public final TextView tvState;
+    public final LinearLayout llDoctorInfo;
+    public final TextView tvPhone;
     /**
      * Set through setAppointment. The implementation wires it to llAction clicks, and null leaves
      * llAction without a listener.
@@ -40,6 +42,8 @@ public abstract class AppointmentResultBinding extends ViewDataBinding {
         this.tvJobTitle = tvJobTitle;
         this.tvDepartmentAndOrganization = tvDepartmentAndOrganization;
         this.tvState = tvState;
+        this.llDoctorInfo = llDoctorInfo;
+        this.tvPhone = tvPhone;
     }
     /**
      * Marks the handler dirty and schedules a rebind.

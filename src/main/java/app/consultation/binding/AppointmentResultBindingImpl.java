@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.BR;
-import app2.ResourceIds;
 
 import com.norrinex.module_consultation.AppointmentResultActivity;
 
@@ -30,17 +31,17 @@ public class AppointmentResultBindingImpl extends AppointmentResultBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.nsv_view, 2);
-        sViewsWithIds.put(ResourceIds.cl_doctor_info, 3);
-        sViewsWithIds.put(ResourceIds.ll_doctor_info, 4);
-        sViewsWithIds.put(ResourceIds.iv_icon, 5);
-        sViewsWithIds.put(ResourceIds.tv_doctor_name, 6);
-        sViewsWithIds.put(ResourceIds.tv_job_title, 7);
-        sViewsWithIds.put(ResourceIds.tv_department_and_organization, 8);
-        sViewsWithIds.put(ResourceIds.tv_date, 9);
-        sViewsWithIds.put(ResourceIds.tv_card, 10);
-        sViewsWithIds.put(ResourceIds.tv_phone, 11);
-        sViewsWithIds.put(ResourceIds.tv_state, 12);
+        sViewsWithIds.put(R.id.nsv_view, 2);
+        sViewsWithIds.put(R.id.cl_doctor_info, 3);
+        sViewsWithIds.put(R.id.ll_doctor_info, 4);
+        sViewsWithIds.put(R.id.iv_icon, 5);
+        sViewsWithIds.put(R.id.tv_doctor_name, 6);
+        sViewsWithIds.put(R.id.tv_job_title, 7);
+        sViewsWithIds.put(R.id.tv_department_and_organization, 8);
+        sViewsWithIds.put(R.id.tv_date, 9);
+        sViewsWithIds.put(R.id.tv_card, 10);
+        sViewsWithIds.put(R.id.tv_phone, 11);
+        sViewsWithIds.put(R.id.tv_state, 12);
     }
 
     // views

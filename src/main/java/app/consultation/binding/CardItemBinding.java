@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 /**
  * Item binding with no variables. It wraps the root container and the four views mapped below.
@@ -19,10 +20,10 @@ public class CardItemBinding extends HistoryItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.tv_time, 1);
-        sViewsWithIds.put(ResourceIds.tv_duration, 2);
-        sViewsWithIds.put(ResourceIds.line, 3);
-        sViewsWithIds.put(ResourceIds.cv_img, 4);
+        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.tv_duration, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.cv_img, 4);
     }
 
     /**

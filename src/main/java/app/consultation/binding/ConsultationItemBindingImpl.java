@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 /**
  * Binds a list item with no variables: executeBindings only clears the flags, and setVariable
@@ -18,16 +19,16 @@ import app2.ResourceIds;
 public class ConsultationItemBindingImpl extends ConsultationItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    public ConsultationItemBindingImpl(@NonNull b.m.f_2 bindingComponent, @NonNull View root) {
+    public ConsultationItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 and four text views at 1 to 4 from sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ConsultationItemBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ConsultationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts do not follow parameter order. Title is slot 1, time 2, dept 3 and doctor 4,
         // matching the id table.
         super(bindingComponent, root, 0
@@ -38,7 +39,7 @@ public class ConsultationItemBindingImpl extends ConsultationItemBinding {
                 , (TextView) bindings[1]
         );
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,10 +47,10 @@ public class ConsultationItemBindingImpl extends ConsultationItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.tv_title, 1);
-        sViewsWithIds.put(ResourceIds.tv_time, 2);
-        sViewsWithIds.put(ResourceIds.tv_dept, 3);
-        sViewsWithIds.put(ResourceIds.tv_doctor, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.tv_dept, 3);
+        sViewsWithIds.put(R.id.tv_doctor, 4);
     }
 
     @Override
@@ -75,7 +76,7 @@ public class ConsultationItemBindingImpl extends ConsultationItemBinding {
             // A single bit suffices because no variable can mark a partial change.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 import app2.ToggleState;
 
 import com.norrinex.module_consultation.ConsultationRecordActivity;
@@ -24,16 +25,16 @@ import com.norrinex.module_consultation.ConsultationRecordActivity;
 public class ConsultationRecordBinding extends RecordBaseBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    public ConsultationRecordBinding(@NonNull b.m.f_2 bindingComponent, @NonNull View root) {
+    public ConsultationRecordBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 covers slots 0 to 9, all of which the constructor below reads.
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ConsultationRecordBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ConsultationRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast indices must agree with sViewsWithIds. For example, toolbar maps to 4 and
         // frame_content to 9. Slots 0 to 3 have no id entry and get their tags cleared below.
         super(bindingComponent, root, 0
@@ -52,7 +53,7 @@ public class ConsultationRecordBinding extends RecordBaseBinding {
         this.llRight.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,15 +66,15 @@ public class ConsultationRecordBinding extends RecordBaseBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void setRecordInfo(@Nullable ConsultationRecordActivity.ClickHandler RecordInfo) {
-        this.recordInfo = RecordInfo;
+    public void setClickHandler(@Nullable ConsultationRecordActivity.ClickHandler RecordInfo) {
+        this.mRecordInfo = RecordInfo;
         synchronized (this) {
             // Set under the same monitor that executeBindings uses to read and clear the flags, so
             // a change made during a pass is not lost.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ToggleState.STATE_ON);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -83,7 +84,7 @@ public class ConsultationRecordBinding extends RecordBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ConsultationRecordActivity.ClickHandler recordInfo = this.recordInfo;
+        ConsultationRecordActivity.ClickHandler recordInfo = this.mRecordInfo;
         ConsultationRecordClickListener clickHandler = null;
 
         // Mask 0x3 accepts either bit. With a null recordInfo, clickHandler stays null and the
@@ -123,7 +124,7 @@ public class ConsultationRecordBinding extends RecordBaseBinding {
             // the 0x3 mask in executeBindings.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -138,7 +139,7 @@ public class ConsultationRecordBinding extends RecordBaseBinding {
         // Only the ToggleState.STATE_ON id is accepted. Any other id returns false and leaves
         // recordInfo unchanged.
         if (ToggleState.STATE_ON == variableId) {
-            setRecordInfo((ConsultationRecordActivity.ClickHandler) variable);
+            setClickHandler((ConsultationRecordActivity.ClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -147,12 +148,12 @@ public class ConsultationRecordBinding extends RecordBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.toolbar, 4);
-        sViewsWithIds.put(ResourceIds.toolbar_title, 5);
-        sViewsWithIds.put(ResourceIds.tv_type, 6);
-        sViewsWithIds.put(ResourceIds.tv_card_name, 7);
-        sViewsWithIds.put(ResourceIds.tv_switch, 8);
-        sViewsWithIds.put(ResourceIds.frame_content, 9);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.toolbar_title, 5);
+        sViewsWithIds.put(R.id.tv_type, 6);
+        sViewsWithIds.put(R.id.tv_card_name, 7);
+        sViewsWithIds.put(R.id.tv_switch, 8);
+        sViewsWithIds.put(R.id.frame_content, 9);
     }
 
     @NonNull

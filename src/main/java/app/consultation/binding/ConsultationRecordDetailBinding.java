@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 import app2.ToggleState;
 
 import com.norrinex.common.view.ninegridview.FixNineGridView;
@@ -26,17 +27,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class ConsultationRecordDetailBinding extends ConsultationRecordDetailBindingBase {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    public ConsultationRecordDetailBinding(@NonNull b.m.f_2 bindingComponent, @NonNull View root) {
+    public ConsultationRecordDetailBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 46 slots are 0 for the scroll root, 1 to 5 with no id entry, and 6 to 45 from
         // sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
-    public ConsultationRecordDetailBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ConsultationRecordDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every cast index must agree with the id table below. For example, tv_card_name maps to 8
         // and ll_card_number to 24. If an index points at a view of another type, the cast throws
         // ClassCastException.
@@ -96,7 +97,7 @@ public class ConsultationRecordDetailBinding extends ConsultationRecordDetailBin
         this.mRoot = (NestedScrollView) bindings[0];
         this.mRoot.setTag(null);
         this.llResult.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -112,46 +113,46 @@ public class ConsultationRecordDetailBinding extends ConsultationRecordDetailBin
         // Slots 6 to 45 are contiguous here. Adding a view means raising the count of 46 and
         // shifting the casts to match.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.cl_card_info, 6);
-        sViewsWithIds.put(ResourceIds.tv_card_title, 7);
-        sViewsWithIds.put(ResourceIds.tv_card_name, 8);
-        sViewsWithIds.put(ResourceIds.tv_card_sex, 9);
-        sViewsWithIds.put(ResourceIds.tv_card_age, 10);
-        sViewsWithIds.put(ResourceIds.tv_card_id_no, 11);
-        sViewsWithIds.put(ResourceIds.tv_card_number, 12);
-        sViewsWithIds.put(ResourceIds.tv_card_phone, 13);
-        sViewsWithIds.put(ResourceIds.tv_state, 14);
-        sViewsWithIds.put(ResourceIds.tv_doctor_title, 15);
-        sViewsWithIds.put(ResourceIds.iv_icon, 16);
-        sViewsWithIds.put(ResourceIds.tv_doctor_name, 17);
-        sViewsWithIds.put(ResourceIds.tv_department_and_job_title, 18);
-        sViewsWithIds.put(ResourceIds.tv_time_title, 19);
-        sViewsWithIds.put(ResourceIds.tv_time_scheduling_title, 20);
-        sViewsWithIds.put(ResourceIds.tv_time_scheduling, 21);
-        sViewsWithIds.put(ResourceIds.tv_time_end, 22);
-        sViewsWithIds.put(ResourceIds.tv_msg_title, 23);
-        sViewsWithIds.put(ResourceIds.ll_card_number, 24);
-        sViewsWithIds.put(ResourceIds.tv_card_number_consultation, 25);
-        sViewsWithIds.put(ResourceIds.ll_card_phone, 26);
-        sViewsWithIds.put(ResourceIds.tv_card_phone_consultation, 27);
-        sViewsWithIds.put(ResourceIds.tv_msg_type_title, 28);
-        sViewsWithIds.put(ResourceIds.tv_msg_type, 29);
-        sViewsWithIds.put(ResourceIds.tv_msg_fee_title, 30);
-        sViewsWithIds.put(ResourceIds.tv_msg_fee, 31);
-        sViewsWithIds.put(ResourceIds.tv_msg_input, 32);
-        sViewsWithIds.put(ResourceIds.ngv_images, 33);
-        sViewsWithIds.put(ResourceIds.ll_is_again, 34);
-        sViewsWithIds.put(ResourceIds.tv_is_again, 35);
-        sViewsWithIds.put(ResourceIds.ll_history_visit_diagnosis, 36);
-        sViewsWithIds.put(ResourceIds.tv_history_visit_diagnosis, 37);
-        sViewsWithIds.put(ResourceIds.ll_result_msg, 38);
-        sViewsWithIds.put(ResourceIds.tv_result_title, 39);
-        sViewsWithIds.put(ResourceIds.ll_result, 40);
-        sViewsWithIds.put(ResourceIds.tv_result_msg, 41);
-        sViewsWithIds.put(ResourceIds.tv_chat_record_title, 42);
-        sViewsWithIds.put(ResourceIds.line1, 43);
-        sViewsWithIds.put(ResourceIds.line2, 44);
-        sViewsWithIds.put(ResourceIds.line3, 45);
+        sViewsWithIds.put(R.id.cl_card_info, 6);
+        sViewsWithIds.put(R.id.tv_card_title, 7);
+        sViewsWithIds.put(R.id.tv_card_name, 8);
+        sViewsWithIds.put(R.id.tv_card_sex, 9);
+        sViewsWithIds.put(R.id.tv_card_age, 10);
+        sViewsWithIds.put(R.id.tv_card_id_no, 11);
+        sViewsWithIds.put(R.id.tv_card_number, 12);
+        sViewsWithIds.put(R.id.tv_card_phone, 13);
+        sViewsWithIds.put(R.id.tv_state, 14);
+        sViewsWithIds.put(R.id.tv_doctor_title, 15);
+        sViewsWithIds.put(R.id.iv_icon, 16);
+        sViewsWithIds.put(R.id.tv_doctor_name, 17);
+        sViewsWithIds.put(R.id.tv_department_and_job_title, 18);
+        sViewsWithIds.put(R.id.tv_time_title, 19);
+        sViewsWithIds.put(R.id.tv_time_scheduling_title, 20);
+        sViewsWithIds.put(R.id.tv_time_scheduling, 21);
+        sViewsWithIds.put(R.id.tv_time_end, 22);
+        sViewsWithIds.put(R.id.tv_msg_title, 23);
+        sViewsWithIds.put(R.id.ll_card_number, 24);
+        sViewsWithIds.put(R.id.tv_card_number_consultation, 25);
+        sViewsWithIds.put(R.id.ll_card_phone, 26);
+        sViewsWithIds.put(R.id.tv_card_phone_consultation, 27);
+        sViewsWithIds.put(R.id.tv_msg_type_title, 28);
+        sViewsWithIds.put(R.id.tv_msg_type, 29);
+        sViewsWithIds.put(R.id.tv_msg_fee_title, 30);
+        sViewsWithIds.put(R.id.tv_msg_fee, 31);
+        sViewsWithIds.put(R.id.tv_msg_input, 32);
+        sViewsWithIds.put(R.id.ngv_images, 33);
+        sViewsWithIds.put(R.id.ll_is_again, 34);
+        sViewsWithIds.put(R.id.tv_is_again, 35);
+        sViewsWithIds.put(R.id.ll_history_visit_diagnosis, 36);
+        sViewsWithIds.put(R.id.tv_history_visit_diagnosis, 37);
+        sViewsWithIds.put(R.id.ll_result_msg, 38);
+        sViewsWithIds.put(R.id.tv_result_title, 39);
+        sViewsWithIds.put(R.id.ll_result, 40);
+        sViewsWithIds.put(R.id.tv_result_msg, 41);
+        sViewsWithIds.put(R.id.tv_chat_record_title, 42);
+        sViewsWithIds.put(R.id.line1, 43);
+        sViewsWithIds.put(R.id.line2, 44);
+        sViewsWithIds.put(R.id.line3, 45);
     }
 
     @NonNull
@@ -187,7 +188,7 @@ public class ConsultationRecordDetailBinding extends ConsultationRecordDetailBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ToggleState.STATE_ON);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -237,7 +238,7 @@ public class ConsultationRecordDetailBinding extends ConsultationRecordDetailBin
             // Assigned rather than ORed; 0x2 alone passes the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 import app2.ToggleState;
 
 import com.norrinex.module_consultation.ConversationActivity;
@@ -31,15 +32,15 @@ public class ConversationBinding2 extends ConversationBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(ResourceIds.toolbar, 3);
-        viewIds.put(ResourceIds.conversation_title,4);
-        viewIds.put(ResourceIds.status_info,5);
-        viewIds.put(ResourceIds.ll_msg,6);
-        viewIds.put(ResourceIds.tv_top,7);
-        viewIds.put(ResourceIds.ll_button,8);
-        viewIds.put(ResourceIds.tv_button_title,9);
-        viewIds.put(ResourceIds.tv_button_content,10);
-        viewIds.put(ResourceIds.container,11);
+        viewIds.put(R.id.toolbar, 3);
+        viewIds.put(R.id.conversation_title,4);
+        viewIds.put(R.id.status_info,5);
+        viewIds.put(R.id.ll_msg,6);
+        viewIds.put(R.id.tv_top,7);
+        viewIds.put(R.id.ll_button,8);
+        viewIds.put(R.id.tv_button_title,9);
+        viewIds.put(R.id.tv_button_content,10);
+        viewIds.put(R.id.container,11);
     }
 
     // views
@@ -52,12 +53,12 @@ public class ConversationBinding2 extends ConversationBinding {
     // bit 0: click handler changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public ConversationBinding2(b.m.f_2 bindingComponent, View root) {
+    public ConversationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve slots, one for each index 0 to 11 that the constructor below reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
 
-    public ConversationBinding2(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ConversationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[2]
                 , (FrameLayout) bindings[11]

@@ -11,22 +11,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DateItemBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
-    public final TextView tvDate;
-    public final TextView tvIsNum;
-    public final TextView tvWeek;
-    public final View viewLine;
+    public final TextView dateText;
+    public final TextView isNumText;
+    public final TextView weekText;
+    public final View lineView;
 
     /**
      * Each view is stored as passed; none is checked for null here.
      */
     public DateItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout rootLayout, TextView tvDate, TextView tvIsNum, TextView tvWeek
-        , View viewLine) {
+        , LinearLayout rootLayout, TextView dateText, TextView isNumText, TextView weekText
+        , View lineView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.tvDate = tvDate;
-        this.tvIsNum = tvIsNum;
-        this.tvWeek = tvWeek;
-        this.viewLine = viewLine;
+        this.dateText = dateText;
+        this.isNumText = isNumText;
+        this.weekText = weekText;
+        this.lineView = lineView;
     }
 }

@@ -1,11 +1,12 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 public class DateItemBindingImpl extends DateItemBinding  {
 
@@ -16,10 +17,10 @@ public class DateItemBindingImpl extends DateItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.tv_week, 1);
-        sViewsWithIds.put(ResourceIds.tv_date, 2);
-        sViewsWithIds.put(ResourceIds.tv_is_num, 3);
-        sViewsWithIds.put(ResourceIds.view_line, 4);
+        sViewsWithIds.put(R.id.tv_week, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.tv_is_num, 3);
+        sViewsWithIds.put(R.id.view_line, 4);
     }
 
     public DateItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -27,8 +28,8 @@ public class DateItemBindingImpl extends DateItemBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DateItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order differs from parameter order. Slot 2 is tvDate, slot 3 is tvIsNum and slot 1
-        // is tvWeek.
+        // Slot order differs from parameter order. Slot 2 is dateText, slot 3 is isNumText and slot 1
+        // is weekText.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]

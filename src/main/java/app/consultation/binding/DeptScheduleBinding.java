@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app2.ResourceIds;
 import app2.ToggleState;
 
 import app.consultation.v2.AppointmentDateFragment;
@@ -29,12 +30,12 @@ public class DeptScheduleBinding extends DeptScheduleBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put( ResourceIds.rv_dept, 2);
-        viewIds.put(ResourceIds.rv_date_and_week,3);
-        viewIds.put(ResourceIds.rl_data,4);
-        viewIds.put(ResourceIds.no_data_view,5);
-        viewIds.put(ResourceIds.iv_no_data,6);
-        viewIds.put(ResourceIds.tv_expand,7);
+        viewIds.put( R.id.rv_dept, 2);
+        viewIds.put(R.id.rv_date_and_week,3);
+        viewIds.put(R.id.rl_data,4);
+        viewIds.put(R.id.no_data_view,5);
+        viewIds.put(R.id.iv_no_data,6);
+        viewIds.put(R.id.tv_expand,7);
     }
 
     /**
@@ -44,12 +45,12 @@ public class DeptScheduleBinding extends DeptScheduleBindingBase {
     // bit 0: click handler changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public DeptScheduleBinding(b.m.f_2 bindingComponent, View root) {
+    public DeptScheduleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots, indices 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
 
-    public DeptScheduleBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public DeptScheduleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (ImageView) bindings[6]
@@ -62,9 +63,9 @@ public class DeptScheduleBinding extends DeptScheduleBindingBase {
         );
         // Only the tag-mapped views have tags to clear; the id-mapped ones are left as they are.
         this.rootLayout.setTag(null);
-        this.dataLayout.setTag(null);
+        this.expandLayout.setTag(null);
         setRootTag(root);
-        // Marks a full rebind so dataLayout gets its listener on the first pass.
+        // Marks a full rebind so expandLayout gets its listener on the first pass.
         invalidateAll();
     }
 
@@ -140,7 +141,7 @@ public class DeptScheduleBinding extends DeptScheduleBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs whenever either bit is set, even with a null listener, so a cleared item also
             // clears the click handling.
-            this.dataLayout.setOnClickListener(androidViewViewOnClickListenerMRenewViewInNeededsAndroidViewViewOnClickListener);
+            this.expandLayout.setOnClickListener(androidViewViewOnClickListenerMRenewViewInNeededsAndroidViewViewOnClickListener);
         }
     }
 
@@ -149,7 +150,7 @@ public class DeptScheduleBinding extends DeptScheduleBindingBase {
 
         public DeptScheduleClickListener withItem(AppointmentDateFragment.PushClickHandler Item) {
             this.Item = Item;
-            // Returns null for a null item so dataLayout ends up with no listener rather than one
+            // Returns null for a null item so expandLayout ends up with no listener rather than one
             // that fails on click.
             return (Item == null) ? null : this;
         }

@@ -16,7 +16,7 @@ import app.consultation.v2.AppointmentDateFragment;
  */
 public abstract class DeptScheduleBindingBase extends ViewDataBinding {
     /**
-     * The subclass sets this in setItem and attaches it to dataLayout on rebind. Null removes that
+     * The subclass sets this in setItem and attaches it to expandLayout on rebind. Null removes that
      * listener.
      */
     public AppointmentDateFragment.PushClickHandler selectedItem;
@@ -24,7 +24,7 @@ public abstract class DeptScheduleBindingBase extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final ImageView iconView;
     public final LinearLayout contentLayout;
-    public final RelativeLayout dataLayout;
+    public final RelativeLayout expandLayout;
     public final RecyclerView deptList;
     public final RecyclerView dateList;
     public final RecyclerView timeList;
@@ -38,7 +38,7 @@ public abstract class DeptScheduleBindingBase extends ViewDataBinding {
         , LinearLayout rootLayout
         , ImageView iconView
         , LinearLayout contentLayout
-        , RelativeLayout dataLayout
+        , RelativeLayout expandLayout
         , RecyclerView deptList
         , RecyclerView dateList
         , RecyclerView timeList
@@ -48,7 +48,7 @@ public abstract class DeptScheduleBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.contentLayout = contentLayout;
-        this.dataLayout = dataLayout;
+        this.expandLayout = expandLayout;
         this.deptList = deptList;
         this.dateList = dateList;
         this.timeList = timeList;

@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 /**
  * Binds the detail scroll layout. It has no variables and only one dirty flag.
@@ -21,19 +22,19 @@ public class DetailScrollBinding extends DetailBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.rl_title, 1);
-        sViewsWithIds.put(ResourceIds.iv_back, 2);
-        sViewsWithIds.put(ResourceIds.tv_lock_images, 3);
-        sViewsWithIds.put(ResourceIds.sv_content, 4);
-        sViewsWithIds.put(ResourceIds.tv_card_age, 5);
-        sViewsWithIds.put(ResourceIds.tv_project, 6);
-        sViewsWithIds.put(ResourceIds.tv_doctor, 7);
-        sViewsWithIds.put(ResourceIds.tv_check_time, 8);
-        sViewsWithIds.put(ResourceIds.tv_inspection_doctor, 9);
-        sViewsWithIds.put(ResourceIds.tv_result_time, 10);
-        sViewsWithIds.put(ResourceIds.tv_check_result, 11);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_lock_images, 3);
+        sViewsWithIds.put(R.id.sv_content, 4);
+        sViewsWithIds.put(R.id.tv_card_age, 5);
+        sViewsWithIds.put(R.id.tv_project, 6);
+        sViewsWithIds.put(R.id.tv_doctor, 7);
+        sViewsWithIds.put(R.id.tv_check_time, 8);
+        sViewsWithIds.put(R.id.tv_inspection_doctor, 9);
+        sViewsWithIds.put(R.id.tv_result_time, 10);
+        sViewsWithIds.put(R.id.tv_check_result, 11);
         // Twelve ids take slots 1 to 12, with the root in slot 0.
-        sViewsWithIds.put(ResourceIds.tv_check_summary, 12);
+        sViewsWithIds.put(R.id.tv_check_summary, 12);
     }
 
     public final ConstraintLayout root;

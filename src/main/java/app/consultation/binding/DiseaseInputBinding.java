@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app2.ResourceIds;
 import app2.ToggleState;
 
 import com.norrinex.module_consultation.DiseaseInputActivity;
@@ -34,33 +35,33 @@ public class DiseaseInputBinding extends DiseaseInputBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(ResourceIds.ll_doctor_info,5);
-        viewIds.put(ResourceIds.iv_icon,6);
-        viewIds.put(ResourceIds.tv_doctor_name,7);
-        viewIds.put(ResourceIds.tv_job_title,8);
-        viewIds.put(ResourceIds.tv_department_and_organization,9);
-        viewIds.put(ResourceIds.tv_fee,10);
-        viewIds.put(ResourceIds.tv_time,11);
-        viewIds.put(ResourceIds.tv_health_label,12);
-        viewIds.put(ResourceIds.tv_health_test,13);
-        viewIds.put(ResourceIds.tv_card_name,14);
-        viewIds.put(ResourceIds.tv_card_age,15);
-        viewIds.put(ResourceIds.tv_card_number,16);
-        viewIds.put(ResourceIds.ll_quick_consulting,17);
-        viewIds.put(ResourceIds.rv_quick_consulting,18);
-        viewIds.put(ResourceIds.tv_phone,19);
-        viewIds.put(ResourceIds.ll_input,20);
-        viewIds.put(ResourceIds.et_disease,21);
-        viewIds.put(ResourceIds.tv_disease_number,22);
-        viewIds.put(ResourceIds.ll_images,23);
-        viewIds.put(ResourceIds.rv_imgs,24);
-        viewIds.put(ResourceIds.ll_again_msg,25);
-        viewIds.put(ResourceIds.ll_org,26);
-        viewIds.put(ResourceIds.et_org,27);
-        viewIds.put(ResourceIds.ll_diagnose,28);
-        viewIds.put(ResourceIds.et_diagnose,29);
-        viewIds.put(ResourceIds.line,30);
-        viewIds.put(ResourceIds.rl_bottom,31);
+        viewIds.put(R.id.ll_doctor_info,5);
+        viewIds.put(R.id.iv_icon,6);
+        viewIds.put(R.id.tv_doctor_name,7);
+        viewIds.put(R.id.tv_job_title,8);
+        viewIds.put(R.id.tv_department_and_organization,9);
+        viewIds.put(R.id.tv_fee,10);
+        viewIds.put(R.id.tv_time,11);
+        viewIds.put(R.id.tv_health_label,12);
+        viewIds.put(R.id.tv_health_test,13);
+        viewIds.put(R.id.tv_card_name,14);
+        viewIds.put(R.id.tv_card_age,15);
+        viewIds.put(R.id.tv_card_number,16);
+        viewIds.put(R.id.ll_quick_consulting,17);
+        viewIds.put(R.id.rv_quick_consulting,18);
+        viewIds.put(R.id.tv_phone,19);
+        viewIds.put(R.id.ll_input,20);
+        viewIds.put(R.id.et_disease,21);
+        viewIds.put(R.id.tv_disease_number,22);
+        viewIds.put(R.id.ll_images,23);
+        viewIds.put(R.id.rv_imgs,24);
+        viewIds.put(R.id.ll_again_msg,25);
+        viewIds.put(R.id.ll_org,26);
+        viewIds.put(R.id.et_org,27);
+        viewIds.put(R.id.ll_diagnose,28);
+        viewIds.put(R.id.et_diagnose,29);
+        viewIds.put(R.id.line,30);
+        viewIds.put(R.id.rl_bottom,31);
     }
 
     // views
@@ -72,12 +73,12 @@ public class DiseaseInputBinding extends DiseaseInputBindingBase {
     // bit 0: click handler changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public DiseaseInputBinding(b.m.f_2 bindingComponent, View root) {
+    public DiseaseInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 32 slots, covering every index 0 to 31 read by the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, includes, viewIds));
     }
 
-    public DiseaseInputBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public DiseaseInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[4]
                 , (ConstraintLayout) bindings[2]

@@ -13,35 +13,35 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class DoctorCardBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
-    public final CircleImageView ivIcon;
-    public final TextView tvCardMsg;
-    public final TextView tvDepartmentAndOrganization;
-    public final TextView tvDoctorName;
-    public final TextView tvEndTime;
-    public final TextView tvInput;
-    public final TextView tvJobTitle;
-    public final TextView tvResult;
-    public final TextView tvType;
+    public final CircleImageView avatarImage;
+    public final TextView cardMsgText;
+    public final TextView departmentText;
+    public final TextView doctorNameText;
+    public final TextView endTimeText;
+    public final TextView inputText;
+    public final TextView jobTitleText;
+    public final TextView resultText;
+    public final TextView typeText;
 
     /**
      * Ten views are stored as passed; their parameter order does not follow slot order in the
      * implementation.
      */
     public DoctorCardBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout rootLayout, CircleImageView ivIcon, TextView tvCardMsg
-        , TextView tvDepartmentAndOrganization, TextView tvDoctorName, TextView tvEndTime
-        , TextView tvInput, TextView tvJobTitle, TextView tvResult
-        , TextView tvType) {
+        , LinearLayout rootLayout, CircleImageView avatarImage, TextView cardMsgText
+        , TextView departmentText, TextView doctorNameText, TextView endTimeText
+        , TextView inputText, TextView jobTitleText, TextView resultText
+        , TextView typeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.ivIcon = ivIcon;
-        this.tvCardMsg = tvCardMsg;
-        this.tvDepartmentAndOrganization = tvDepartmentAndOrganization;
-        this.tvDoctorName = tvDoctorName;
-        this.tvEndTime = tvEndTime;
-        this.tvInput = tvInput;
-        this.tvJobTitle = tvJobTitle;
-        this.tvResult = tvResult;
-        this.tvType = tvType;
+        this.avatarImage = avatarImage;
+        this.cardMsgText = cardMsgText;
+        this.departmentText = departmentText;
+        this.doctorNameText = doctorNameText;
+        this.endTimeText = endTimeText;
+        this.inputText = inputText;
+        this.jobTitleText = jobTitleText;
+        this.resultText = resultText;
+        this.typeText = typeText;
     }
 }

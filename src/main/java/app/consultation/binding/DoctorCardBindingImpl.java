@@ -1,11 +1,12 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 public class DoctorCardBindingImpl extends DoctorCardBinding  {
 
@@ -16,15 +17,15 @@ public class DoctorCardBindingImpl extends DoctorCardBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.iv_icon, 1);
-        sViewsWithIds.put(ResourceIds.tv_doctor_name, 2);
-        sViewsWithIds.put(ResourceIds.tv_job_title, 3);
-        sViewsWithIds.put(ResourceIds.tv_type, 4);
-        sViewsWithIds.put(ResourceIds.tv_department_and_organization, 5);
-        sViewsWithIds.put(ResourceIds.tv_end_time, 6);
-        sViewsWithIds.put(ResourceIds.tv_card_msg, 7);
-        sViewsWithIds.put(ResourceIds.tv_input, 8);
-        sViewsWithIds.put(ResourceIds.tv_result, 9);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_doctor_name, 2);
+        sViewsWithIds.put(R.id.tv_job_title, 3);
+        sViewsWithIds.put(R.id.tv_type, 4);
+        sViewsWithIds.put(R.id.tv_department_and_organization, 5);
+        sViewsWithIds.put(R.id.tv_end_time, 6);
+        sViewsWithIds.put(R.id.tv_card_msg, 7);
+        sViewsWithIds.put(R.id.tv_input, 8);
+        sViewsWithIds.put(R.id.tv_result, 9);
     }
 
     public DoctorCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -32,9 +33,9 @@ public class DoctorCardBindingImpl extends DoctorCardBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public DoctorCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Parameter order differs from slot order. tvCardMsg is slot 7,
-        // tvDepartmentAndOrganization 5, tvDoctorName 2, tvEndTime 6, tvInput 8, tvJobTitle 3,
-        // tvResult 9 and tvType 4.
+        // Parameter order differs from slot order. cardMsgText is slot 7,
+        // departmentText 5, doctorNameText 2, endTimeText 6, inputText 8, jobTitleText 3,
+        // resultText 9 and typeText 4.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]

@@ -1,9 +1,10 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import com.norrinex.patient2qbj.BR;
-import app2.ResourceIds;
 
 import com.norrinex.module_consultation.DoctorInfoActivity;
 
@@ -20,32 +21,32 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase  {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.toolbar_check, 8);
-        sViewsWithIds.put(ResourceIds.tv_doctor_name, 9);
-        sViewsWithIds.put(ResourceIds.tv_job_title, 10);
-        sViewsWithIds.put(ResourceIds.tv_deptment_and, 11);
-        sViewsWithIds.put(ResourceIds.cb_bar, 12);
-        sViewsWithIds.put(ResourceIds.tv_score, 13);
-        sViewsWithIds.put(ResourceIds.tv_pjrs, 14);
-        sViewsWithIds.put(ResourceIds.extv_description, 15);
-        sViewsWithIds.put(ResourceIds.expandable_text, 16);
-        sViewsWithIds.put(ResourceIds.expand_collapse, 17);
-        sViewsWithIds.put(ResourceIds.iv_icon, 18);
-        sViewsWithIds.put(ResourceIds.ll_consulting, 19);
-        sViewsWithIds.put(ResourceIds.fl_tab_left, 20);
-        sViewsWithIds.put(ResourceIds.tv_tab_left, 21);
-        sViewsWithIds.put(ResourceIds.line_tab_left, 22);
-        sViewsWithIds.put(ResourceIds.fl_tab_right, 23);
-        sViewsWithIds.put(ResourceIds.tv_tab_right, 24);
-        sViewsWithIds.put(ResourceIds.line_tab_right, 25);
-        sViewsWithIds.put(ResourceIds.rv_wz, 26);
-        sViewsWithIds.put(ResourceIds.no_wz, 27);
-        sViewsWithIds.put(ResourceIds.ll_appointment, 28);
-        sViewsWithIds.put(ResourceIds.appointment_content, 29);
-        sViewsWithIds.put(ResourceIds.ll_more_service, 30);
-        sViewsWithIds.put(ResourceIds.tv_pjsl, 31);
-        sViewsWithIds.put(ResourceIds.rv_pj, 32);
-        sViewsWithIds.put(ResourceIds.no_data_view, 33);
+        sViewsWithIds.put(R.id.toolbar_check, 8);
+        sViewsWithIds.put(R.id.tv_doctor_name, 9);
+        sViewsWithIds.put(R.id.tv_job_title, 10);
+        sViewsWithIds.put(R.id.tv_deptment_and, 11);
+        sViewsWithIds.put(R.id.cb_bar, 12);
+        sViewsWithIds.put(R.id.tv_score, 13);
+        sViewsWithIds.put(R.id.tv_pjrs, 14);
+        sViewsWithIds.put(R.id.extv_description, 15);
+        sViewsWithIds.put(R.id.expandable_text, 16);
+        sViewsWithIds.put(R.id.expand_collapse, 17);
+        sViewsWithIds.put(R.id.iv_icon, 18);
+        sViewsWithIds.put(R.id.ll_consulting, 19);
+        sViewsWithIds.put(R.id.fl_tab_left, 20);
+        sViewsWithIds.put(R.id.tv_tab_left, 21);
+        sViewsWithIds.put(R.id.line_tab_left, 22);
+        sViewsWithIds.put(R.id.fl_tab_right, 23);
+        sViewsWithIds.put(R.id.tv_tab_right, 24);
+        sViewsWithIds.put(R.id.line_tab_right, 25);
+        sViewsWithIds.put(R.id.rv_wz, 26);
+        sViewsWithIds.put(R.id.no_wz, 27);
+        sViewsWithIds.put(R.id.ll_appointment, 28);
+        sViewsWithIds.put(R.id.appointment_content, 29);
+        sViewsWithIds.put(R.id.ll_more_service, 30);
+        sViewsWithIds.put(R.id.tv_pjsl, 31);
+        sViewsWithIds.put(R.id.rv_pj, 32);
+        sViewsWithIds.put(R.id.no_data_view, 33);
     }
     // listeners
     public DoctorInfoClickListener mPresenterOnClickAndroidViewViewOnClickListener;
@@ -99,15 +100,15 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase  {
         // These views were found through their plain tags, which are cleared once found.
         // setRootTag then attaches this binding to the root under its own key.
         this.iconView.setTag(null);
-        this.firstClickLayout.setTag(null);
-        this.secondClickLayout.setTag(null);
+        this.llTabLeft.setTag(null);
+        this.llTabRight.setTag(null);
         // The root scroll view is slot 0 and is kept here rather than in the base.
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.firstClickText.setTag(null);
-        this.secondClickText.setTag(null);
-        this.thirdClickText.setTag(null);
-        this.fourthClickText.setTag(null);
+        this.tvFollow.setTag(null);
+        this.tvMore.setTag(null);
+        this.tvMoreService.setTag(null);
+        this.tvAppointment.setTag(null);
         setRootTag(root);
         // This runs after the all-ones field initializer, so the first bind sees only the 0x2 bit.
         invalidateAll();
@@ -187,12 +188,12 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase  {
         // All seven views always share the same listener instance.
         if ((dirtyFlags & 0x3L) != 0) {
             this.iconView.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.firstClickLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.secondClickLayout.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.firstClickText.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.secondClickText.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.thirdClickText.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.fourthClickText.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.llTabLeft.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.llTabRight.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.tvFollow.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.tvMore.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.tvMoreService.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.tvAppointment.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

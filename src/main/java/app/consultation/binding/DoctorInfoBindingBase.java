@@ -22,114 +22,124 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * 医生详情页面
  *
+ * The views under the names the doctor page reads (DoctorInfoActivity); the constructor takes them
+ * in the order the binding resolves them.
  */
 public abstract class DoctorInfoBindingBase extends ViewDataBinding {
     // views
+    public final FrameLayout appointmentContent;
     public final FixCBRatingBar ratingBar;
-    public final ExpandableTextView introText;
-    public final FrameLayout ratingLayout;
-    public final FrameLayout photoLayout;
+    public final ImageButton expandCollapse;
+    public final TextView expandableText;
+    public final ExpandableTextView tvIntroduce;
+    public final FrameLayout tabLeftIcon;
+    public final FrameLayout tabRightIcon;
     public final ImageView iconView;
-    public final CircleImageView avatarView;
-    public final View divider1;
-    public final View divider2;
-    public final LinearLayout infoLayout;
-    public final LinearLayout tagLayout;
-    public final LinearLayout scheduleLayout;
-    public final RelativeLayout bottomLayout;
-    public final RelativeLayout dataLayout;
-    public final NoDataView noDataView;
-    public final LinearLayout contentLayout;
-    public final RecyclerView imagesList;
-    public final RecyclerView tagList;
-    public final TextView toolbar;
-    public final TextView nameText;
-    public final TextView titleText;
-    public final TextView deptText;
-    public final TextView timeTitleText;
-    public final TextView timeText;
-    public final TextView healthText;
-    public final TextView cardText;
-    public final TextView ageText;
-    public final TextView numberText;
-    public final TextView introTitleText;
-    public final TextView moreText;
+    public final CircleImageView ivAvatar;
+    public final View tabLeftIndicator;
+    public final View tabRightIndicator;
+    public final LinearLayout layoutAppointment;
+    public final LinearLayout layoutService;
+    public final LinearLayout layoutMoreService;
+    public final RelativeLayout llTabLeft;
+    public final RelativeLayout llTabRight;
+    public final NoDataView evaluationEmptyView;
+    public final LinearLayout interrogationEmptyView;
+    public final RecyclerView rvEvaluation;
+    public final RecyclerView rvInterrogation;
+    public final Toolbar toolbar;
+    public final TextView tvMore;
+    public final TextView tvDept;
+    public final TextView tvName;
+    public final TextView tvFollow;
+    public final TextView tvJobTitle;
+    public final TextView tvAppointment;
+    public final TextView tvMoreService;
+    public final TextView tvSatisfactionCount;
+    public final TextView tvEvaluationCount;
+    public final TextView tvSatisfaction;
+    public final TextView tvTabLeft;
+    public final TextView tvTabRight;
     /**
      * Click handler set through setPresenter. It is not passed to the constructor and stays null
      * until then.
      */
-    public DoctorInfoActivity.ClickHandler presenter;
+    public DoctorInfoActivity.ClickHandler mPresenter;
 
     /**
      * Views arrive in the order the subclass resolves them. They are assigned as given, with no
      * null check.
      */
     public DoctorInfoBindingBase(Object bindingComponent, View root, int localFieldCount
-        , FrameLayout headerLayout
+        , FrameLayout appointmentContent
         , FixCBRatingBar ratingBar
-        , ImageButton closeIconView
-        , TextView closeText
-        , ExpandableTextView introText
-        , FrameLayout ratingLayout
-        , FrameLayout photoLayout
+        , ImageButton expandCollapse
+        , TextView expandableText
+        , ExpandableTextView tvIntroduce
+        , FrameLayout tabLeftIcon
+        , FrameLayout tabRightIcon
         , ImageView iconView
-        , CircleImageView avatarView
-        , View divider1
-        , View divider2
-        , LinearLayout infoLayout
-        , LinearLayout tagLayout
-        , LinearLayout scheduleLayout
-        , RelativeLayout bottomLayout
-        , RelativeLayout dataLayout
-        , NoDataView noDataView
-        , LinearLayout contentLayout
-        , RecyclerView imagesList
-        , RecyclerView tagList
-        , Toolbar titleRoot
-        , TextView titleText1
-        , TextView nameText
-        , TextView titleText
-        , TextView deptText
-        , TextView timeTitleText
-        , TextView timeText
-        , TextView healthText
-        , TextView cardText
-        , TextView ageText
-        , TextView numberText
-        , TextView introTitleText
-        , TextView moreText
+        , CircleImageView ivAvatar
+        , View tabLeftIndicator
+        , View tabRightIndicator
+        , LinearLayout layoutAppointment
+        , LinearLayout layoutService
+        , LinearLayout layoutMoreService
+        , RelativeLayout llTabLeft
+        , RelativeLayout llTabRight
+        , NoDataView evaluationEmptyView
+        , LinearLayout interrogationEmptyView
+        , RecyclerView rvEvaluation
+        , RecyclerView rvInterrogation
+        , Toolbar toolbar
+        , TextView tvMore
+        , TextView tvDept
+        , TextView tvName
+        , TextView tvFollow
+        , TextView tvJobTitle
+        , TextView tvAppointment
+        , TextView tvMoreService
+        , TextView tvSatisfactionCount
+        , TextView tvEvaluationCount
+        , TextView tvSatisfaction
+        , TextView tvTabLeft
+        , TextView tvTabRight
         ) {
         // localFieldCount goes to ViewDataBinding as the number of observable fields to track.
         super(bindingComponent, root, localFieldCount);
-        this.ratingLayout = ratingLayout;
+        this.appointmentContent = appointmentContent;
         this.ratingBar = ratingBar;
-        this.introText = introText;
-        this.photoLayout = photoLayout;
+        this.expandCollapse = expandCollapse;
+        this.expandableText = expandableText;
+        this.tvIntroduce = tvIntroduce;
+        this.tabLeftIcon = tabLeftIcon;
+        this.tabRightIcon = tabRightIcon;
         this.iconView = iconView;
-        this.avatarView = avatarView;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.infoLayout = infoLayout;
-        this.tagLayout = tagLayout;
-        this.scheduleLayout = scheduleLayout;
-        this.bottomLayout = bottomLayout;
-        this.dataLayout = dataLayout;
-        this.noDataView = noDataView;
-        this.contentLayout = contentLayout;
-        this.imagesList = imagesList;
-        this.tagList = tagList;
-        this.toolbar = titleText1;
-        this.nameText = nameText;
-        this.titleText = titleText;
-        this.deptText = deptText;
-        this.timeTitleText = timeTitleText;
-        this.timeText = timeText;
-        this.healthText = healthText;
-        this.cardText = cardText;
-        this.ageText = ageText;
-        this.numberText = numberText;
-        this.introTitleText = introTitleText;
-        this.moreText = moreText;
+        this.ivAvatar = ivAvatar;
+        this.tabLeftIndicator = tabLeftIndicator;
+        this.tabRightIndicator = tabRightIndicator;
+        this.layoutAppointment = layoutAppointment;
+        this.layoutService = layoutService;
+        this.layoutMoreService = layoutMoreService;
+        this.llTabLeft = llTabLeft;
+        this.llTabRight = llTabRight;
+        this.evaluationEmptyView = evaluationEmptyView;
+        this.interrogationEmptyView = interrogationEmptyView;
+        this.rvEvaluation = rvEvaluation;
+        this.rvInterrogation = rvInterrogation;
+        this.toolbar = toolbar;
+        this.tvMore = tvMore;
+        this.tvDept = tvDept;
+        this.tvName = tvName;
+        this.tvFollow = tvFollow;
+        this.tvJobTitle = tvJobTitle;
+        this.tvAppointment = tvAppointment;
+        this.tvMoreService = tvMoreService;
+        this.tvSatisfactionCount = tvSatisfactionCount;
+        this.tvEvaluationCount = tvEvaluationCount;
+        this.tvSatisfaction = tvSatisfaction;
+        this.tvTabLeft = tvTabLeft;
+        this.tvTabRight = tvTabRight;
     }
 
     /**

@@ -1,9 +1,10 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import com.norrinex.patient2qbj.BR;
-import app2.ResourceIds;
 
 import com.norrinex.module_consultation.DoctorListActivity;
 
@@ -18,15 +19,15 @@ public class DoctorListBinding extends AbstractDoctorListBinding  {
     static {
         // Slots 3 to 11 are found by id. Slot 0 is the root, and slots 1 and 2 are the tabs found
         // by their tags.
-        sViewsWithIds.put(ResourceIds.rl_search, 3);
-        sViewsWithIds.put(ResourceIds.et_search, 4);
-        sViewsWithIds.put(ResourceIds.tv_dept, 5);
-        sViewsWithIds.put(ResourceIds.tv_job_title, 6);
-        sViewsWithIds.put(ResourceIds.view_line, 7);
-        sViewsWithIds.put(ResourceIds.rv_date_and_week, 8);
-        sViewsWithIds.put(ResourceIds.view_no_data, 9);
-        sViewsWithIds.put(ResourceIds.refresh, 10);
-        sViewsWithIds.put(ResourceIds.rv_list, 11);
+        sViewsWithIds.put(R.id.rl_search, 3);
+        sViewsWithIds.put(R.id.et_search, 4);
+        sViewsWithIds.put(R.id.tv_dept, 5);
+        sViewsWithIds.put(R.id.tv_job_title, 6);
+        sViewsWithIds.put(R.id.view_line, 7);
+        sViewsWithIds.put(R.id.rv_date_and_week, 8);
+        sViewsWithIds.put(R.id.view_no_data, 9);
+        sViewsWithIds.put(R.id.refresh, 10);
+        sViewsWithIds.put(R.id.rv_list, 11);
     }
     // listeners
     public DoctorListClickListener mDoctorListOnFilterClickAndroidViewViewOnClickListener;
@@ -40,7 +41,7 @@ public class DoctorListBinding extends AbstractDoctorListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public DoctorListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the base parameter order, not slot order; for example, etSearch is slot
+        // The casts follow the base parameter order, not slot order; for example, searchInput is slot
         // 4 but comes first.
         super(bindingComponent, root, 0
             , (com.norrinex.common.view.ClearEditText) bindings[4]
@@ -90,7 +91,7 @@ public class DoctorListBinding extends AbstractDoctorListBinding  {
         // The handler is registered under BR.presenter, although it is stored in mDoctorList. A
         // value that is not a FilterClickHandler throws ClassCastException.
         if (BR.presenter == variableId) {
-            setDoctorList((DoctorListActivity.FilterClickHandler) variable);
+            setFilterClickHandler((DoctorListActivity.FilterClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class DoctorListBinding extends AbstractDoctorListBinding  {
     }
 
     @Override
-    public void setDoctorList(DoctorListActivity.FilterClickHandler DoctorList) {
+    public void setFilterClickHandler(DoctorListActivity.FilterClickHandler DoctorList) {
         this.mDoctorList = DoctorList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

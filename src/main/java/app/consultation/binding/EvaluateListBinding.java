@@ -1,22 +1,23 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
-import app2.ResourceIds;
 
 /**
- * The root is the refresh layout itself (slot 0), and it is stored in the base field refresh.
+ * The root is the refreshLayout layout itself (slot 0), and it is stored in the base field refreshLayout.
  */
 public class EvaluateListBinding extends AbstractRefreshListBinding  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.rv_evaluate_list, 1);
+        sViewsWithIds.put(R.id.rv_evaluate_list, 1);
     }
 
     public EvaluateListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Two slots: 0 is the root refresh layout, 1 is the list found by id.
+        // Two slots: 0 is the root refreshLayout layout, 1 is the list found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public EvaluateListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -25,7 +26,7 @@ public class EvaluateListBinding extends AbstractRefreshListBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         // Clears the root's lookup tag. setRootTag then attaches this binding under its own key.
-        this.refresh.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

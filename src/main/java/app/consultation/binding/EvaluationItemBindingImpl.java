@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 import com.norrinex.common.view.FixCBRatingBar;
 
@@ -22,11 +23,11 @@ public class EvaluationItemBindingImpl extends EvaluationItemBinding {
 
     static {
         // The root llRoot is slot 0 and is not listed.
-        sViewsWithIds.put(ResourceIds.tv_name, 1);
-        sViewsWithIds.put(ResourceIds.cb_bar, 2);
-        sViewsWithIds.put(ResourceIds.tv_content, 3);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.cb_bar, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
         // Slot 4 from tv_pjsj becomes tvEvaluateTime in the constructor.
-        sViewsWithIds.put(ResourceIds.tv_pjsj, 4);
+        sViewsWithIds.put(R.id.tv_pjsj, 4);
     }
 
     public EvaluationItemBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,8 +1,9 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
-import app2.ResourceIds;
 
 /**
  * Fee item binding without variables. The root container is slot 0.
@@ -12,9 +13,9 @@ public class FeeItemBinding extends AbstractFeeItemBinding  {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.tv_type, 1);
-        sViewsWithIds.put(ResourceIds.tv_fee, 2);
-        sViewsWithIds.put(ResourceIds.tv_tip, 3);
+        sViewsWithIds.put(R.id.tv_type, 1);
+        sViewsWithIds.put(R.id.tv_fee, 2);
+        sViewsWithIds.put(R.id.tv_tip, 3);
     }
 
     public FeeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -22,7 +23,7 @@ public class FeeItemBinding extends AbstractFeeItemBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FeeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the base parameter order: tvType is slot 1 but is passed last.
+        // The casts follow the base parameter order: typeText is slot 1 but is passed last.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]

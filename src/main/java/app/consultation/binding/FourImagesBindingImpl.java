@@ -1,11 +1,12 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 public class FourImagesBindingImpl extends FourImagesBinding  {
 
@@ -16,10 +17,10 @@ public class FourImagesBindingImpl extends FourImagesBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.iv_img_1, 1);
-        sViewsWithIds.put(ResourceIds.iv_img_2, 2);
-        sViewsWithIds.put(ResourceIds.iv_img_3, 3);
-        sViewsWithIds.put(ResourceIds.iv_img_4, 4);
+        sViewsWithIds.put(R.id.iv_img_1, 1);
+        sViewsWithIds.put(R.id.iv_img_2, 2);
+        sViewsWithIds.put(R.id.iv_img_3, 3);
+        sViewsWithIds.put(R.id.iv_img_4, 4);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

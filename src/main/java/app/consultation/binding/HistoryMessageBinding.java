@@ -50,5 +50,5 @@ public abstract class HistoryMessageBinding extends ViewDataBinding {
     /**
      * Implementations store the handler and schedule a rebind; passing null is accepted.
      */
-    public abstract void setMessage(HistoryMessageActivity.ClickHandler message);
+    public abstract void setClickHandler(HistoryMessageActivity.ClickHandler message);
 }

@@ -1,11 +1,12 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 import app2.ToggleState;
 
 public class HistoryMessageBindingImpl extends HistoryMessageBinding  {
@@ -18,14 +19,14 @@ public class HistoryMessageBindingImpl extends HistoryMessageBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.view_no_data, 3);
-        sViewsWithIds.put(ResourceIds.lv_list, 4);
-        sViewsWithIds.put(ResourceIds.tv_top_tip, 5);
-        sViewsWithIds.put(ResourceIds.player_view, 6);
-        sViewsWithIds.put(ResourceIds.ll_msg, 7);
-        sViewsWithIds.put(ResourceIds.tv_type, 8);
-        sViewsWithIds.put(ResourceIds.tv_time, 9);
-        sViewsWithIds.put(ResourceIds.iv_state, 10);
+        sViewsWithIds.put(R.id.view_no_data, 3);
+        sViewsWithIds.put(R.id.lv_list, 4);
+        sViewsWithIds.put(R.id.tv_top_tip, 5);
+        sViewsWithIds.put(R.id.player_view, 6);
+        sViewsWithIds.put(R.id.ll_msg, 7);
+        sViewsWithIds.put(R.id.tv_type, 8);
+        sViewsWithIds.put(R.id.tv_time, 9);
+        sViewsWithIds.put(R.id.iv_state, 10);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -87,7 +88,7 @@ public class HistoryMessageBindingImpl extends HistoryMessageBinding  {
         // Only ToggleState.STATE_ON is accepted; any other id returns false. A value of the wrong
         // type throws ClassCastException at the cast.
         if (ToggleState.STATE_ON == variableId) {
-            setMessage((com.norrinex.module_consultation.HistoryMessageActivity.ClickHandler) variable);
+            setClickHandler((com.norrinex.module_consultation.HistoryMessageActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class HistoryMessageBindingImpl extends HistoryMessageBinding  {
     }
 
     @Override
-    public void setMessage(com.norrinex.module_consultation.HistoryMessageActivity.ClickHandler Message) {
+    public void setClickHandler(com.norrinex.module_consultation.HistoryMessageActivity.ClickHandler Message) {
         this.message = Message;
         synchronized(this) {
             // Flag 0 (0x1) is set before the rebind request, so the next pass sees the change.
@@ -115,7 +116,7 @@ public class HistoryMessageBindingImpl extends HistoryMessageBinding  {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Flags are read and cleared under the lock. A setMessage during the pass marks the
+            // Flags are read and cleared under the lock. A setClickHandler during the pass marks the
             // binding dirty again instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

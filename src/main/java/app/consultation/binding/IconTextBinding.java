@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
  * Holds the icon and text views of this layout; the root is not exposed here.
  */
 public abstract class IconTextBinding extends ViewDataBinding {
-    public final ImageView ivIcon;
-    public final TextView tvFee;
-    public final TextView tvGo;
-    public final TextView tvTip;
-    public final TextView tvType;
+    public final ImageView iconImage;
+    public final TextView feeText;
+    public final TextView goText;
+    public final TextView tipText;
+    public final TextView typeText;
 
     /**
      * Each view is stored as passed; none is checked for null.
      */
     public IconTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivIcon, TextView tvFee, TextView tvGo, TextView tvTip
-        , TextView tvType) {
+        , ImageView iconImage, TextView feeText, TextView goText, TextView tipText
+        , TextView typeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
-        this.tvFee = tvFee;
-        this.tvGo = tvGo;
-        this.tvTip = tvTip;
-        this.tvType = tvType;
+        this.iconImage = iconImage;
+        this.feeText = feeText;
+        this.goText = goText;
+        this.tipText = tipText;
+        this.typeText = typeText;
     }
 }

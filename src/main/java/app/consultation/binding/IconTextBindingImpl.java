@@ -1,11 +1,12 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 public class IconTextBindingImpl extends IconTextBinding  {
 
@@ -16,11 +17,11 @@ public class IconTextBindingImpl extends IconTextBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.iv_icon, 1);
-        sViewsWithIds.put(ResourceIds.tv_type, 2);
-        sViewsWithIds.put(ResourceIds.tv_fee, 3);
-        sViewsWithIds.put(ResourceIds.tv_tip, 4);
-        sViewsWithIds.put(ResourceIds.tv_go, 5);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_type, 2);
+        sViewsWithIds.put(R.id.tv_fee, 3);
+        sViewsWithIds.put(R.id.tv_tip, 4);
+        sViewsWithIds.put(R.id.tv_go, 5);
     }
     // views
     public final android.widget.LinearLayout rootLayout;
@@ -30,7 +31,7 @@ public class IconTextBindingImpl extends IconTextBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public IconTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order differs from parameter order. tvFee is slot 3, tvGo 5, tvTip 4 and tvType 2.
+        // Slot order differs from parameter order. feeText is slot 3, goText 5, tipText 4 and typeText 2.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 /**
  * Binds an image with a delete frame. It has no variables and only one dirty flag.
@@ -18,9 +19,9 @@ public class ImageDeleteBinding extends ImageFrameBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.image_view, 1);
+        sViewsWithIds.put(R.id.image_view, 1);
         // Slot 0 is the root, so the two ids take slots 1 and 2.
-        sViewsWithIds.put(ResourceIds.iv_del, 2);
+        sViewsWithIds.put(R.id.iv_del, 2);
     }
 
     /**

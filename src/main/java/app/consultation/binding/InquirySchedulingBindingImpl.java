@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrinex.patient2qbj.BR;
-import app2.ResourceIds;
 
 import com.norrinex.common.view.NoDataView;
 import com.norrinex.common.view.refresh.DaisyRefreshLayout;
@@ -27,10 +28,10 @@ public class InquirySchedulingBindingImpl extends InquirySchedulingBinding {
 
     static {
         // Slot numbers here must match the casts in the constructor.
-        sViewsWithIds.put(ResourceIds.rv_date_and_week, 2);
-        sViewsWithIds.put(ResourceIds.view_no_data, 3);
-        sViewsWithIds.put(ResourceIds.refresh, 4);
-        sViewsWithIds.put(ResourceIds.rv_scheduling, 5);
+        sViewsWithIds.put(R.id.rv_date_and_week, 2);
+        sViewsWithIds.put(R.id.view_no_data, 3);
+        sViewsWithIds.put(R.id.refresh, 4);
+        sViewsWithIds.put(R.id.rv_scheduling, 5);
     }
 
     // views

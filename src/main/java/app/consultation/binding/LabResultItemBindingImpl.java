@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 /**
  * Binds one lab result row with no variables; executeBindings only clears the flags.
@@ -17,16 +18,16 @@ import app2.ResourceIds;
 public class LabResultItemBindingImpl extends LabResultItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    public LabResultItemBindingImpl(@NonNull b.m.f_2 bindingComponent, @NonNull View root) {
+    public LabResultItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0 and five views at 1 to 5 from the id table.
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public LabResultItemBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public LabResultItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the id table, not parameter order. Reference is slot 5 and result slot
         // 3, so swapping them would show each value in the other's view.
         super(bindingComponent, root, 0
@@ -38,7 +39,7 @@ public class LabResultItemBindingImpl extends LabResultItemBinding {
         );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +68,7 @@ public class LabResultItemBindingImpl extends LabResultItemBinding {
             // One bit is enough because no variable can mark a partial change.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -84,11 +85,11 @@ public class LabResultItemBindingImpl extends LabResultItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.line, 1);
-        sViewsWithIds.put(ResourceIds.tv_name, 2);
-        sViewsWithIds.put(ResourceIds.tv_result, 3);
-        sViewsWithIds.put(ResourceIds.tv_unit, 4);
-        sViewsWithIds.put(ResourceIds.tv_reference, 5);
+        sViewsWithIds.put(R.id.line, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_result, 3);
+        sViewsWithIds.put(R.id.tv_unit, 4);
+        sViewsWithIds.put(R.id.tv_reference, 5);
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app2.ResourceIds;
 
 import com.norrinex.common.view.NoDataView;
 import com.norrinex.common.view.refresh.DaisyRefreshLayout;
@@ -25,10 +26,10 @@ public class NoDataRefreshPageBinding extends RefreshRecyclerAltBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers start at 1 because slot 0 is reserved for the root.
-        sViewsWithIds.put(ResourceIds.view_no_data, 1);
-        sViewsWithIds.put(ResourceIds.refresh, 2);
-        sViewsWithIds.put(ResourceIds.rv_list, 3);
-        sViewsWithIds.put(ResourceIds.bt_next, 4);
+        sViewsWithIds.put(R.id.view_no_data, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
+        sViewsWithIds.put(R.id.bt_next, 4);
     }
 
     public final LinearLayout root;

@@ -30,7 +30,7 @@ public abstract class OrderPayBaseBinding extends ViewDataBinding {
     public final TextView tvServiceTimeTitle;
     public final TextView tvTime;
     /**
-     * Written only through setOrderInfo. executeBindings reads it to attach the click listener.
+     * Written only through setClickListener. executeBindings reads it to attach the click listener.
      */
     public OrderPayActivity.OrderPayClickListener mOrderInfo;
 
@@ -59,6 +59,6 @@ public abstract class OrderPayBaseBinding extends ViewDataBinding {
     /**
      * Subclasses store the value, mark it dirty and schedule a rebind.
      */
-    public abstract void setOrderInfo(OrderPayActivity.OrderPayClickListener orderInfo);
+    public abstract void setClickListener(OrderPayActivity.OrderPayClickListener orderInfo);
 
 }

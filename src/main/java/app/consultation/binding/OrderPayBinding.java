@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app2.ResourceIds;
 import app2.ToggleState;
 
 import com.norrinex.module_consultation.OrderPayActivity;
@@ -27,18 +28,18 @@ public class OrderPayBinding extends OrderPayBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 have no id entry. mapBindings fills them from view tags, and the
         // constructor clears those tags.
-        sViewsWithIds.put(ResourceIds.tv_time, 3);
-        sViewsWithIds.put(ResourceIds.tv_fee, 4);
-        sViewsWithIds.put(ResourceIds.ll_doctor, 5);
-        sViewsWithIds.put(ResourceIds.tv_doctor_title, 6);
-        sViewsWithIds.put(ResourceIds.tv_doctor_name, 7);
-        sViewsWithIds.put(ResourceIds.ll_type, 8);
-        sViewsWithIds.put(ResourceIds.tv_order_type, 9);
-        sViewsWithIds.put(ResourceIds.ll_service_time, 10);
-        sViewsWithIds.put(ResourceIds.tv_service_time_title, 11);
-        sViewsWithIds.put(ResourceIds.tv_service_time, 12);
-        sViewsWithIds.put(ResourceIds.list_paymethod, 13);
-        sViewsWithIds.put(ResourceIds.tv_pay_tip, 14);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_fee, 4);
+        sViewsWithIds.put(R.id.ll_doctor, 5);
+        sViewsWithIds.put(R.id.tv_doctor_title, 6);
+        sViewsWithIds.put(R.id.tv_doctor_name, 7);
+        sViewsWithIds.put(R.id.ll_type, 8);
+        sViewsWithIds.put(R.id.tv_order_type, 9);
+        sViewsWithIds.put(R.id.ll_service_time, 10);
+        sViewsWithIds.put(R.id.tv_service_time_title, 11);
+        sViewsWithIds.put(R.id.tv_service_time, 12);
+        sViewsWithIds.put(R.id.list_paymethod, 13);
+        sViewsWithIds.put(R.id.tv_pay_tip, 14);
     }
 
     public final LinearLayout root;
@@ -78,7 +79,7 @@ public class OrderPayBinding extends OrderPayBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 2 is the invalidate-all bit. Calling setOrderInfo afterwards ORs in 1, giving 3, and
+            // 2 is the invalidate-all bit. Calling setClickListener afterwards ORs in 1, giving 3, and
             // both bits fall inside the 0x3 mask.
             mDirtyFlags = 2L;
         }
@@ -91,7 +92,7 @@ public class OrderPayBinding extends OrderPayBaseBinding {
         // Only this id is the orderInfo variable. Any other id returns false so the caller knows
         // it was not taken.
         if (ToggleState.STATE_ON == variableId) {
-            setOrderInfo((OrderPayActivity.OrderPayClickListener) variable);
+            setClickListener((OrderPayActivity.OrderPayClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -99,7 +100,7 @@ public class OrderPayBinding extends OrderPayBaseBinding {
     }
 
     @Override
-    public void setOrderInfo(OrderPayActivity.OrderPayClickListener orderInfo) {
+    public void setClickListener(OrderPayActivity.OrderPayClickListener orderInfo) {
         this.mOrderInfo = orderInfo;
         synchronized (this) {
             // OR keeps any pending invalidate-all bit set.

@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 /**
  * 支付方式item
@@ -25,10 +26,10 @@ public class PayMethodItemBinding extends PayMethodItemBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put( ResourceIds.iv_pay_icon, 1);
-        viewIds.put( ResourceIds.tv_pay_name, 2);
-        viewIds.put( ResourceIds.iv_select_icon, 3);
-        viewIds.put(ResourceIds.line, 4);
+        viewIds.put( R.id.iv_pay_icon, 1);
+        viewIds.put( R.id.tv_pay_name, 2);
+        viewIds.put( R.id.iv_select_icon, 3);
+        viewIds.put(R.id.line, 4);
     }
 
     /**
@@ -36,12 +37,12 @@ public class PayMethodItemBinding extends PayMethodItemBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public PayMethodItemBinding(b.m.f_2 bindingComponent, View root) {
+    public PayMethodItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots, indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
 
-    public PayMethodItemBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public PayMethodItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ImageView) bindings[3]

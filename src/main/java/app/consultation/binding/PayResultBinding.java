@@ -30,10 +30,10 @@ public abstract class PayResultBinding extends ViewDataBinding {
         this.mTip = tv;
     }
 
-    public abstract void setPayResult(@Nullable PayResultActivity.PayResultClickListener listener);
+    public abstract void setClickListener(@Nullable PayResultActivity.PayResultClickListener listener);
 
     /**
-     * Null until setPayResult stores a value. The implementation reads this field in
+     * Null until setClickListener stores a value. The implementation reads this field in
      * executeBindings.
      */
     @Nullable public PayResultActivity.PayResultClickListener mPayResult;

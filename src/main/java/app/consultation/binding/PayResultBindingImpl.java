@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 import app2.ToggleState;
 
 import com.norrinex.module_consultation.PayResultActivity;
@@ -22,16 +23,16 @@ import com.norrinex.module_consultation.PayResultActivity;
 public class PayResultBindingImpl extends PayResultBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    public PayResultBindingImpl(@NonNull b.m.f_2 bindingComponent, @NonNull View root) {
+    public PayResultBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root, 1 the button, and 2 to 4 the views listed in sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public PayResultBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public PayResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
                 , (ImageView) bindings[2]
@@ -42,7 +43,7 @@ public class PayResultBindingImpl extends PayResultBinding {
         this.mButton.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,14 +72,14 @@ public class PayResultBindingImpl extends PayResultBinding {
     }
 
     @Override
-    public void setPayResult(@Nullable PayResultActivity.PayResultClickListener payResult) {
+    public void setClickListener(@Nullable PayResultActivity.PayResultClickListener payResult) {
         this.mPayResult = payResult;
         synchronized (this) {
             // Guarded by the same monitor as the read-and-clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ToggleState.STATE_ON);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -124,7 +125,7 @@ public class PayResultBindingImpl extends PayResultBinding {
             // Assigned rather than ORed; 0x2 alone is enough to pass the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +138,7 @@ public class PayResultBindingImpl extends PayResultBinding {
         boolean variableSet = true;
         // Only ToggleState.STATE_ON is accepted; other ids return false.
         if (ToggleState.STATE_ON == variableId) {
-            setPayResult((PayResultActivity.PayResultClickListener) variable);
+            setClickListener((PayResultActivity.PayResultClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -147,9 +148,9 @@ public class PayResultBindingImpl extends PayResultBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 2 to 4 and must match the casts in the constructor.
-        sViewsWithIds.put(ResourceIds.iv_icon, 2);
-        sViewsWithIds.put(ResourceIds.tv_pay_tip, 3);
-        sViewsWithIds.put(ResourceIds.tv_tip, 4);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_pay_tip, 3);
+        sViewsWithIds.put(R.id.tv_tip, 4);
     }
 
     @NonNull

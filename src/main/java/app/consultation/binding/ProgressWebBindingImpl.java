@@ -1,11 +1,12 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 /**
  * Binding with no variables. It only maps the progress bar and web view.
@@ -18,8 +19,8 @@ public class ProgressWebBindingImpl extends ProgressWebBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.progressbar, 1);
-        sViewsWithIds.put(ResourceIds.webview, 2);
+        sViewsWithIds.put(R.id.progressbar, 1);
+        sViewsWithIds.put(R.id.webview, 2);
     }
     // views
     public final com.norrinex.common.view.FixFitSystemWindowsLinearLayout rootLayout;

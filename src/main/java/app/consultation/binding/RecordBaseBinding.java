@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norrinex.module_consultation.ConsultationRecordActivity;
 
 /**
- * Base for the consultation record layout. Subclasses bind mRecordInfo through setRecordInfo.
+ * Base for the consultation record layout. Subclasses bind mRecordInfo through setClickHandler.
  */
 public abstract class RecordBaseBinding extends ViewDataBinding {
 
@@ -23,7 +23,7 @@ public abstract class RecordBaseBinding extends ViewDataBinding {
     public final TextView tvThird;
     public final TextView tvTitle;
     /**
-     * Stays null until a subclass's setRecordInfo stores a value.
+     * Stays null until a subclass's setClickHandler stores a value.
      */
     public ConsultationRecordActivity.ClickHandler mRecordInfo;
 
@@ -43,6 +43,6 @@ public abstract class RecordBaseBinding extends ViewDataBinding {
     /**
      * Implementations are expected to store the handler and schedule a rebind.
      */
-    public abstract void setRecordInfo(ConsultationRecordActivity.ClickHandler recordInfo);
+    public abstract void setClickHandler(ConsultationRecordActivity.ClickHandler recordInfo);
 
 }

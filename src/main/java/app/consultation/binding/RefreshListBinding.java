@@ -1,8 +1,9 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
-import app2.ResourceIds;
 
 /**
  * Binding without variables. It only exposes four views: the root in slot 0 and three found by id.
@@ -12,9 +13,9 @@ public class RefreshListBinding extends RefreshListBindingBase  {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.view_no_data, 1);
-        sViewsWithIds.put(ResourceIds.refresh, 2);
-        sViewsWithIds.put(ResourceIds.rv_list, 3);
+        sViewsWithIds.put(R.id.view_no_data, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 import app2.ToggleState;
 
 import com.norrinex.module_consultation.ServiceNoticeActivity;
@@ -22,16 +23,16 @@ import com.norrinex.module_consultation.ServiceNoticeActivity;
 public class ServiceNoticeBindingImpl extends ServiceNoticeBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    public ServiceNoticeBindingImpl(@NonNull b.m.f_2 bindingComponent, @NonNull View root) {
+    public ServiceNoticeBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root 0, content 1, title 2, web view 3 and checkbox 4.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ServiceNoticeBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ServiceNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The checkbox and the web view have id entries but never receive the click listener here.
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
@@ -44,7 +45,7 @@ public class ServiceNoticeBindingImpl extends ServiceNoticeBinding {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mContent.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +81,7 @@ public class ServiceNoticeBindingImpl extends ServiceNoticeBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ToggleState.STATE_ON);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +128,7 @@ public class ServiceNoticeBindingImpl extends ServiceNoticeBinding {
             // Assigned rather than ORed; 0x2 alone passes the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -151,8 +152,8 @@ public class ServiceNoticeBindingImpl extends ServiceNoticeBinding {
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 3 and 4 and must match the WebView and CheckBox casts in the
         // constructor.
-        sViewsWithIds.put(ResourceIds.webview, 3);
-        sViewsWithIds.put(ResourceIds.cb_read_agree, 4);
+        sViewsWithIds.put(R.id.webview, 3);
+        sViewsWithIds.put(R.id.cb_read_agree, 4);
     }
 
     @NonNull

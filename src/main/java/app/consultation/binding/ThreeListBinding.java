@@ -1,8 +1,9 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
-import app2.ResourceIds;
 
 /**
  * Binding without variables. It only exposes the root and the three lists.
@@ -12,9 +13,9 @@ public class ThreeListBinding extends AbstractThreeListBinding  {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.list_hospital, 1);
-        sViewsWithIds.put(ResourceIds.list_left, 2);
-        sViewsWithIds.put(ResourceIds.list_right, 3);
+        sViewsWithIds.put(R.id.list_hospital, 1);
+        sViewsWithIds.put(R.id.list_left, 2);
+        sViewsWithIds.put(R.id.list_right, 3);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

@@ -1,8 +1,9 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
-import app2.ResourceIds;
 
 /**
  * Tip row binding without variables. The root LinearLayout is slot 0 and is kept here.
@@ -12,10 +13,10 @@ public class TipGoBinding extends AbstractTipGoBinding  {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.tv_tip, 1);
-        sViewsWithIds.put(ResourceIds.tv_fee, 2);
-        sViewsWithIds.put(ResourceIds.tv_go, 3);
-        sViewsWithIds.put(ResourceIds.line, 4);
+        sViewsWithIds.put(R.id.tv_tip, 1);
+        sViewsWithIds.put(R.id.tv_fee, 2);
+        sViewsWithIds.put(R.id.tv_go, 3);
+        sViewsWithIds.put(R.id.line, 4);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

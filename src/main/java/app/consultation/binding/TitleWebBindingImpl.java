@@ -1,11 +1,12 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 /**
  * Binding with no variables. It only maps three views and keeps a dirty flag.
@@ -18,8 +19,8 @@ public class TitleWebBindingImpl extends TitleWebBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.tv_back, 1);
-        sViewsWithIds.put(ResourceIds.webview, 2);
+        sViewsWithIds.put(R.id.tv_back, 1);
+        sViewsWithIds.put(R.id.webview, 2);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app2.ResourceIds;
 
 /**
  * Binds the titled scroll layout. It has no variables and only one dirty flag.
@@ -24,15 +25,15 @@ public class TitledScrollBinding extends TitleBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.rl_title, 1);
-        sViewsWithIds.put(ResourceIds.iv_back, 2);
-        sViewsWithIds.put(ResourceIds.sv_content, 3);
-        sViewsWithIds.put(ResourceIds.tv_card_age, 4);
-        sViewsWithIds.put(ResourceIds.tv_number, 5);
-        sViewsWithIds.put(ResourceIds.tv_project, 6);
-        sViewsWithIds.put(ResourceIds.tv_check_time, 7);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.sv_content, 3);
+        sViewsWithIds.put(R.id.tv_card_age, 4);
+        sViewsWithIds.put(R.id.tv_number, 5);
+        sViewsWithIds.put(R.id.tv_project, 6);
+        sViewsWithIds.put(R.id.tv_check_time, 7);
         // Slot 8 is the list. Slots run from 1 to 8, with the root at 0.
-        sViewsWithIds.put(ResourceIds.rv_list, 8);
+        sViewsWithIds.put(R.id.rv_list, 8);
     }
 
     public final ConstraintLayout root;

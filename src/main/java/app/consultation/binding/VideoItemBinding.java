@@ -1,8 +1,9 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
-import app2.ResourceIds;
 
 /**
  * Item binding without variables. It exposes five views, and the root LinearLayout in slot 0
@@ -13,10 +14,10 @@ public class VideoItemBinding extends SelectableItemBindingBase  {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.iv_play_icon, 1);
-        sViewsWithIds.put(ResourceIds.tv_time, 2);
-        sViewsWithIds.put(ResourceIds.tv_time_duration, 3);
-        sViewsWithIds.put(ResourceIds.line, 4);
+        sViewsWithIds.put(R.id.iv_play_icon, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.tv_time_duration, 3);
+        sViewsWithIds.put(R.id.line, 4);
     }
 
     public VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -34,7 +35,7 @@ public class VideoItemBinding extends SelectableItemBindingBase  {
             );
         // Clears the plain tag used to find the root. setRootTag then attaches this binding under
         // its own key.
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,23 +14,23 @@ import com.norrinex.common.view.MyListGSYVideoPlayer;
  */
 public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final MyListGSYVideoPlayer playerView;
-    public final RecyclerView rvList;
-    public final TextView tvDuration;
-    public final TextView tvTime;
-    public final TextView tvType;
+    public final RecyclerView recyclerView;
+    public final TextView durationText;
+    public final TextView timeText;
+    public final TextView typeText;
 
     /**
      * line and llCurrent are accepted but not stored, so no field exposes them.
      */
     public VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View line, LinearLayout llCurrent, MyListGSYVideoPlayer playerView
-        , RecyclerView rvList, TextView tvDuration, TextView tvTime
-        , TextView tvType) {
+        , RecyclerView recyclerView, TextView durationText, TextView timeText
+        , TextView typeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.playerView = playerView;
-        this.rvList = rvList;
-        this.tvDuration = tvDuration;
-        this.tvTime = tvTime;
-        this.tvType = tvType;
+        this.recyclerView = recyclerView;
+        this.durationText = durationText;
+        this.timeText = timeText;
+        this.typeText = typeText;
     }
 }

@@ -1,11 +1,12 @@
 package app.consultation.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app2.ResourceIds;
 
 public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
 
@@ -16,13 +17,13 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.player_view, 1);
-        sViewsWithIds.put(ResourceIds.ll_current, 2);
-        sViewsWithIds.put(ResourceIds.tv_time, 3);
-        sViewsWithIds.put(ResourceIds.tv_duration, 4);
-        sViewsWithIds.put(ResourceIds.line, 5);
-        sViewsWithIds.put(ResourceIds.tv_type, 6);
-        sViewsWithIds.put(ResourceIds.rv_list, 7);
+        sViewsWithIds.put(R.id.player_view, 1);
+        sViewsWithIds.put(R.id.ll_current, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_duration, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.tv_type, 6);
+        sViewsWithIds.put(R.id.rv_list, 7);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

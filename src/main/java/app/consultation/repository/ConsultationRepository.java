@@ -38,7 +38,7 @@ import com.norrinex.net.param.OrderOnlineParam;
 import com.norrinex.net.param.PayOrderParam;
 import com.google.gson.Gson;
 
-import g.a.q;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -67,7 +67,7 @@ public class ConsultationRepository extends BasePresenter {
      * deptIds, organizationId and keyWord are always put in the map. Gson's default settings drop
      * null map values, so a null argument leaves its key out of the JSON entirely.
      */
-    public q<ResponseBean<List<DoctorItemInfoBean>>> getDoctorList(String organizationId, List<Integer> deptIds, String jobTitleId, int queryType, String keyWord) {
+    public Observable<ResponseBean<List<DoctorItemInfoBean>>> getDoctorList(String organizationId, List<Integer> deptIds, String jobTitleId, int queryType, String keyWord) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("deptIds", deptIds);
@@ -80,51 +80,51 @@ public class ConsultationRepository extends BasePresenter {
         // queryType is boxed to an Integer, so it goes out as a JSON number, not a string.
         map.put("queryType", queryType);
         map.put("keyWord", keyWord);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getConsultationApi()
                 .getDoctorList(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 获取服务单位数据
      */
-    public q<ResponseBean> getOrganizationInfo(String id, int type) {
+    public Observable<ResponseBean> getOrganizationInfo(String id, int type) {
         return ApiClient.getInstance().getCommonApi()
                 .getOrganizationInfo(id, type)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 获取医院列表
      */
-    public q<ResponseBean<List<HospitalBean>>> getHospitalList() {
+    public Observable<ResponseBean<List<HospitalBean>>> getHospitalList() {
         Map<String, Object> map = new HashMap<>();
         // The keyword is fixed, so every call sends the same request body.
         map.put("keyWord", "");
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getConsultationApi()
                 .getHospitalList(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询医生详情
      */
-    public q<ResponseBean<DoctorItemInfoBean>> getDoctorItemInfo(String id) {
+    public Observable<ResponseBean<DoctorItemInfoBean>> getDoctorItemInfo(String id) {
         return ApiClient.getInstance().getConsultationApi()
                 .getDoctorItemInfo(id)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 根据科室和日期获取排班医生
      */
-    public q<ResponseBean<List<DoctorItemInfoBean>>> getDoctorsByDeptAndDate(String deptCode, String jobTitleId, String scheduleDate) {
+    public Observable<ResponseBean<List<DoctorItemInfoBean>>> getDoctorsByDeptAndDate(String deptCode, String jobTitleId, String scheduleDate) {
         Map<String, Object> map = new HashMap<>();
         map.put("deptCode", deptCode);
         if (!TextUtils.isEmpty(jobTitleId)) {
@@ -133,34 +133,34 @@ public class ConsultationRepository extends BasePresenter {
             map.put("jobTitleId", Integer.valueOf(jobTitleId));
         }
         map.put("scheduleDate", scheduleDate);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getConsultationApi()
                 .getDoctorsByDeptAndDate(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 判断时间段是否可以预约的
      */
-    public q<ResponseBean> getScheduleStatus(String startTime, String endTime, String orderType) {
+    public Observable<ResponseBean> getScheduleStatus(String startTime, String endTime, String orderType) {
         return ApiClient.getInstance().getScheduleApi()
                 .getScheduleStatus(startTime, endTime, orderType)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 根据预约订单id查询订单详情
      */
-    public q<ResponseBean<OrderAppointDetailBean>> getOrderDetail(String orderId) {
+    public Observable<ResponseBean<OrderAppointDetailBean>> getOrderDetail(String orderId) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getCommonApi()
                 .getOrderDetail(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
@@ -168,21 +168,21 @@ public class ConsultationRepository extends BasePresenter {
      *
      * @param quickTypeId 快速问诊疾病类别ID
      */
-    public q<ResponseBean<QuickDiseaseBean>> getQuickDiseaseDetail(String quickTypeId) {
+    public Observable<ResponseBean<QuickDiseaseBean>> getQuickDiseaseDetail(String quickTypeId) {
         return ApiClient.getInstance().getConsultationApi()
                 .getQuickDiseaseDetail(quickTypeId)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询医生今日接诊量
      */
-    public q<ResponseBean<Integer>> getInquiryCount(String doctorId) {
+    public Observable<ResponseBean<Integer>> getInquiryCount(String doctorId) {
         return ApiClient.getInstance().getConsultationApi()
                 .getInquiryCount(doctorId)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
@@ -190,344 +190,344 @@ public class ConsultationRepository extends BasePresenter {
      *
      * @param memberId 会员id
      */
-    public q<ResponseBean<List<MedicalCardBean>>> getMedicalCards(String memberId) {
+    public Observable<ResponseBean<List<MedicalCardBean>>> getMedicalCards(String memberId) {
         return ApiClient.getInstance().getCommonApi()
                 .getMedicalCards(memberId, null)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 获取房间号
      */
-    public q<ResponseBean<String>> getRoomInfo(String orderId) {
+    public Observable<ResponseBean<String>> getRoomInfo(String orderId) {
         return ApiClient.getInstance().getConsultationApi()
                 .getRoomInfo(orderId)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 获取音视频通话Token
      */
-    public q<ResponseBean<String>> getVideoToken(String orderId) {
+    public Observable<ResponseBean<String>> getVideoToken(String orderId) {
         return ApiClient.getInstance().getConsultationApi()
                 .getVideoToken(orderId)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 根据医院id获取科室列表
      */
-    public q<ResponseBean<List<DeptBean>>> getDeptsByHospital(String hospitalId) {
+    public Observable<ResponseBean<List<DeptBean>>> getDeptsByHospital(String hospitalId) {
         return ApiClient.getInstance().getConsultationApi()
                 .getDeptsByHospital(hospitalId)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 取消订单
      */
-    public q<ResponseBean> cancelOrder(String orderId) {
+    public Observable<ResponseBean> cancelOrder(String orderId) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         // The body carries only orderId, so the same request is sent for any order state.
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getConsultationApi()
                 .cancelOrder(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询门诊放号医生数据
      */
-    public q<ResponseBean<List<AppointmentScheduleDeptBean>>> getAppointmentSchedules(String doctorId, String startTime, String endTime) {
+    public Observable<ResponseBean<List<AppointmentScheduleDeptBean>>> getAppointmentSchedules(String doctorId, String startTime, String endTime) {
         Map<String, Object> map = new HashMap<>();
         map.put("doctorId", doctorId);
         map.put("startTime", startTime);
         map.put("endTime", endTime);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getConsultationApi()
                 .getAppointmentSchedules(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 检验检测列表详情预览列表
      */
-    public q<ResponseBean<List<LabTestMasterDetBean>>> getLabTestDetail(String testId) {
+    public Observable<ResponseBean<List<LabTestMasterDetBean>>> getLabTestDetail(String testId) {
         Map<String, Object> map = new HashMap<>();
         map.put("testId", testId);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getCommonApi()
                 .getLabTestDetail(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询医生就诊提醒
      */
-    public q<ResponseBean<DoctorAttentionMsgBean>> getDoctorAttentionMessage(String doctorId) {
+    public Observable<ResponseBean<DoctorAttentionMsgBean>> getDoctorAttentionMessage(String doctorId) {
         return ApiClient.getInstance().getConsultationApi()
                 .getDoctorAttentionMessage(doctorId)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查看检查详情
      */
-    public q<ResponseBean<ExamMasterDetVo>> getExamDetail(String examId) {
+    public Observable<ResponseBean<ExamMasterDetVo>> getExamDetail(String examId) {
         Map<String, Object> map = new HashMap<>();
         map.put("examId", examId);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getCommonApi()
                 .getExamDetail(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询职务
      */
-    public q<ResponseBean<List<JobTitleDictBean>>> getJobTitles() {
+    public Observable<ResponseBean<List<JobTitleDictBean>>> getJobTitles() {
         Map<String, Object> map = new HashMap<>();
         // Page 1 with a page size of Integer.MAX_VALUE (2147483647) asks for every job title in a
         // single page.
         map.put("pageNum", 1);
         map.put("pageSize", Integer.MAX_VALUE);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getConsultationApi()
                 .getJobTitles(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询订单状态
      */
-    public q<ResponseBean> getOrderStatus(String orderId, int orderType) {
+    public Observable<ResponseBean> getOrderStatus(String orderId, int orderType) {
         return ApiClient.getInstance().getCommonApi()
                 .getOrderStatus(orderId, orderType)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询所有科室数据
      */
-    public q<ResponseBean<List<DeptBean>>> getAllDepts() {
+    public Observable<ResponseBean<List<DeptBean>>> getAllDepts() {
         return ApiClient.getInstance().getConsultationApi()
                 .getAllDepts()
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询科室列表
      */
-    public q<ResponseBean<List<DeptListBean>>> getDeptListByType(int parentId, String organizationId) {
+    public Observable<ResponseBean<List<DeptListBean>>> getDeptListByType(int parentId, String organizationId) {
         return ApiClient.getInstance().getConsultationApi()
                 .getDeptListByType(parentId, organizationId)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 获取问诊详情
      */
-    public q<ResponseBean<InternetInterrogationDetailBean>> getInternetInterrogationDetail(String appUserId, String orderId, String sessionId) {
+    public Observable<ResponseBean<InternetInterrogationDetailBean>> getInternetInterrogationDetail(String appUserId, String orderId, String sessionId) {
         Map<String, Object> map = new HashMap<>();
         map.put("appUserId", appUserId);
         map.put("orderId", orderId);
         map.put("sessionId", sessionId);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getCommonApi()
                 .getInternetInterrogationDetail(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 更新订单状态
      */
-    public q<ResponseBean> updateOrderState(String orderId, int orderStatus) {
+    public Observable<ResponseBean> updateOrderState(String orderId, int orderStatus) {
         return ApiClient.getInstance().getConsultationApi()
                 .updateOrderState(orderId, orderStatus)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询支付状态
      */
-    public q<ResponseBean> queryPayStatus(String associateId, int tradeType, int payType) {
+    public Observable<ResponseBean> queryPayStatus(String associateId, int tradeType, int payType) {
         return ApiClient.getInstance().getConsultationApi()
                 .queryPayStatus(associateId, tradeType, payType)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询通用字典信息
      */
-    public q<ResponseBean<CommonDictBean>> getCommonDict(String dictCode, String dictType, String codeType) {
+    public Observable<ResponseBean<CommonDictBean>> getCommonDict(String dictCode, String dictType, String codeType) {
         Map<String, Object> map = new HashMap<>();
         map.put("dictCode", dictCode);
         map.put("dictType", dictType);
         map.put("codeType", codeType);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getCommonApi()
                 .getCommonDict(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询医生评价列表信息
      */
-    public q<ResponseBean<EvaluationDetailBean>> getDoctorEvaluations(int pageNum, int everyPage, String doctorId) {
+    public Observable<ResponseBean<EvaluationDetailBean>> getDoctorEvaluations(int pageNum, int everyPage, String doctorId) {
         Map<String, Object> map = new HashMap<>();
         // This endpoint takes its page size under the key everyPage, not pageSize as the other
         // paged requests here do.
         map.put("pageNum", pageNum);
         map.put("everyPage", everyPage);
         map.put("doctorId", doctorId);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getConsultationApi()
                 .getDoctorEvaluations(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询问诊列表
      */
-    public q<ResponseBean<List<InterrogationListBean>>> getInterrogationList(int orderType, String pageIndex, int memberId) {
+    public Observable<ResponseBean<List<InterrogationListBean>>> getInterrogationList(int orderType, String pageIndex, int memberId) {
         // pageIndex is passed as a String while memberId is an int; both go to the API method as
         // given.
         return ApiClient.getInstance().getConsultationApi()
                 .getInterrogationList(orderType, pageIndex, memberId)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * The image travels as base64 text inside JSON under base64File. The name goes under filePath,
      * and the target comes from KeyConstants.UPLOAD_IP_IMG.
      */
-    public q<ResponseBean<String>> uploadImage(String imgData, String fileName) {
+    public Observable<ResponseBean<String>> uploadImage(String imgData, String fileName) {
         Map<String, Object> map = new HashMap<>();
         map.put("base64File", imgData);
         map.put("filePath", fileName);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getCommonApi()
                 .uploadImage(KeyConstants.UPLOAD_IP_IMG, body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 生成加号订单
      */
-    public q<ResponseBean<PayOrderBean>> createPayOrder(PayOrderParam paramBean) {
+    public Observable<ResponseBean<PayOrderBean>> createPayOrder(PayOrderParam paramBean) {
         // The whole param object is serialized by Gson, so its field names become the JSON keys
         // and null fields are left out.
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(paramBean));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(paramBean));
         return ApiClient.getInstance().getConsultationApi()
                 .createPayOrder(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询排班数据
      */
-    public q<ResponseBean<List<DoctorScheduleBean>>> getDoctorSchedules(String deptCode, String doctorId, int orderType, int quantityType) {
+    public Observable<ResponseBean<List<DoctorScheduleBean>>> getDoctorSchedules(String deptCode, String doctorId, int orderType, int quantityType) {
         return ApiClient.getInstance().getConsultationApi()
                 .getDoctorSchedules(deptCode, doctorId, orderType, quantityType)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询订单支付信息
      */
-    public q<ResponseBean> getOrderPayInfo(String orderId) {
+    public Observable<ResponseBean> getOrderPayInfo(String orderId) {
         return ApiClient.getInstance().getConsultationApi()
                 .getOrderPayInfo(orderId)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询项目数据
      */
-    public q<ResponseBean<ResponsePageBean<QuickServiceBean>>> getQuickServices(int costCodeType) {
+    public Observable<ResponseBean<ResponsePageBean<QuickServiceBean>>> getQuickServices(int costCodeType) {
         Map<String, Object> map = new HashMap<>();
         // costState is always sent as the string "1", while costCodeType goes as a number.
         // Integer.MAX_VALUE as pageSize requests all items in one page, and no pageNum is sent.
         map.put("costState", "1");
         map.put("costCodeType", costCodeType);
         map.put("pageSize", Integer.MAX_VALUE);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getConsultationApi()
                 .getQuickServices(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询门诊预约的排班数据
      */
-    public q<ResponseBean<List<DoctorJzScheduleBean>>> getDoctorJzSchedules(String deptCode, String doctorId, int orderType, int queryType, String scheduleDate) {
+    public Observable<ResponseBean<List<DoctorJzScheduleBean>>> getDoctorJzSchedules(String deptCode, String doctorId, int orderType, int queryType, String scheduleDate) {
         Map<String, Object> map = new HashMap<>();
         map.put("deptCode", deptCode);
         map.put("doctorId", doctorId);
         map.put("orderType", orderType);
         map.put("queryType", queryType);
         map.put("scheduleDate", scheduleDate);
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getConsultationApi()
                 .getDoctorJzSchedules(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 操作排班锁定、解锁
      */
-    public q<ResponseBean> lockSchedule(String subscribeNum, String subscribeKey, String status) {
+    public Observable<ResponseBean> lockSchedule(String subscribeNum, String subscribeKey, String status) {
         // One call covers both locking and unlocking; the status value passed through decides
         // which.
         return ApiClient.getInstance().getScheduleApi()
                 .lockSchedule(subscribeNum, subscribeKey, status)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 门诊预约生成平台订单
      */
-    public q<ResponseBean<PayOrderBean>> createScheduleOrder(JzScheduleLockParam paramBean) {
+    public Observable<ResponseBean<PayOrderBean>> createScheduleOrder(JzScheduleLockParam paramBean) {
         // As with createPayOrder, the field names of JzScheduleLockParam are the JSON keys of the
         // request.
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(paramBean));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(paramBean));
         return ApiClient.getInstance().getConsultationApi()
                 .createScheduleOrder(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 订单支付
      */
-    public q<ResponseBean<PayResultBean>> payOrder(String orderId, int orderType, int paymentMethod, double totalAmount) {
+    public Observable<ResponseBean<PayResultBean>> payOrder(String orderId, int orderType, int paymentMethod, double totalAmount) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("orderType", orderType);
@@ -536,19 +536,39 @@ public class ConsultationRepository extends BasePresenter {
         // is always the string "APP".
         map.put("totalAmount", totalAmount);
         map.put("tradeType", "APP");
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getCommonApi()
                 .payOrder(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean<List<OrderOnlineBean>>> getOnlineOrders(OrderOnlineParam param) {
+    public Observable<ResponseBean<List<OrderOnlineBean>>> getOnlineOrders(OrderOnlineParam param) {
         // The param object goes straight to the API method instead of being turned into a JSON
         // RequestBody here.
         return ApiClient.getInstance().getConsultationApi()
                 .getOnlineOrders(param)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
+    }
+
+    /**
+     * Follows a doctor (the doctor's app user id); attentionType 1 is a doctor.
+     */
+    public Observable<ResponseBean> addAttention(String attentionUserId, int attentionType) {
+        return ApiClient.getInstance().getConsultationApi()
+                .addAttention(attentionUserId, attentionType)
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
+    }
+
+    /**
+     * Unfollows a doctor; formType says which screen asked (1 the doctor's page).
+     */
+    public Observable<ResponseBean> cancelAttention(String attentionUserId, int formType, int attentionType) {
+        return ApiClient.getInstance().getConsultationApi()
+                .cancelAttention(attentionUserId, formType, attentionType)
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 }

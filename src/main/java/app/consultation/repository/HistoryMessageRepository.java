@@ -12,7 +12,7 @@ import com.norrinex.net.dto.ResponseBean;
 import com.norrinex.net.entity.HistoryMessageBean;
 import com.google.gson.Gson;
 
-import g.a.q;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -39,7 +39,7 @@ public class HistoryMessageRepository  extends BasePresenter {
     /**
      * 历史消息记录
      */
-    public q<ResponseBean<List<HistoryMessageBean>>> getHistoryMessages(int getVideoOrText, String orderId, String targetId, String fromUserId, String startTimeStr, String endTimeStr) {
+    public Observable<ResponseBean<List<HistoryMessageBean>>> getHistoryMessages(int getVideoOrText, String orderId, String targetId, String fromUserId, String startTimeStr, String endTimeStr) {
         // appKey, orderId and getVideoOrText are always sent.
         Map<String, Object> map = new HashMap<>();
         map.put("appKey", KeyConstants.RONG_YUN_APP_KEY);
@@ -53,10 +53,10 @@ public class HistoryMessageRepository  extends BasePresenter {
             map.put("startTimeStr", startTimeStr);
             map.put("endTimeStr", endTimeStr);
         }
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getConsultationApi()
                 .getHistoryMessages(body)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 }

@@ -1,5 +1,8 @@
 package app.consultation.v2;
 
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -7,16 +10,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.util.ClickGuard;
 import app.util.DisplayTextUtils;
 import app.util.ToastUtil;
 import app2.DrawableResources;
-import app2.LayoutRes;
-import app2.ResourceIds;
-import app.module.consultation.ShapeResources;
 import app.adapter.AppointmentScheduleAdapter;
 import app.adapter.DoctorScheduleDateAdapter;
 import app.adapter.ScheduleDeptAdapter;
@@ -73,7 +73,7 @@ public class AppointmentDateFragment extends BaseFragment<DeptScheduleBindingBas
         // decide whether the expand toggle shows.
         viewModel.setLoading(getArguments().getBoolean("isShowDoctorInfo", false));
         if (viewModel.isLoading()) {
-            binding.deptList.setBackgroundResource(ShapeResources.shape_doctor_info_appointment_bg);
+            binding.deptList.setBackgroundResource(R.drawable.shape_doctor_info_appointment_bg);
             // The compact layout starts collapsed, and PushClickHandler flips it.
             detailAdapter.setExpanded(false);
             // 调整上下边距
@@ -152,7 +152,7 @@ public class AppointmentDateFragment extends BaseFragment<DeptScheduleBindingBas
             if (ClickGuard.isFastClick()) {
                 return;
             }
-            if (view.getId() == ResourceIds.rl_appointment_push) {
+            if (view.getId() == R.id.rl_appointment_push) {
                 detailAdapter.setExpanded(!detailAdapter.isExpanded());
                 // This rebinds every row so that the new expanded state is drawn.
                 detailAdapter.notifyDataSetChanged();
@@ -163,7 +163,7 @@ public class AppointmentDateFragment extends BaseFragment<DeptScheduleBindingBas
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.fragment_appointment_date_list;
+        return R.layout.fragment_appointment_date_list;
     }
 
     @Override
@@ -171,7 +171,7 @@ public class AppointmentDateFragment extends BaseFragment<DeptScheduleBindingBas
         // The emitted flag decides the next step. If true, schedules load. If false, the
         // empty-state layout shows and both the department row (timeList) and the date row are
         // hidden.
-        viewModel.getDeptLiveData().a(this, isHasNextDay -> {
+        viewModel.getDeptLiveData().observe(this, isHasNextDay -> {
             // The department is only selected when deptIndex is inside the list. The adapter
             // highlight below is set either way.
             if (viewModel.getDepts().size() > 0 && viewModel.getDepts().size() > viewModel.getDeptIndex()) {
@@ -188,7 +188,7 @@ public class AppointmentDateFragment extends BaseFragment<DeptScheduleBindingBas
             }
         });
 
-        viewModel.getScheduleLiveData().a(this, schedule -> {
+        viewModel.getScheduleLiveData().observe(this, schedule -> {
             // The date and department code are taken only when scheduleIndex is in range.
             // Otherwise the previous values remain.
             if (viewModel.getSchedules().size() > 0 && viewModel.getSchedules().size() > viewModel.getScheduleIndex()) {
@@ -198,7 +198,7 @@ public class AppointmentDateFragment extends BaseFragment<DeptScheduleBindingBas
             }
             scheduleAdapter.notifyDataSetChanged();
         });
-        viewModel.getDetailLiveData().a(this, details -> {
+        viewModel.getDetailLiveData().observe(this, details -> {
             // contentLayout serves as the empty view and is visible only when there are no slots.
             binding.contentLayout.setVisibility(viewModel.getDetails().size() > 0 ? View.GONE : View.VISIBLE);
             detailAdapter.notifyDataSetChanged();
@@ -219,11 +219,11 @@ public class AppointmentDateFragment extends BaseFragment<DeptScheduleBindingBas
     public final void updateExpandButton() {
         if (detailAdapter.isExpanded()) {
             binding.expandText.setText("收起排班");
-            Drawable drawable = b.j.i.b_2.c(getContext(), DrawableResources.doctor_main_pack_up_ico);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getContext(), DrawableResources.doctor_main_pack_up_ico);
             binding.expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         } else {
             binding.expandText.setText("更多排班");
-            Drawable drawable = b.j.i.b_2.c(getContext(), DrawableResources.doctor_main_drop_down_ico);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getContext(), DrawableResources.doctor_main_drop_down_ico);
             binding.expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         }
     }
@@ -234,13 +234,13 @@ public class AppointmentDateFragment extends BaseFragment<DeptScheduleBindingBas
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ConsultationViewModelFactory.getInstance(activity.getApplication());
     }
 
     @Override
     public int getTitleResId() {
-        return b.m.q.b.a_2.a;
+        return BR._all;
     }
 
     // 排班是否已过期

@@ -1,15 +1,16 @@
 package app.consultation.v2;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.base.BaseFragment;
-import app2.LayoutRes;
 import app.adapter.ConsultationRecordAdapter;
 import app.consultation.binding.RefreshListBindingBase;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
@@ -86,14 +87,14 @@ public class ConsultationRecordFragment extends BaseFragment<RefreshListBindingB
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.fragment_consultation_record;
+        return R.layout.fragment_consultation_record;
     }
 
     @Override
     public void observeViewModel() {
         // Every result, whatever its outcome, stops the spinner and recomputes the empty view from
         // the current list.
-        viewModel.getResultSignal().a(this, success -> {
+        viewModel.getResultSignal().observe(this, success -> {
             binding.refreshLayout.setRefreshing(false);
             recordAdapter.notifyDataSetChanged();
             binding.emptyView.setVisibility(viewModel.getOrders().size() > 0 ? View.GONE : View.VISIBLE);
@@ -107,7 +108,7 @@ public class ConsultationRecordFragment extends BaseFragment<RefreshListBindingB
 
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ConsultationViewModelFactory.getInstance(activity.getApplication());
     }
 

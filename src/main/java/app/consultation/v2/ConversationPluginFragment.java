@@ -1,5 +1,7 @@
 package app.consultation.v2;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +9,6 @@ import android.view.ViewGroup;
 
 import app.call.plugin.AudioCallPlugin;
 import app.call.plugin.VideoCallPlugin;
-import app2.ResourceIds;
 
 import io.rong.imkit.RongExtension;
 import io.rong.imkit.fragment.ConversationFragment;
@@ -51,7 +52,7 @@ public class ConversationPluginFragment extends ConversationFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // 默认隐藏输入扩展栏
-        extension = view.findViewById(ResourceIds.rc_extension);
+        extension = view.findViewById(R.id.rc_extension);
         extension.setVisibility(View.GONE);
         return view;
     }

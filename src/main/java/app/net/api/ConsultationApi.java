@@ -39,6 +39,10 @@ import java.util.List;
  */
 public interface ConsultationApi {
 
+    @POST("patientApp/attention/addAttention")
+    Observable<ResponseBean> addAttention(@Query("attentionUserId") String attentionUserId, @Query("attentionType") int attentionType);
+    @POST("patientApp/attention/cancelAttention")
+    Observable<ResponseBean> cancelAttention(@Query("attentionUserId") String attentionUserId, @Query("formType") int formType, @Query("attentionType") int attentionType);
     @POST("patientApp/inquiry/cancelOrder")
     Observable<ResponseBean> cancelOrder(@Body RequestBody body);
 

@@ -27,7 +27,7 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends
         this.items = items;
     }
 
-    public void setListener(OnItemClickListener listener) {
+    public void setListener(OnItemClickListener<T> listener) {
         this.listener = listener;
     }
 

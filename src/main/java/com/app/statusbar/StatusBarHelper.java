@@ -90,4 +90,20 @@ public class StatusBarHelper {
     public void apply() {
         init();
     }
+
+    /** Whether the content starts below the status bar (ImmersionBar.fitsSystemWindows). */
+    public StatusBarHelper setFitsSystemWindows(boolean fits) {
+        bar.fitsSystemWindows(fits);
+        return this;
+    }
+
+    public StatusBarHelper setFitsWindow(boolean fits) {
+        return setFitsSystemWindows(fits);
+    }
+
+    /** The status bar's colour, a colour resource. */
+    public StatusBarHelper setStatusBarColor(int colorRes) {
+        bar.statusBarColor(colorRes);
+        return this;
+    }
 }

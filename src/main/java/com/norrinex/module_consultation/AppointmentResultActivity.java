@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.lib.common.dialog.ConfirmDialog;
+import com.app.common.dialog.ConfirmDialog;
 import app.ui.adapter.ImageLoader;
 import app.util.ClickGuard;
 import app.util.DisplayTextUtils;

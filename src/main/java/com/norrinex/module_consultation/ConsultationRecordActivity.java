@@ -1,12 +1,14 @@
 package com.norrinex.module_consultation;
 
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.ClickGuard;
 import app.dialog.SelectBalloon;
@@ -64,10 +66,10 @@ public class ConsultationRecordActivity extends BaseMvvmActivity<RecordBaseBindi
     public void initView() {
         super.initView();
         //设置状态栏效果
-        p helper = p.c(this);
-        helper.e(true);
-        helper.i(R.id.toolbar);
-        helper.w();
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
+        helper.init();
         typeFilterPopup = new SelectBalloon(this, this);
         typeFilterPopup.setItems(viewModel.getSelectOptions());
         cardSelectDialog = SelectCardDialog.newInstance();

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.app.common.dialog.ConfirmDialog;
-import com.app.common.event.CallStartEvent;
+import app.event.CallStartEvent;
 import com.app.common.event.CountedItem;
 import com.app.common.event.EndDialogEvent;
 import chat.rong.RongManager;
@@ -103,7 +103,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
                 // order detail, and 10300 shows the doctor's request to end. Any other code does
                 // nothing here.
                 if (tipMessage.getOrderId().equals(viewModel.getConsultationId())) {
-                    final int tipCode = tipMessage.getData().getCode();
+                    final int tipCode = tipMessage.getData().getType();
                     if (tipCode == 10100 || tipCode == 10200) {
                         viewModel.loadDetail();
                     } else if (tipCode == 10300) {
@@ -116,7 +116,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
                         if (getSupportFragmentManager().findFragmentByTag("apply_end") == null) {
                             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                             fragmentTransaction.add(applyEndDialog, "apply_end");
-                            fragmentTransaction.b();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                     }
                 }
@@ -202,7 +202,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
                 if (getSupportFragmentManager().findFragmentByTag("evaluateDialog") == null) {
                     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.add(evaluateDialog, "evaluateDialog");
-                    fragmentTransaction.b();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
             } else if (code == 2) {
                 if (autoEndDialog == null) {
@@ -211,7 +211,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
                 if (getSupportFragmentManager().findFragmentByTag("autoEndDialog") == null) {
                     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.add(autoEndDialog, "autoEndDialog");
-                    fragmentTransaction.b();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
             }
         });
@@ -354,7 +354,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
                 if (getSupportFragmentManager().findFragmentByTag("evaluateDialog") == null) {
                     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.add(evaluateDialog, "evaluateDialog");
-                    fragmentTransaction.b();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
             }
         });
@@ -500,7 +500,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
                         if (getSupportFragmentManager().findFragmentByTag("endConsultationDialog") == null) {
                             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                             fragmentTransaction.add(endConsultationDialog, "endConsultationDialog");
-                            fragmentTransaction.b();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                     }
                 }
@@ -620,8 +620,8 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
             // before any of them can run.
             footerFragment = new ConversationPluginFragment();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.container, footerFragment);
-            transaction.a();
+            transaction.replace(R.id.container, footerFragment);
+            transaction.commit();
 
             // The extra and the detail loads depend on a consultation id, which is only set in
             // mode 1 with a non-empty orderId.
@@ -656,7 +656,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
             if (getSupportFragmentManager().findFragmentByTag("endConsultationDialog") == null) {
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.add(endConsultationDialog, "endConsultationDialog");
-                fragmentTransaction.b();
+                fragmentTransaction.commitAllowingStateLoss();
             }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.app.statusbar.StatusBarHelper;
 import chat.rong.RongManager;
-import app.core.common.event.EndChatEvent;
+import com.app.common.event.EndDialogEvent;
 import app.core.common.event.ResetChatEvent;
 import app.util.AppLogger;
 import app.util.MessageUtil;
@@ -28,23 +28,23 @@ import com.google.gson.Gson;
 
 import c.c.k.net.RxUtils;
 
-import g.a.b0.b.a_2;
-import g.a.c0.b_2;
-import g.a.f0.g_2;
-import g.a.q;
-import g.a.u;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import io.rong.callkit.SingleCallActivity;
 import io.rong.calllib.RongCallCommon;
 import io.rong.calllib.RongCallSession;
 
-import j.z;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import l.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 融云单人通话页面，显示问诊订单的剩余时间并在到时后结束通话。
@@ -59,7 +59,7 @@ public class CustomCallActivity extends SingleCallActivity {
     public TextView connectionStateView;
     public String orderId;
     public ChatOrderBean orderInfo;
-    public b_2 timerDisposable;
+    public Disposable timerDisposable;
     /**
      * 重试查询订单次数
      */
@@ -138,7 +138,7 @@ public class CustomCallActivity extends SingleCallActivity {
 
         endButton.setOnClickListener((view) -> {
             RongManager.getInstance().hangUpCall2();
-            c_2.d().a(new EndChatEvent(1,"结束"));
+            EventBus.getDefault().post(new EndDialogEvent<>(1,"结束"));
             finish();
         });
     }
@@ -168,16 +168,16 @@ public class CustomCallActivity extends SingleCallActivity {
         // Integer division drops the leftover milliseconds, so 570900 ms gives 570 seconds.
         long start = duration/1000;
         // 每秒发出一次剩余秒数，计时结束后结束通话
-        timerDisposable = q.a(1L, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .b(g.a.l0.b_2.b())
-                .a(start)
-                .c(aLong -> start - 1L - aLong)
-                .a(() -> {
+        timerDisposable = Observable.interval(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .take(start)
+                .map(aLong -> start - 1L - aLong)
+                .doOnComplete(() -> {
                     RongManager.getInstance().hangUpCall2();
                     finish();
                 })
-                .b((g_2<Long>) (aLong) ->{
+                .subscribe((Consumer<Long>) (aLong) ->{
                     timeView.setText(DateUtil.formatCountdown(aLong));
                     onCountdownTick(aLong);
                 });
@@ -215,12 +215,12 @@ public class CustomCallActivity extends SingleCallActivity {
     public void queryOrder(String orderId,String sessionId){
         if(!NetUtil.isNetworkAvailable()) return;
         ApiClient.getInstance().getCallApi().bindCallSession(orderId,sessionId)
-                .a(RxUtils.applySchedulers())
-                .a(RxUtils.handleResponse())
-                .subscribe(new u<ResponseBean>() {
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer())
+                .subscribe(new Observer<ResponseBean>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -259,7 +259,7 @@ public class CustomCallActivity extends SingleCallActivity {
         super.onRestoreFloatBox(bundle);
         loadFromBundle(bundle);
         if(orderInfo!=null){
-            c_2.d().a(new ResetChatEvent(1, null));
+            EventBus.getDefault().post(new ResetChatEvent<>(1, null));
         }
     }
 
@@ -272,7 +272,7 @@ public class CustomCallActivity extends SingleCallActivity {
         bundle.putString("orderId",orderId);
         bundle.putSerializable("chat_key_order_info",orderInfo);
         if(orderInfo!=null){
-            c_2.d().a(new ResetChatEvent(0, orderInfo));
+            EventBus.getDefault().post(new ResetChatEvent<>(0, orderInfo));
         }
         return super.onSaveFloatBoxState(bundle);
     }
@@ -289,11 +289,11 @@ public class CustomCallActivity extends SingleCallActivity {
         retryCount++;
         Map<String,String> params = new HashMap();
         params.put("sessionId",sessionId);
-        z body = z.a(j.u.a("application/json; charset=utf-8"), new Gson().toJson(params));
-        ApiClient.getInstance().getConsultationApi().getOrderBySession(body).a(RxUtils.applySchedulers()).a(RxUtils.handleResponse())
-                .subscribe(new u<ResponseBean<InternetInterrogationDetailBean>>() {
+        RequestBody body = RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
+        ApiClient.getInstance().getConsultationApi().getOrderBySession(body).compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer())
+                .subscribe(new Observer<ResponseBean<InternetInterrogationDetailBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

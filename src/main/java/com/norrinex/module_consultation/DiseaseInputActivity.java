@@ -19,7 +19,7 @@ import app.util.ClickGuard;
 import app.util.MessageUtil;
 import app.util.PictureSelectorHelper;
 import app.util.ToastUtil;
-import app.module.common.widget.ConfirmDialog;
+import com.app.common.dialog.ConfirmDialog;
 import app.dialog.EmojiInputFilter;
 import app.dialog.PhotoSelectDialog;
 import app.dialog.SelectCardDialog;
@@ -28,7 +28,7 @@ import app.adapter.QuickServiceAdapter;
 import app.consultation.binding.DiseaseInputBindingBase;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -50,7 +50,7 @@ import com.norrinex.net.entity.TipMessageBean;
 import com.norrinex.net.param.PayOrderParam;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import io.rong.imlib.model.UserInfo;
 
@@ -82,10 +82,10 @@ public class DiseaseInputActivity extends BaseMvvmActivity<DiseaseInputBindingBa
     @Override
     public void initView() {
         super.initView();
-        p statusBarHelper = p.c(this);
-        statusBarHelper.e(true);
-        statusBarHelper.i(R.id.toolbar);
-        statusBarHelper.w();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
         cardSelectDialog = SelectCardDialog.newInstance();
         binding.imagesList.setLayoutManager(new GridLayoutManager(this, 4));
         // Index 0 of the image list always holds the "add" tile (code 0), so a list of size n
@@ -567,7 +567,7 @@ public class DiseaseInputActivity extends BaseMvvmActivity<DiseaseInputBindingBa
                 if (viewModel.getImages().size() <= 0) {
                     viewModel.getImages().add(0, new BaseImageContent(0, R.drawable.delete_ico));
                 }
-                g_2.a(selectedMedia).b(m -> viewModel.getImages().add(new BaseImageContent(1, 1, PictureSelectorHelper.getMediaPath(m)))).dispose();
+                Flowable.fromIterable(selectedMedia).subscribe(m -> viewModel.getImages().add(new BaseImageContent(1, 1, PictureSelectorHelper.getMediaPath(m)))).dispose();
                 imageAdapter.notifyDataSetChanged();
             }
         });

@@ -1,5 +1,7 @@
 package com.norrinex.module_consultation;
 
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,7 +48,7 @@ public class DoctorInfoActivity extends BaseMvvmActivity<DoctorInfoBindingBase, 
 
     @Override
     public void initData() {
-        viewModel.getEvaluationTotal().observe(this, comments -> {
+        viewModel.getTotalCount().observe(this, comments -> {
             // "More" appears only when there are over five evaluations in total.
             binding.tvMore.setVisibility(comments > 5 ?View.VISIBLE:View.GONE);
             // The empty view reads the list size when the total arrives, so the evaluation list is

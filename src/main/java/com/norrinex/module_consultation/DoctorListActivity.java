@@ -83,7 +83,7 @@ public class DoctorListActivity extends BaseMvvmActivity<AbstractDoctorListBindi
         binding.doctorRecyclerView.setAdapter(doctorAdapter);
         // 预约挂号
         if (viewModel.getQueryType() == 2) {
-            doctorAdapter.setDoctorListListener(new DoctorListListener(this));
+            doctorAdapter.setCallback(new DoctorListListener(this));
             // For type 2 the detail page gets the appointment date and dept code but no dept id or
             // name. The other types get dept id, name and code.
             doctorAdapter.setOnDoctorClickListener((view, item, position) -> {
@@ -217,7 +217,7 @@ public class DoctorListActivity extends BaseMvvmActivity<AbstractDoctorListBindi
             viewModel.loadDoctors(false);
         });
 
-        backView.setOnClickListener(v -> {
+        backButton.setOnClickListener(v -> {
             // Same order as handleBackPressed. One press closes at most one popup, and finish runs
             // only when none is open.
             if (jobTitlePopup.isShowing()) {

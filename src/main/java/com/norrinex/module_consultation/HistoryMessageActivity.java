@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import app.util.ToastUtil;
@@ -64,7 +64,7 @@ public class HistoryMessageActivity
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ConsultationViewModelFactory.getInstance(getApplication());
     }
 
@@ -112,7 +112,7 @@ public class HistoryMessageActivity
                 }else if(i == 3){
                     // These extra keys must match the ones HistoryMessagePlayActivity reads in
                     // initListeners.
-                    c.a.a.a.b.a_2.b().a("/consultation/HistoryMessagePlayActivity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/consultation/HistoryMessagePlayActivity")
                             .withSerializable("consultation_record_key_video_list", viewModel.getHistoryMessages())
                             .withInt("consultation_key_project_type", new Random().nextInt(3) + 1)
                             .navigation();
@@ -130,7 +130,7 @@ public class HistoryMessageActivity
     public void initData() {
         // The adapter is cleared first so repeated emissions never duplicate rows. With isAdd
         // false the list ends empty.
-        viewModel.getHistoryState().a(this, isAdd -> {
+        viewModel.getHistoryState().observe(this, isAdd -> {
             messageAdapter.clear();
 
             if(isAdd){
@@ -154,7 +154,7 @@ public class HistoryMessageActivity
 
         // Each emission builds a new dialog that replaces the previous one. The player is set up
         // from position 0 only when isAdd is true.
-        viewModel.getMessageState().a(this, isAdd -> {
+        viewModel.getMessageState().observe(this, isAdd -> {
             initAudioDialog();
             updateVideoLayout();
             if(isAdd) {

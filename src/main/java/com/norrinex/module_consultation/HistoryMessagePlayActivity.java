@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseBindingAdapter;
@@ -55,7 +55,7 @@ public class HistoryMessagePlayActivity
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ConsultationViewModelFactory.getInstance(getApplication());
     }
 

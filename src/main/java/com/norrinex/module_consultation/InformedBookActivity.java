@@ -2,7 +2,7 @@ package com.norrinex.module_consultation;
 
 import android.text.TextUtils;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import com.norrinex.patient2qbj.BR;
@@ -38,7 +38,7 @@ public class InformedBookActivity
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ConsultationViewModelFactory.getInstance(getApplication());
     }
 

@@ -18,9 +18,9 @@ import app.adapter.ScheduleTimeAdapter;
 import app.consultation.binding.InquirySchedulingBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -57,7 +57,7 @@ public class InquirySchedulingActivity extends BaseMvvmActivity<InquirySchedulin
     public void initData() {
         // Every schedule load lands here and resets the time selection to the first slot, so the
         // Next button is recomputed after the lists are redrawn.
-        viewModel.getScheduleState().a(this, bean -> {
+        viewModel.getScheduleState().observe(this, bean -> {
             binding.refreshLayout.setRefreshing(false);
             // The selection is reset before notifying, so a new list never keeps an old index.
             // When the list is empty, index 0 is out of range and updateNextButton disables the
@@ -68,7 +68,7 @@ public class InquirySchedulingActivity extends BaseMvvmActivity<InquirySchedulin
             binding.viewNoData.setVisibility(timeAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             updateNextButton();
         });
-        viewModel.getPayOrderState().a(this, bean -> {
+        viewModel.getPayOrderState().observe(this, bean -> {
             if (bean != null) {
                 // ZeroPay is null-checked before comparing. Only the value 1 counts as a free
                 // order; null or any other value goes to the payment page.
@@ -117,7 +117,7 @@ public class InquirySchedulingActivity extends BaseMvvmActivity<InquirySchedulin
     }
 
     @Override
-    public u.b getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ConsultationViewModelFactory.getInstance(getApplication());
     }
 
@@ -125,10 +125,10 @@ public class InquirySchedulingActivity extends BaseMvvmActivity<InquirySchedulin
     public void initView() {
         super.initView();
         // 状态栏设置
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.i(R.id.toolbar);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         // 日期列表
         binding.rvDateAndWeek.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         dateAdapter = new DateWeekAdapter(this, viewModel.getDateWeeks());
@@ -162,7 +162,7 @@ public class InquirySchedulingActivity extends BaseMvvmActivity<InquirySchedulin
         // 预约日期
         viewModel.setSelectedDate(viewModel.getDateWeeks().get(dateAdapter.getSelectedPosition()).getDate());
         // 加载数据
-        viewModel.loadData(true);
+        viewModel.loadSchedules(true);
     }
 
     @Override
@@ -170,13 +170,13 @@ public class InquirySchedulingActivity extends BaseMvvmActivity<InquirySchedulin
         super.afterInitView();
         binding.setListener(new NextClickListener());
         // 设置回弹刷新监听
-        binding.refreshLayout.setOnRefreshListener(() -> viewModel.loadData(false));
+        binding.refreshLayout.setOnRefreshListener(() -> viewModel.loadSchedules(false));
         // 切换日期
         dateAdapter.setListener((bean, position) -> {
             dateAdapter.setSelectedPosition(position);
             viewModel.setSelectedDate(bean.getDate());
             // 更新内容
-            viewModel.loadData(true);
+            viewModel.loadSchedules(true);
         });
         // Choosing a time slot only changes the button state; nothing is reloaded.
         timeAdapter.setListener((bean, position) -> {

@@ -12,9 +12,9 @@ import app.adapter.InspectionReportAdapter;
 import app.consultation.binding.RefreshRecyclerBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -36,7 +36,7 @@ public class InspectionReportActivity extends BaseMvvmActivity<RefreshRecyclerBi
     public void initData() {
         // The emitted value is ignored; the empty view is driven by the view model's report list.
         // The refresh spinner is stopped on every emission, including empty results.
-        viewModel.getLoadState().a(this, reportNumbers -> {
+        viewModel.getLoadState().observe(this, reportNumbers -> {
             binding.refreshLayout.setRefreshing(false);
             reportAdapter.notifyDataSetChanged();
             binding.emptyView.setVisibility(viewModel.getReportNumbers().size() > 0 ? View.GONE : View.VISIBLE);
@@ -59,7 +59,7 @@ public class InspectionReportActivity extends BaseMvvmActivity<RefreshRecyclerBi
     }
 
     @Override
-    public u.b getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ConsultationViewModelFactory.getInstance(getApplication());
     }
 
@@ -67,13 +67,13 @@ public class InspectionReportActivity extends BaseMvvmActivity<RefreshRecyclerBi
     public void initView() {
         super.initView();
         // 状态栏设置
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.i(R.id.toolbar);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         // Only pull-to-refresh is supported here, because load-more is turned off.
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext2(), RecyclerView.VERTICAL, false));
         // The adapter reads the view model's list, so the observer only needs to notify it.
         reportAdapter = new InspectionReportAdapter(this, viewModel.getReportNumbers());
         binding.recyclerView.setAdapter(reportAdapter);
@@ -83,14 +83,14 @@ public class InspectionReportActivity extends BaseMvvmActivity<RefreshRecyclerBi
     public void initListeners() {
         super.initListeners();
         // 加载数据
-        viewModel.loadData(true);
+        viewModel.loadReports(true);
     }
 
     @Override
     public void afterInitView() {
         super.afterInitView();
         // 刷新监听
-        binding.refreshLayout.setOnRefreshListener(() -> viewModel.loadData(false));
+        binding.refreshLayout.setOnRefreshListener(() -> viewModel.loadReports(false));
         reportAdapter.setListener((item, position) ->
                 ARouter.getInstance()
                 .build("/consultation/InspectionReportItemActivity")

@@ -12,9 +12,9 @@ import app.adapter.InspectionProjectAdapter;
 import app.consultation.binding.TitleBaseBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -36,7 +36,7 @@ public class InspectionReportItemActivity extends BaseMvvmActivity<TitleBaseBind
     public void initData() {
         // The list is cleared and refilled instead of replaced, so the adapter built in initView
         // keeps seeing it. Repeated emissions replace the rows rather than adding to them.
-        viewModel.getLabTestState().a(this, item -> {
+        viewModel.getLabTestState().observe(this, item -> {
             viewModel.getLabTestItems().clear();
             viewModel.getLabTestItems().addAll(item);
             itemAdapter.notifyDataSetChanged();
@@ -65,13 +65,13 @@ public class InspectionReportItemActivity extends BaseMvvmActivity<TitleBaseBind
     }
 
     @Override
-    public u.b getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ConsultationViewModelFactory.getInstance(getApplication());
     }
 
     // 标题栏顶部留出状态栏高度
     public final void applyTopMargin() {
-        int statusHeight = StatusBarUtils.getStatusBarHeight(getContext());
+        int statusHeight = StatusBarUtils.getStatusBarHeight(getContext2());
         // Only a negative height falls back to 25dp; a height of 0 is kept as it is.
         if (statusHeight < 0) {
             statusHeight = DisplayTextUtils.dpToPx(25.0F);
@@ -87,13 +87,13 @@ public class InspectionReportItemActivity extends BaseMvvmActivity<TitleBaseBind
     public void initView() {
         super.initView();
         // 状态栏设置
-        p statusBar = p.c(this);
-        statusBar.e(false);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(false);
+        statusBar.init();
         // The margin is applied after the status bar setup, so the custom title sits below the
         // status bar.
         applyTopMargin();
-        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext2(), RecyclerView.VERTICAL, false));
         itemAdapter = new InspectionProjectAdapter(this, viewModel.getLabTestItems());
         binding.rvList.setAdapter(itemAdapter);
     }

@@ -1,15 +1,17 @@
 package com.norrinex.module_consultation;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.p.HtmlCompat;
-import b.r.ViewModelProvider;
+import androidx.core.text.HtmlCompat;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.a.a.a.b.ARouter;
-import c.c.b.p;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ui.adapter.BaseBindingAdapter;
 import com.app.common.dialog.ConfirmDialog;
@@ -17,8 +19,6 @@ import app.util.ClickGuard;
 import app.util.PayUtils;
 import app.util.ToastUtil;
 import com.norrinex.patient2qbj.BR;
-import app2.LayoutRes;
-import app2.ResourceIds;
 import app.adapter.PayMethodAdapter;
 import app.consultation.binding.OrderPayBaseBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
@@ -30,7 +30,7 @@ import com.norrinex.module_consultation.mvvm.viewmodel.OrderPayViewModel;
 import com.norrinex.net.entity.PayMethodBean;
 import com.norrinex.net.entity.PayOrderBean;
 
-import l.c.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -250,7 +250,7 @@ public class OrderPayActivity extends BaseMvvmActivity<OrderPayBaseBinding, Orde
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_order_pay;
+        return R.layout.activity_order_pay;
     }
 
     @Override
@@ -261,10 +261,10 @@ public class OrderPayActivity extends BaseMvvmActivity<OrderPayBaseBinding, Orde
     @Override
     public void initView() {
         super.initView();
-        p statusBarHelper = p.c(this);
-        statusBarHelper.e(true);
-        statusBarHelper.i(ResourceIds.toolbar);
-        statusBarHelper.w();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
 
         // The toolbar back button follows the same rule as handleBack.
         backButton.setOnClickListener(view -> {
@@ -322,11 +322,11 @@ public class OrderPayActivity extends BaseMvvmActivity<OrderPayBaseBinding, Orde
     }
 
     @Override
-    public void handleBack() {
+    public void handleBackPressed() {
         if (cancelPayDialog != null) {
             cancelPayDialog.show(getSupportFragmentManager(), CANCEL_PAY_DIALOG);
         } else {
-            super.handleBack();
+            super.handleBackPressed();
         }
     }
 
@@ -337,13 +337,13 @@ public class OrderPayActivity extends BaseMvvmActivity<OrderPayBaseBinding, Orde
             if (ClickGuard.isFastClick()) {
                 return;
             }
-            if (view.getId() == ResourceIds.btn_cancel) {
+            if (view.getId() == R.id.btn_cancel) {
                 // 取消订单
                 if (cancelOrderDialog == null) {
                     initCancelOrderDialog();
                 }
                 cancelOrderDialog.show(getSupportFragmentManager(), CANCEL_ORDER_DIALOG);
-            } else if (view.getId() == ResourceIds.btn_pay) {
+            } else if (view.getId() == R.id.btn_pay) {
                 // 支付
                 int value = viewModel.getPayMethods().get(adapter.getSelectedPosition()).getTypeValue();
                 switch (value) {
@@ -351,7 +351,7 @@ public class OrderPayActivity extends BaseMvvmActivity<OrderPayBaseBinding, Orde
                         ToastUtil.showCustomToast("暂不支持");
                         break;
                     case 2:
-                        viewModel.requestPayment(value);
+                        viewModel.checkPayStatus(value);
                         break;
                     case 3:
                         ToastUtil.showCustomToast("暂不支持");

@@ -1,25 +1,25 @@
 package com.norrinex.module_consultation;
 
+import com.norrinex.patient2qbj.R;
+
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.a.a.a.a.LogisticsCenter;
-import c.a.a.a.b.ARouter;
-import c.c.b.p;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.dialog.ConfirmPayPopup;
-import com.app.common.navigation.NavigationManager;
+import com.norrinex.common.manager.ActivityTracker;
 import chat.rong.RongManager;
 import app.util.ClickGuard;
 import app.util.MessageUtil;
 import com.norrinex.patient2qbj.BR;
 import app2.DrawableResources;
-import app2.LayoutRes;
-import app2.ResourceIds;
 import app.consultation.binding.PayResultBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
 
@@ -154,7 +154,7 @@ public class PayResultActivity extends BaseMvvmActivity<PayResultBinding, PayRes
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_pay_result;
+        return R.layout.activity_pay_result;
     }
 
     @Override
@@ -165,10 +165,10 @@ public class PayResultActivity extends BaseMvvmActivity<PayResultBinding, PayRes
     @Override
     public void initView() {
         super.initView();
-        p statusBarHelper = p.c(this);
-        statusBarHelper.e(true);
-        statusBarHelper.i(ResourceIds.toolbar);
-        statusBarHelper.w();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class PayResultActivity extends BaseMvvmActivity<PayResultBinding, PayRes
             if (ClickGuard.isFastClick()) {
                 return;
             }
-            if (view.getId() == ResourceIds.btn_look_order) {
+            if (view.getId() == R.id.btn_look_order) {
                 // Main is opened before the detail page. Order types other than 2, 12 and 1 only
                 // return to main.
                 goToMain();
@@ -237,7 +237,7 @@ public class PayResultActivity extends BaseMvvmActivity<PayResultBinding, PayRes
         // Resolves the route's destination class without navigating, so NavigationManager can
         // start it.
         LogisticsCenter.completion(postcard);
-        NavigationManager.getInstance().navigateTo(postcard.getDestination());
+        ActivityTracker.getInstance().navigateTo(postcard.getDestination());
     }
 
     /**

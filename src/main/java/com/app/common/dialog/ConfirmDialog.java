@@ -226,6 +226,7 @@ public class ConfirmDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_confirm, container, false);
         TextView titleView = view.findViewById(R.id.tv_dialog_title);
         TextView messageView = view.findViewById(R.id.tv_dialog_message);
+        this.messageView = messageView;
         TextView cancelView = view.findViewById(R.id.tv_dialog_cancel);
         TextView confirmView = view.findViewById(R.id.tv_dialog_confirm);
         titleView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
@@ -277,5 +278,16 @@ public class ConfirmDialog extends DialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         showing = false;
+    }
+
+    private TextView messageView;
+
+    /** Replaces the message, also while the dialog shows (the pay page's countdown text). */
+    public void setContent(CharSequence content) {
+        message = content;
+        if (messageView != null) {
+            messageView.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
+            messageView.setText(content);
+        }
     }
 }

@@ -46,4 +46,22 @@ public class ActivityTracker {
             android.os.Process.killProcess(android.os.Process.myPid());
         }
     }
+
+    /**
+     * Back to the screen of the given class: every tracked activity above its last instance
+     * finishes; if none is open, it is started on top of the current one.
+     */
+    public void navigateTo(Class<?> cls) {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i);
+            if (activity.getClass() == cls && !activity.isFinishing()) {
+                return;
+            }
+            if (!activities.isEmpty() && i == 0) {
+                android.content.Intent intent = new android.content.Intent(activity, cls);
+                activity.startActivity(intent);
+            }
+            activity.finish();
+        }
+    }
 }

@@ -178,6 +178,7 @@ public class DateUtil {
         List<DateWeekBean> days = new ArrayList<>();
         for (String date : getFutureDates(count)) {
             DateWeekBean day = new DateWeekBean();
+            day.setDate(date);
             day.setShowDate(convertFormat(date, FormatType.yyyyMMdd, FormatType.MMdd));
             day.setWeek(getWeekText(date));
             days.add(day);

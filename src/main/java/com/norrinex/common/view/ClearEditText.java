@@ -76,9 +76,23 @@ public class ClearEditText extends AppCompatEditText {
                     : x > getWidth() - getPaddingRight() - iconWidth;
             if (onIcon) {
                 setText("");
+                if (onClearListener != null) {
+                    onClearListener.onClear();
+                }
                 return true;
             }
         }
         return super.onTouchEvent(event);
+    }
+
+    /** Told when the clear icon empties the field (the doctor list's search drops its keyword). */
+    public interface OnClearListener {
+        void onClear();
+    }
+
+    private OnClearListener onClearListener;
+
+    public void setOnClearListener(OnClearListener listener) {
+        this.onClearListener = listener;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseFragment;
 import com.norrinex.patient2qbj.R;
 import app.adapter.DeptListAdapter;
-import app.adapter.DeptPopupAdapter;
+import app.ui.adapter.DeptPopupAdapter;
 import app.adapter.HospitalAdapter;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
 import app.consultation.binding.AbstractThreeListBinding;
@@ -112,7 +112,7 @@ public class DeptListFragment extends BaseFragment<AbstractThreeListBinding, Dep
                     subDeptBean.setDeptNumber(deptBean.getDeptName());
                     subDeptBean.setOrganizationId(deptBean.getOrganizationId());
                     subDeptBean.setDeptName(viewModel.getDepts().get(deptAdapter.getSelectedPosition()).getDeptName());
-                    Observable.fromIterable(subDepts).b(subDept -> ids.add(subDept.getDeptId())).dispose();
+                    Observable.fromIterable(subDepts).subscribe(subDept -> ids.add(subDept.getDeptId())).dispose();
                     callback.onDeptClick(subDeptBean,ids);
                 }else {
                     ids.add(deptBean.getDeptId());
@@ -174,7 +174,7 @@ public class DeptListFragment extends BaseFragment<AbstractThreeListBinding, Dep
                             subDeptBean.setDeptNumber(defaultBean.getDeptName());
                             subDeptBean.setOrganizationId(defaultBean.getOrganizationId());
                             subDeptBean.setDeptName(viewModel.getDepts().get(deptAdapter.getSelectedPosition()).getDeptName());
-                            Observable.fromIterable(subDepts).b(subDept -> ids.add(subDept.getDeptId())).dispose();
+                            Observable.fromIterable(subDepts).subscribe(subDept -> ids.add(subDept.getDeptId())).dispose();
                             subDeptAdapter.setSelectedPosition(0);
                             // onDeptPreselect rather than onDeptClick lets the listener tell the
                             // automatic first choice apart from a tap.

@@ -7,9 +7,19 @@ import java.io.Serializable;
  */
 public class DateWeekBean implements Serializable {
 
+    /** The day itself, "yyyy-MM-dd" (what the schedule requests send). */
+    private String date;
     private String showDate;
     private String week;
     private boolean num;
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
 
     public String getShowDate() {
         return showDate;

@@ -1,28 +1,21 @@
 package com.norrinex.net.entity;
 
-import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * A department of a department list.
+ * A department of a hospital's department list, with its sub-departments (the department picker
+ * shows them in a second column).
  */
-public class DeptListBean implements Serializable {
+public class DeptListBean extends DeptBean {
 
-    private String deptId;
-    private String deptName;
+    private List<DeptBean> subDeptList;
 
-    public String getDeptId() {
-        return deptId;
+    public List<DeptBean> getSubDeptList() {
+        return subDeptList == null ? new ArrayList<>() : subDeptList;
     }
 
-    public void setDeptId(String deptId) {
-        this.deptId = deptId;
-    }
-
-    public String getDeptName() {
-        return deptName;
-    }
-
-    public void setDeptName(String deptName) {
-        this.deptName = deptName;
+    public void setSubDeptList(List<DeptBean> subDeptList) {
+        this.subDeptList = subDeptList;
     }
 }

@@ -47,6 +47,11 @@ public class DiseaseDepictMessageBean implements Serializable {
         this.gender = gender;
     }
 
+    /** From a medical card's gender code (its int field). */
+    public void setGender(int gender) {
+        this.gender = String.valueOf(gender);
+    }
+
     public String getSymptomDescription() {
         return symptomDescription;
     }

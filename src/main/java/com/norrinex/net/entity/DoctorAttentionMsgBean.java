@@ -3,12 +3,12 @@ package com.norrinex.net.entity;
 import java.io.Serializable;
 
 /**
- * Whether the user follows a doctor.
+ * Whether the user follows a doctor: isConcel 1 means not followed (never followed or unfollowed).
  */
 public class DoctorAttentionMsgBean implements Serializable {
 
     private String attentionId;
-    private int isAttention;
+    private int isConcel;
 
     public String getAttentionId() {
         return attentionId;
@@ -18,11 +18,11 @@ public class DoctorAttentionMsgBean implements Serializable {
         this.attentionId = attentionId;
     }
 
-    public int getIsAttention() {
-        return isAttention;
+    public int getIsConcel() {
+        return isConcel;
     }
 
-    public void setIsAttention(int isAttention) {
-        this.isAttention = isAttention;
+    public void setIsConcel(int isConcel) {
+        this.isConcel = isConcel;
     }
 }

@@ -7,22 +7,22 @@ import java.io.Serializable;
  */
 public class JobTitleDictBean implements Serializable {
 
-    private String dictCode;
-    private String dictName;
+    private String jobTitleId;
+    private String jobTitleName;
 
-    public String getDictCode() {
-        return dictCode;
+    public String getJobTitleId() {
+        return jobTitleId;
     }
 
-    public void setDictCode(String dictCode) {
-        this.dictCode = dictCode;
+    public void setJobTitleId(String jobTitleId) {
+        this.jobTitleId = jobTitleId;
     }
 
-    public String getDictName() {
-        return dictName;
+    public String getJobTitleName() {
+        return jobTitleName;
     }
 
-    public void setDictName(String dictName) {
-        this.dictName = dictName;
+    public void setJobTitleName(String jobTitleName) {
+        this.jobTitleName = jobTitleName;
     }
 }

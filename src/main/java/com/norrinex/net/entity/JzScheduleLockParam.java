@@ -14,12 +14,12 @@ public class JzScheduleLockParam implements Serializable {
     private String doctorId;
     private String doctorName;
     private String doctorImg;
-    private String orderType;
+    private int orderType;
     private String scheduleDateStr;
     private String appointTime;
     private String numId;
     private String patientId;
-    private String lockNum;
+    private LockNumBean lockNum;
     private String orderContent;
     private String interrogationType;
     private String symptomDescription;
@@ -80,11 +80,11 @@ public class JzScheduleLockParam implements Serializable {
         this.doctorImg = doctorImg;
     }
 
-    public String getOrderType() {
+    public int getOrderType() {
         return orderType;
     }
 
-    public void setOrderType(String orderType) {
+    public void setOrderType(int orderType) {
         this.orderType = orderType;
     }
 
@@ -120,11 +120,11 @@ public class JzScheduleLockParam implements Serializable {
         this.patientId = patientId;
     }
 
-    public String getLockNum() {
+    public LockNumBean getLockNum() {
         return lockNum;
     }
 
-    public void setLockNum(String lockNum) {
+    public void setLockNum(LockNumBean lockNum) {
         this.lockNum = lockNum;
     }
 
@@ -150,5 +150,27 @@ public class JzScheduleLockParam implements Serializable {
 
     public void setSymptomDescription(String symptomDescription) {
         this.symptomDescription = symptomDescription;
+    }
+
+    /** The schedule number locked for the appointment: the slot's number id and the card's patient. */
+    public static class LockNumBean implements Serializable {
+        private String numId;
+        private String patientId;
+
+        public String getNumId() {
+            return numId;
+        }
+
+        public void setNumId(String numId) {
+            this.numId = numId;
+        }
+
+        public String getPatientId() {
+            return patientId;
+        }
+
+        public void setPatientId(String patientId) {
+            this.patientId = patientId;
+        }
     }
 }

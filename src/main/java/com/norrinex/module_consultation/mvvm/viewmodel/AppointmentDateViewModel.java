@@ -109,7 +109,7 @@ public class AppointmentDateViewModel extends BaseViewModel<ConsultationReposito
 
         // Unlike refreshSchedules, this call passes 2 instead of 1 and the selected date instead
         // of null.
-        repository.getDoctorJzSchedules(selectedDept.getDeptCode(),doctorInfo.getDoctorId(),3,2,selectedDate).subscribe(new Observer<ResponseBean<List<DoctorJzScheduleBean>>>() {
+        model.getDoctorJzSchedules(selectedDept.getDeptCode(),doctorInfo.getDoctorId(),3,2,selectedDate).subscribe(new Observer<ResponseBean<List<DoctorJzScheduleBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(true);
@@ -168,7 +168,7 @@ public class AppointmentDateViewModel extends BaseViewModel<ConsultationReposito
         // The first and last dates of the range bound the department query.
         List<String> dateRange = getDateRange();
 
-        repository.getAppointmentSchedules(doctorInfo.getDoctorId(),dateRange.get(0),dateRange.get(dateRange.size()-1)).subscribe(new Observer<ResponseBean<List<AppointmentScheduleDeptBean>>>() {
+        model.getAppointmentSchedules(doctorInfo.getDoctorId(),dateRange.get(0),dateRange.get(dateRange.size()-1)).subscribe(new Observer<ResponseBean<List<AppointmentScheduleDeptBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(true);
@@ -243,7 +243,7 @@ public class AppointmentDateViewModel extends BaseViewModel<ConsultationReposito
         }
 
 
-        repository.getDoctorJzSchedules(selectedDept.getDeptCode(),doctorInfo.getDoctorId(),3,1,null)
+        model.getDoctorJzSchedules(selectedDept.getDeptCode(),doctorInfo.getDoctorId(),3,1,null)
                 .subscribe(new Observer<ResponseBean<List<DoctorJzScheduleBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -266,7 +266,7 @@ public class AppointmentDateViewModel extends BaseViewModel<ConsultationReposito
                             String thisDate = schedules.get(scheduleIndex).getScheduleDate();
 
                             Observable.fromIterable(schedulesResult.getData())
-                                    .b(schedule -> {
+                                    .subscribe(schedule -> {
                                         if (schedule.getScheduleDate().equals(thisDate)) {
                                             scheduleDetails.addAll(schedule.getScheduleDetail());
                                             selectedDate = schedulesResult.getData().get(0).getScheduleDate();
@@ -344,7 +344,7 @@ public class AppointmentDateViewModel extends BaseViewModel<ConsultationReposito
         }else if(dateSchedules.size()<=0){
             //插入空排班以便显示时间行
             Observable.fromIterable(getDateRange())
-                    .b(date->{
+                    .subscribe(date->{
                         DoctorJzScheduleBean scheduleBean = new DoctorJzScheduleBean();
                         scheduleBean.setScheduleDate(date);
                         schedules.add(scheduleBean);
@@ -354,11 +354,11 @@ public class AppointmentDateViewModel extends BaseViewModel<ConsultationReposito
             Map<String,DoctorJzScheduleBean> groupedSchedules = new HashMap<>(dateSchedules.size());
             // A later bean with the same date replaces an earlier one.
             Observable.fromIterable(dateSchedules)
-                    .b(bean -> {
+                    .subscribe(bean -> {
                         groupedSchedules.put(bean.getScheduleDate(),bean);
                     }).dispose();
             Observable.fromIterable(getDateRange())
-                    .b(date -> {
+                    .subscribe(date -> {
                         if(groupedSchedules.get(date)!=null){
                             schedules.add(groupedSchedules.get(date));
                         }else {

@@ -49,7 +49,7 @@ public class AppointmentResultViewModel extends BaseViewModel<ConsultationReposi
             showNoNetwork(true);
             return;
         }
-        repository.getOrderDetail(orderId).subscribe(new Observer<ResponseBean<OrderAppointDetailBean>>() {
+        model.getOrderDetail(orderId).subscribe(new Observer<ResponseBean<OrderAppointDetailBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(true);
@@ -92,7 +92,7 @@ public class AppointmentResultViewModel extends BaseViewModel<ConsultationReposi
         // The user comes from the serialized "user_info" entry. Its app user id is sent together
         // with the action text and orderId.
         LoginBean loginBean = (LoginBean) SpUtils.getSerializable(getContext(),"user_info");
-        repository.getScheduleStatus(loginBean.getAppUserId(),"取消预约",orderId).subscribe(new Observer<ResponseBean>() {
+        model.getScheduleStatus(loginBean.getAppUserId(),"取消预约",orderId).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(true);

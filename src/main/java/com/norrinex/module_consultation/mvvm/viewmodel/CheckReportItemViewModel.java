@@ -35,7 +35,7 @@ public class CheckReportItemViewModel extends BaseViewModel<ConsultationReposito
             showNoNetwork(true);
             return;
         }
-        repository.getExamDetail(orderId).subscribe(new Observer<ResponseBean<ExamMasterDetVo>>() {
+        model.getExamDetail(orderId).subscribe(new Observer<ResponseBean<ExamMasterDetVo>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(true);

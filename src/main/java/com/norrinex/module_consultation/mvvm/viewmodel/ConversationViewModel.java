@@ -9,7 +9,8 @@ import app.util.ToastUtil;
 import app.consultation.repository.ConsultationRepository;
 import c.c.k.net.RxUtils;
 import c.c.k.storage.SpUtils;
-import c.y.a.a_2;
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import com.norrinex.common.mvvm.viewmodel.BaseViewModel;
 import com.norrinex.common.utils.DateUtil;
@@ -240,7 +241,7 @@ public class ConversationViewModel extends BaseViewModel<ConsultationRepository>
      * bindUntilDestroy.
      */
     @SuppressLint("CheckResult")
-    public void startEndCountdown(a_2 event2) {
+    public void startEndCountdown(LifecycleProvider<ActivityEvent> event2) {
         // Nothing starts until fillOrder has built the order.
         if (order == null)
             return;
@@ -280,7 +281,7 @@ public class ConversationViewModel extends BaseViewModel<ConsultationRepository>
 
     }
 
-    public void startBeginCountdown(a_2 event2) {
+    public void startBeginCountdown(LifecycleProvider<ActivityEvent> event2) {
         if (order == null)
             return;
 

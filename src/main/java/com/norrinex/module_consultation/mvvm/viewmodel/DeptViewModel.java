@@ -74,12 +74,12 @@ public class DeptViewModel extends BaseViewModel<ConsultationRepository> {
                             // The cache holds the same list object that was just added to depts.
                             // Its key is the hospitalId current when the response arrives.
                             deptCache.put(hospitalId, responseBean.getData());
-                            getDeptResult().emit(true);
+                            getDeptResult().setData(true);
                         } else {
                             // On a failure code depts is emptied so the previous hospital's
                             // departments are not left showing. Nothing is cached.
                             depts.clear();
-                            getDeptResult().emit(false);
+                            getDeptResult().setData(false);
                         }
                     }
 
@@ -114,9 +114,9 @@ public class DeptViewModel extends BaseViewModel<ConsultationRepository> {
                         if (listResponseBean.getCode() == 200) {
                             hospitals.clear();
                             hospitals.addAll(listResponseBean.getData());
-                            getHospitalResult().emit(true);
+                            getHospitalResult().setData(true);
                         } else {
-                            getHospitalResult().emit(false);
+                            getHospitalResult().setData(false);
                             ToastUtil.showCustomToast(listResponseBean.getMsg());
                         }
                     }

@@ -95,7 +95,7 @@ public class DiseaseInputViewModel extends BaseViewModel<ConsultationRepository>
                 })
                 .doOnComplete(() -> {
                     showLoading(false);
-                    getUploadResult().emit(true);
+                    getUploadResult().setData(true);
                 })
                 .subscribe((Consumer<ResponseBean>) resp -> {
                     if (resp.code == 200) {
@@ -105,7 +105,7 @@ public class DiseaseInputViewModel extends BaseViewModel<ConsultationRepository>
                     }
                 }, (Consumer<Throwable>) throwable -> {
                     showLoading(false);
-                    getUploadResult().emit(false);
+                    getUploadResult().setData(false);
                     throwable.printStackTrace();
                 });
     }
@@ -160,7 +160,7 @@ public class DiseaseInputViewModel extends BaseViewModel<ConsultationRepository>
                             responseBean.getData().setDoctorId(getDoctorInfo().getDoctorId());
                             responseBean.getData().setDoctorName(getDoctorInfo().getRealName());
                             responseBean.getData().setDoctorImg(getDoctorInfo().getAvatarImage());
-                            getPayOrderResult().emit(responseBean.getData());
+                            getPayOrderResult().setData(responseBean.getData());
                         } else {
                             ToastUtil.showCustomToast(responseBean.getMsg());
                         }
@@ -213,9 +213,9 @@ public class DiseaseInputViewModel extends BaseViewModel<ConsultationRepository>
                         if (listResponseBean.code == 200) {
                             cards.clear();
                             cards.addAll(listResponseBean.getData());
-                            getMedicalCardResult().emit(true);
+                            getMedicalCardResult().setData(true);
                         } else {
-                            getMedicalCardResult().emit(false);
+                            getMedicalCardResult().setData(false);
                         }
                     }
 
@@ -281,10 +281,10 @@ public class DiseaseInputViewModel extends BaseViewModel<ConsultationRepository>
                         if (responseBean.getCode() == 200) {
                             quickServices.clear();
                             quickServices.addAll(responseBean.getData().getDataList());
-                            getQuickServiceResult().emit(true);
+                            getQuickServiceResult().setData(true);
                         } else {
                             ToastUtil.showCustomToast(responseBean.getMsg());
-                            getQuickServiceResult().emit(false);
+                            getQuickServiceResult().setData(false);
                         }
                     }
 
@@ -325,7 +325,7 @@ public class DiseaseInputViewModel extends BaseViewModel<ConsultationRepository>
                             // The message is built from uploadedImages, so images must finish
                             // uploading before the order is created for them to appear.
                             responseBean.getData().setMessage(buildCustomMessage(responseBean.getData().getOrderId(), param.getSymptomDescription()));
-                            getPayOrderResult().emit(responseBean.getData());
+                            getPayOrderResult().setData(responseBean.getData());
                         } else {
                             ToastUtil.showCustomToast(responseBean.getMsg());
                         }
@@ -336,7 +336,7 @@ public class DiseaseInputViewModel extends BaseViewModel<ConsultationRepository>
                         showLoading(false);
                         // Transport errors still reach payOrderResult observers, but through
                         // call() rather than by emitting an order.
-                        getPayOrderResult().call();
+                        getPayOrderResult().setData(null);
                     }
 
                     @Override

@@ -18,10 +18,10 @@ import com.norrinex.net.entity.DoctorItemInfoBean;
 import com.norrinex.net.entity.EvaluationDetailBean;
 import com.norrinex.net.entity.InterrogationListBean;
 
-import g.a.f0.g_2;
-import g.a.f0.h_2;
-import g.a.q;
-import g.a.u;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -182,9 +182,9 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             showNoNetwork(true);
             return;
         }
-        ((ConsultationRepository) model).getDoctorItemInfo(docCode).subscribe(new u<ResponseBean<DoctorItemInfoBean>>() {
+        ((ConsultationRepository) model).getDoctorItemInfo(docCode).subscribe(new Observer<ResponseBean<DoctorItemInfoBean>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
             }
 
@@ -194,7 +194,7 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
                 // and shows the server message instead.
                 if (responseBean.getCode() == 200) {
                     doctorItemInfo = responseBean.getData();
-                    getDoctorInfo().post(responseBean.getData());
+                    getDoctorInfo().postData(responseBean.getData());
                 } else {
                     ToastUtil.showCustomToast(responseBean.getMsg());
                 }
@@ -228,9 +228,9 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             return;
         }
 
-        ((ConsultationRepository) model).getRoomInfo(doctorCode).subscribe(new u<ResponseBean<String>>() {
+        ((ConsultationRepository) model).getRoomInfo(doctorCode).subscribe(new Observer<ResponseBean<String>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
             }
 
@@ -238,11 +238,11 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             public void onNext(ResponseBean<String> responseBean) {
                 if (responseBean.getCode() == 200) {
                     doctorDetailText = responseBean.getData();
-                    getResultText().update(responseBean.getData());
+                    getResultText().setData(responseBean.getData());
                 } else {
                     // A non-200 reply clears resultText, but doctorDetailText keeps whatever it
                     // held before.
-                    getResultText().clear();
+                    getResultText().setData(null);
                 }
             }
 
@@ -271,16 +271,16 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
         listMore.clear();
 
         // page 1 fills listFirst, page 2 fills listMore
-        q.a(1, 2)
-                .a((h_2) ((h_2<Integer, q>) integer -> ((ConsultationRepository) model).getInterrogationList(consultType, docCode, integer)))
-                .a(g.a.b0.b.a_2.a())
-                .b(g.a.l0.b_2.b())
-                .a((g_2<g.a.c0.b_2>) disposable -> showLoading(true))
-                .a(() -> {
+        Observable.range(1, 2)
+                .concatMap((Function) ((Function<Integer, Observable>) integer -> ((ConsultationRepository) model).getInterrogationList(consultType, docCode, integer)))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable -> showLoading(true))
+                .doOnComplete(() -> {
                     showLoading(false);
-                    getRequestState().update(true);
+                    getRequestState().setData(true);
                 })
-                .a((g_2<ResponseBean>) responseBean -> {
+                .subscribe((Consumer<ResponseBean>) responseBean -> {
                     if (responseBean.code == 200) {
                         // The target list is chosen by whether listFirst is still empty, not by
                         // page number. If the first reply brings no items, the next successful
@@ -292,11 +292,11 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
                             listMore.addAll((Collection) responseBean.getData());
                         }
                     }
-                }, (g_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     // The failure handler does not clear the lists. Items added before the error
                     // stay, and requestState becomes false.
                     showLoading(false);
-                    getRequestState().update(false);
+                    getRequestState().setData(false);
                     throwable.printStackTrace();
                 });
     }
@@ -315,9 +315,9 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             showNoNetwork(true);
             return;
         }
-        ((ConsultationRepository) model).cancelAttention(doctorItemInfo.getAppUserId(), formType, 1).subscribe(new u<ResponseBean>() {
+        ((ConsultationRepository) model).cancelAttention(doctorItemInfo.getAppUserId(), formType, 1).subscribe(new Observer<ResponseBean>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
             }
 
@@ -326,7 +326,7 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
                 if (responseBean.getCode() == 200) {
                     // attentionState changes only on code 200. A failed reply leaves it as it was
                     // and shows the server message.
-                    getAttentionState().post(false);                            //取关 顺利时刷新数据
+                    getAttentionState().postData(false);                            //取关 顺利时刷新数据
                 } else {
                     ToastUtil.showCustomToast(responseBean.getMsg());
                 }
@@ -356,16 +356,16 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             showNoNetwork(true);
             return;
         }
-        ((ConsultationRepository) model).addAttention(doctorItemInfo.getAppUserId(), 1).subscribe(new u<ResponseBean>() {
+        ((ConsultationRepository) model).addAttention(doctorItemInfo.getAppUserId(), 1).subscribe(new Observer<ResponseBean>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
             }
 
             @Override
             public void onNext(ResponseBean responseBean) {
                 if (responseBean.getCode() == 200) {
-                    getAttentionState().post(true);
+                    getAttentionState().postData(true);
                 } else {
                     ToastUtil.showCustomToast(responseBean.getMsg());
                 }
@@ -393,19 +393,19 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             showNoNetwork(true);
             return;
         }
-        ((ConsultationRepository) model).getDoctorAttentionMsg(doctorItemInfo.getAppUserId()).subscribe(new u<ResponseBean<DoctorAttentionMsgBean>>() {
+        ((ConsultationRepository) model).getDoctorAttentionMessage(doctorItemInfo.getAppUserId()).subscribe(new Observer<ResponseBean<DoctorAttentionMsgBean>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
             public void onNext(ResponseBean<DoctorAttentionMsgBean> responseBean) {
                 if (responseBean.getCode() == 200) {
-                    getAttentionMsg().post(responseBean.getData());
+                    getAttentionMsg().postData(responseBean.getData());
                 } else {
                     // A non-200 reply clears attentionMsg. Errors are ignored and keep the last
                     // value.
-                    getAttentionMsg().clear();
+                    getAttentionMsg().setData(null);
                 }
             }
 
@@ -429,9 +429,9 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             showNoNetwork(true);
             return;
         }
-        ((ConsultationRepository) model).getDoctorEvaluations(1, 5, id).subscribe(new u<ResponseBean<EvaluationDetailBean>>() {
+        ((ConsultationRepository) model).getDoctorEvaluations(1, 5, id).subscribe(new Observer<ResponseBean<EvaluationDetailBean>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -442,12 +442,12 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
                 if (responseBean.getCode() == 200) {
                     if (responseBean.getData() != null) {
                         evaluationList.addAll(responseBean.getData().getDataList());
-                        getTotalCount().update(responseBean.getData().getTotalCount());
+                        getTotalCount().setData(responseBean.getData().getTotalCount());
                     } else {
-                        getTotalCount().update(0);
+                        getTotalCount().setData(0);
                     }
                 } else {
-                    getTotalCount().update(0);
+                    getTotalCount().setData(0);
                 }
             }
 

@@ -16,8 +16,8 @@ import com.norrinex.net.entity.DoctorItemInfoBean;
 import com.norrinex.net.entity.JobTitleDictBean;
 import com.norrinex.net.entity.SelectBean;
 
-import g.a.g_2;
-import g.a.u;
+import io.reactivex.Flowable;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,9 +148,9 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
         (queryType == 2
                 ? ((ConsultationRepository) model).getAllDepts()
                 : ((ConsultationRepository) model).getDeptsByHospital("1"))
-                .subscribe(new u<ResponseBean<List<DeptBean>>>() {
+                .subscribe(new Observer<ResponseBean<List<DeptBean>>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -159,7 +159,7 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
                     // Results are appended after whatever the list already holds, starting with
                     // the "all departments" entry.
                     deptOptions.addAll(responseBean.getData());
-                    getDeptState().update(true);
+                    getDeptState().setData(true);
                 }
             }
 
@@ -177,20 +177,20 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
         if (!NetUtil.isNetworkAvailable()) {
             return;
         }
-        ((ConsultationRepository) model).getJobTitles().subscribe(new u<ResponseBean<List<JobTitleDictBean>>>() {
+        ((ConsultationRepository) model).getJobTitles().subscribe(new Observer<ResponseBean<List<JobTitleDictBean>>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
             public void onNext(ResponseBean<List<JobTitleDictBean>> responseBean) {
                 if (responseBean.getCode() == 200) {
-                    g_2.a(responseBean.getData()).b(rxDoctorTitle -> {
+                    Flowable.fromIterable(responseBean.getData()).subscribe(rxDoctorTitle -> {
                         // Each job title becomes a SelectBean of name and id, added after the "all
                         // job titles" entry.
                         jobTitleOptions.add(new SelectBean(rxDoctorTitle.getJobTitleName(), rxDoctorTitle.getJobTitleId()));
                     }).dispose();
-                    getJobTitleState().update(true);
+                    getJobTitleState().setData(true);
                 }
             }
 
@@ -226,9 +226,9 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
             deptIds.add(selectedDept.getDeptId());
         }
         ((ConsultationRepository) model).getDoctorList("1", deptIds, keyword, docType, searchName)
-                .subscribe(new u<ResponseBean<List<DoctorItemInfoBean>>>() {
+                .subscribe(new Observer<ResponseBean<List<DoctorItemInfoBean>>>() {
                     @Override
-                    public void onSubscribe(g.a.c0.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // enableProgress decides only whether the spinner appears. Hiding it on
                         // completion or error happens unconditionally.
                         showLoading(enableProgress);
@@ -242,16 +242,16 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
                         doctorList.clear();
                         if (responseBean.getCode() == 200) {
                             doctorList.addAll(responseBean.getData());
-                            getListState().update(true);
+                            getListState().setData(true);
                         } else {
-                            getListState().update(false);
+                            getListState().setData(false);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         showLoading(false);
-                        getListState().update(false);
+                        getListState().setData(false);
                     }
 
                     @Override
@@ -272,9 +272,9 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
         showNoNetwork(false);
         ((ConsultationRepository) model)
                 .getDoctorsByDeptAndDate((selectedDept == null ? null : selectedDept.getDeptNumber()), keyword, doctorName)
-                .subscribe(new u<ResponseBean<List<DoctorItemInfoBean>>>() {
+                .subscribe(new Observer<ResponseBean<List<DoctorItemInfoBean>>>() {
                     @Override
-                    public void onSubscribe(g.a.c0.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         showLoading(enableProgress);
                     }
 
@@ -283,16 +283,16 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
                         doctorList.clear();
                         if (responseBean.getCode() == 200) {
                             doctorList.addAll(responseBean.getData());
-                            getListState().update(true);
+                            getListState().setData(true);
                         } else {
-                            getListState().update(false);
+                            getListState().setData(false);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         showLoading(false);
-                        getListState().update(false);
+                        getListState().setData(false);
                     }
 
                     @Override

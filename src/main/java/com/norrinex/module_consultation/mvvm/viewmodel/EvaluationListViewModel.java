@@ -12,7 +12,7 @@ import com.norrinex.common.utils.NetUtil;
 import com.norrinex.net.dto.ResponseBean;
 import com.norrinex.net.entity.EvaluationDetailBean;
 
-import g.a.u;
+import io.reactivex.Observer;
 
 /**
  * 类名称：EvaluationListViewModel
@@ -77,9 +77,9 @@ public class EvaluationListViewModel extends BaseViewModel<ConsultationRepositor
 
         showNoNetwork(false);
 
-        ((ConsultationRepository) model).getDoctorEvaluations(pageNum, 20, doctorId).subscribe(new u<ResponseBean<EvaluationDetailBean>>() {
+        ((ConsultationRepository) model).getDoctorEvaluations(pageNum, 20, doctorId).subscribe(new Observer<ResponseBean<EvaluationDetailBean>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 // isFirstPage controls only the spinner. Whether the list is cleared depends on
                 // pageNum.
                 showLoading(isFirstPage);
@@ -95,9 +95,9 @@ public class EvaluationListViewModel extends BaseViewModel<ConsultationRepositor
                 if (responseBean.getCode() == 200) {
                     totalCount = responseBean.getData().getTotalCount();
                     evaluationList.addAll(responseBean.getData().getDataList());
-                    getLoadState().update(true);
+                    getLoadState().setData(true);
                 } else {
-                    getLoadState().update(false);
+                    getLoadState().setData(false);
                 }
             }
 

@@ -18,8 +18,8 @@ import com.norrinex.net.entity.HistoryMessageBean;
 import com.norrinex.net.entity.InternetInterrogationDetailBean;
 import com.norrinex.net.entity.LoginBean;
 
-import g.a.g_2;
-import g.a.u;
+import io.reactivex.Flowable;
+import io.reactivex.Observer;
 
 import io.rong.imkit.model.UIMessage;
 
@@ -75,9 +75,9 @@ public class HistoryMessageViewModel extends BaseViewModel<HistoryMessageReposit
         // Both parties are passed as prefixed ids: doctor id 42 becomes "D42" and app user 7
         // becomes "H7". searchKey may still be null here if setSearchKey was never called.
         model.getHistoryMessages(1, searchKey, "D" + interrogationDetail.getOrderInterrogation().getDoctorId(), "H" + loginUser.getAppUserId(), interrogationDetail.getOrderInterrogation().getInterrogationBeginTime(),
-                interrogationDetail.getOrderInterrogation().getInterrogationEndTime()).subscribe(new u<ResponseBean<List<HistoryMessageBean>>>() {
+                interrogationDetail.getOrderInterrogation().getInterrogationEndTime()).subscribe(new Observer<ResponseBean<List<HistoryMessageBean>>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
             }
 
@@ -92,9 +92,9 @@ public class HistoryMessageViewModel extends BaseViewModel<HistoryMessageReposit
                         uiMessages.add(MessageUtil.convertHistoryMessage(messageBean,
                                 loginUser.getAvatarImgUrl(), "", "H" + loginUser.getAppUserId()));
                     }
-                    getHistoryState().send(true);
+                    getHistoryState().setData(true);
                 } else {
-                    getHistoryState().send(false);
+                    getHistoryState().setData(false);
                     // The server's no-data message is not shown as a toast. Any other failure
                     // message is shown.
                     if (!"暂无数据".equals(value.getMsg())) {
@@ -125,7 +125,7 @@ public class HistoryMessageViewModel extends BaseViewModel<HistoryMessageReposit
      */
     public List<PlayItem> buildPlayList() {
         List<PlayItem> buildPlays = new ArrayList<>();
-        g_2.a(historyMessages).b(_it -> {
+        Flowable.fromIterable(historyMessages).subscribe(_it -> {
             // A non-empty local URI wins over the remote one.
             String path = TextUtils.isEmpty(_it.getLocalAudioVedioUri()) ? _it.getAduioVedioUri() : _it.getLocalAudioVedioUri();
             buildPlays.add(new PlayItem(path, _it.getDateTime()));

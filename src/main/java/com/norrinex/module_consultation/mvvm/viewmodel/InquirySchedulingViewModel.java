@@ -20,8 +20,8 @@ import com.norrinex.net.entity.DoctorScheduleTimeBean;
 import com.norrinex.net.entity.PayOrderBean;
 import com.norrinex.net.param.PayOrderParam;
 
-import g.a.g_2;
-import g.a.u;
+import io.reactivex.Flowable;
+import io.reactivex.Observer;
 
 import java.util.HashMap;
 import java.util.List;
@@ -73,9 +73,9 @@ public class InquirySchedulingViewModel extends BaseViewModel<ConsultationReposi
             showNoNetwork(true);
             return;
         }
-        model.createPayOrder(orderParam).subscribe(new u<ResponseBean<PayOrderBean>>() {
+        model.createPayOrder(orderParam).subscribe(new Observer<ResponseBean<PayOrderBean>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
             }
 
@@ -98,7 +98,7 @@ public class InquirySchedulingViewModel extends BaseViewModel<ConsultationReposi
                     if (diseaseMessage != null)
                         diseaseMessage.setOrderId(value.getData().getOrderId());
                     value.getData().setMessage(diseaseMessage);
-                    getPayOrderState().post(value.getData());
+                    getPayOrderState().postData(value.getData());
                 } else {
                     // A failed reply only shows a toast and posts nothing to payOrderState.
                     ToastUtil.showCustomToast(value.getMsg());
@@ -108,7 +108,7 @@ public class InquirySchedulingViewModel extends BaseViewModel<ConsultationReposi
             @Override
             public void onError(Throwable e) {
                 showLoading(false);
-                getPayOrderState().call();
+                getPayOrderState().setData(null);
             }
 
             @Override
@@ -140,9 +140,9 @@ public class InquirySchedulingViewModel extends BaseViewModel<ConsultationReposi
         }
         // Order type 12 is sent as 2. Every other order type is sent as 1.
         int mOrderType = orderParam.getOrderType() == 12 ? 2 : 1;
-        model.getDoctorSchedules(orderParam.getDoctorId(), selectedDate, mOrderType, orderParam.getInterrogationType()).subscribe(new u<ResponseBean<List<DoctorScheduleBean>>>() {
+        model.getDoctorSchedules(orderParam.getDoctorId(), selectedDate, mOrderType, orderParam.getInterrogationType()).subscribe(new Observer<ResponseBean<List<DoctorScheduleBean>>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 // The loading indicator is shown only when isDialog is true.
                 showLoading(isDialog);
             }
@@ -154,7 +154,7 @@ public class InquirySchedulingViewModel extends BaseViewModel<ConsultationReposi
                 timeSlots.clear();
                 if (value.getCode() == 200) {
                     Map<String, DoctorScheduleBean> tempSchedule = new HashMap<>(value.getData().size());
-                    g_2.a(value.getData()).b(_it -> {
+                    Flowable.fromIterable(value.getData()).subscribe(_it -> {
                         // Each entry is keyed by its schedule date, and a later entry with the
                         // same date replaces the earlier one in the map. Slots from every entry
                         // matching selectedDate are still added. getScheduleDate must not be null
@@ -164,7 +164,7 @@ public class InquirySchedulingViewModel extends BaseViewModel<ConsultationReposi
                             timeSlots.addAll(_it.getInterrogationTime());
                         }
                     }).dispose();
-                    g_2.a(dateWeeks).b(_it -> {
+                    Flowable.fromIterable(dateWeeks).subscribe(_it -> {
                         // When this branch is taken, a day is flagged only if its entry has at
                         // least one slot. In the other branch, any entry at all flags the day.
                         if (_it.getDate() == selectedDate) {
@@ -173,9 +173,9 @@ public class InquirySchedulingViewModel extends BaseViewModel<ConsultationReposi
                             _it.setNum(tempSchedule.get(_it.getDate()) != null);
                         }
                     }).dispose();
-                    getScheduleState().send(true);
+                    getScheduleState().setData(true);
                 } else {
-                    getScheduleState().send(false);
+                    getScheduleState().setData(false);
                 }
             }
 
@@ -202,7 +202,7 @@ public class InquirySchedulingViewModel extends BaseViewModel<ConsultationReposi
         doctorScheduleTime = new DoctorScheduleTimeBean();
         doctorScheduleTime.setBeginTimeStr("下午");
         timeSlots.add(doctorScheduleTime);
-       getScheduleState().send(true);
+       getScheduleState().setData(true);
     }
 
     public void setDiseaseMessage(CustomMessageBean<DiseaseDepictMessageBean> diseaseMessage) {

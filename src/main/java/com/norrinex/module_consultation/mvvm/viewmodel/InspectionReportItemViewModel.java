@@ -12,7 +12,7 @@ import com.norrinex.common.utils.NetUtil;
 import com.norrinex.net.dto.ResponseBean;
 import com.norrinex.net.entity.LabTestMasterDetBean;
 
-import g.a.u;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,20 +34,20 @@ public class InspectionReportItemViewModel extends BaseViewModel<ConsultationRep
             showNoNetwork(true);
             return;
         }
-        model.getLabTestDetail(labTestMasterId).subscribe(new u<ResponseBean<List<LabTestMasterDetBean>>>() {
+        model.getLabTestDetail(labTestMasterId).subscribe(new Observer<ResponseBean<List<LabTestMasterDetBean>>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
             }
 
             @Override
             public void onNext(ResponseBean<List<LabTestMasterDetBean>> value) {
                 if (value.getCode() == 200) {
-                    getLabTestState().send(value.getData());
+                    getLabTestState().setData(value.getData());
                 } else {
                     // A failed reply still sends an empty list, so observers always receive a list
                     // and can clear stale rows.
-                    getLabTestState().send(new ArrayList<>());
+                    getLabTestState().setData(new ArrayList<>());
                 }
             }
 

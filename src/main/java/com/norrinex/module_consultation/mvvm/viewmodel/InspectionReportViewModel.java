@@ -15,7 +15,7 @@ import com.norrinex.net.dto.ResponseBean;
 import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.entity.MedicalCardBean;
 
-import g.a.u;
+import io.reactivex.Observer;
 
 import java.util.List;
 import java.util.Random;
@@ -42,9 +42,9 @@ public class InspectionReportViewModel extends BaseViewModel<ConsultationReposit
         // A stored "user_info" entry is required. A missing entry makes the next line fail on a
         // null user.
         LoginBean loginUser = (LoginBean) SpUtils.getSerializable(getContext(), "user_info");
-        model.getMedicalCards(loginUser.getAppUserId()).subscribe(new u<ResponseBean<List<MedicalCardBean>>>() {
+        model.getMedicalCards(loginUser.getAppUserId()).subscribe(new Observer<ResponseBean<List<MedicalCardBean>>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 // The loading indicator is shown only when isDialog is true.
                 showLoading(isDialog);
             }
@@ -53,10 +53,10 @@ public class InspectionReportViewModel extends BaseViewModel<ConsultationReposit
             public void onNext(ResponseBean<List<MedicalCardBean>> value) {
                 if (value.getCode() == 200) {
                     reportNumbers.clear();
-                    getLoadState().send(true);
+                    getLoadState().setData(true);
                 } else {
                     // A failure sends false and shows the server message as a toast.
-                    getLoadState().send(false);
+                    getLoadState().setData(false);
                     ToastUtil.showCustomToast(value.getMsg());
                 }
                 reportNumbers.clear();

@@ -23,9 +23,9 @@ import com.norrinex.net.entity.PayOrderBean;
 import com.norrinex.net.entity.PayResultBean;
 import com.google.gson.Gson;
 
-import g.a.f0.g_2;
-import g.a.q;
-import g.a.u;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -106,19 +106,19 @@ public class OrderPayViewModel extends BaseViewModel<ConsultationRepository> {
             return;
         }
         if (payOrder == null) return;
-        model.lockSchedule(loginUser.getAppUserId(), "取消支付", payOrder.getOrderId()).subscribe(new u<ResponseBean>() {
+        model.lockSchedule(loginUser.getAppUserId(), "取消支付", payOrder.getOrderId()).subscribe(new Observer<ResponseBean>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
             }
 
             @Override
             public void onNext(ResponseBean value) {
                 if (value.code == 200) {
-                    getCancelState().send(true);
+                    getCancelState().setData(true);
                 } else {
                     ToastUtil.showCustomToast(value.getMsg());
-                    getCancelState().send(false);
+                    getCancelState().setData(false);
                 }
             }
 
@@ -139,7 +139,7 @@ public class OrderPayViewModel extends BaseViewModel<ConsultationRepository> {
     }
 
     @SuppressLint("CheckResult")
-    public void startCountdown(c.y.a.a_2 activityEvent) {
+    public void startCountdown(com.trello.rxlifecycle3.LifecycleProvider<com.trello.rxlifecycle3.android.ActivityEvent> activityEvent) {
         // payOrder must be non-null here, because it is dereferenced before the orderTime check.
         long betweenMillis = System.currentTimeMillis() - payOrder.getLocalTime();
         if (payOrder.getOrderTime() == null) {
@@ -152,20 +152,20 @@ public class OrderPayViewModel extends BaseViewModel<ConsultationRepository> {
         long countMillis = DateUtil.toMillis(payOrder.getOrderTime()) + payOrder.getPayExpireLimit() * 60 * 1000 - DateUtil.toMillis(payOrder.getSystemDate()) -
                 betweenMillis;
         if (countMillis <= 0) {
-            getTimeoutState().send(true);
+            getTimeoutState().setData(true);
             return;
         }
         // Integer division truncates, so 570999 ms becomes 570 s.
         countMillis = countMillis / 1000;
         final long countSeconds = countMillis;
-        q.a(1L, TimeUnit.SECONDS)
-                .a(RxUtils.bindUntilDestroy(activityEvent))
-                .a(g.a.b0.b.a_2.a())
-                .b(g.a.l0.b_2.b())
-                .a(countSeconds)
-                .c(aLong -> countSeconds - 1 - aLong)
-                .a(() -> getTimeoutState().send(true))
-                .b((g_2<Long>) _it -> getPayStringState().send(DateUtil.formatCountdown(_it)));
+        Observable.interval(1L, TimeUnit.SECONDS)
+                .compose(RxUtils.<Long>bindUntilDestroy(activityEvent))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .take(countSeconds)
+                .map(aLong -> countSeconds - 1 - aLong)
+                .doOnComplete(() -> getTimeoutState().setData(true))
+                .subscribe((Consumer<Long>) _it -> getPayStringState().setData(DateUtil.formatCountdown(_it)));
     }
 
     // 判断订单是否失效
@@ -177,9 +177,9 @@ public class OrderPayViewModel extends BaseViewModel<ConsultationRepository> {
         showNoNetwork(false);
         if (payOrder == null) return;
         // No loading indicator is shown for this check.
-        model.getOrganizationInfo(payOrder.getOrderId(), 3).subscribe(new u<ResponseBean>() {
+        model.getOrganizationInfo(payOrder.getOrderId(), 3).subscribe(new Observer<ResponseBean>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
 
             @Override
@@ -187,7 +187,7 @@ public class OrderPayViewModel extends BaseViewModel<ConsultationRepository> {
                 // A 200 reply is treated as the order being expired. Any other code goes on to
                 // request payment with the order's own type.
                 if (value.code == 200) {
-                    getExpiredState().send(true);
+                    getExpiredState().setData(true);
                 } else {
                     requestPayment(payOrder.getOrderType(), payChannel);
                 }
@@ -214,9 +214,9 @@ public class OrderPayViewModel extends BaseViewModel<ConsultationRepository> {
         showNoNetwork(false);
         // Uses payOrder's id and amount. There is no null guard on payOrder here, unlike
         // checkPayStatus.
-        model.payOrder(payOrder.getOrderId(), orderType, payChannel, payOrder.getOrderAmount()).subscribe(new u<ResponseBean<PayResultBean>>() {
+        model.payOrder(payOrder.getOrderId(), orderType, payChannel, payOrder.getOrderAmount()).subscribe(new Observer<ResponseBean<PayResultBean>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
             }
 
@@ -228,7 +228,7 @@ public class OrderPayViewModel extends BaseViewModel<ConsultationRepository> {
                     // The order id is copied onto the result so that observers receive it along
                     // with the payment data.
                     data.setOrderId(payOrder.getOrderId());
-                    getPayResultState().send(data);
+                    getPayResultState().setData(data);
                 } else {
                     ToastUtil.showCustomToast(value.msg);
                 }
@@ -254,16 +254,16 @@ public class OrderPayViewModel extends BaseViewModel<ConsultationRepository> {
         if (!NetUtil.isNetworkAvailable()) {
             return;
         }
-        model.getCommonDict(dictType, dictLabel, dictKey).subscribe(new u<ResponseBean<CommonDictBean>>() {
+        model.getCommonDict(dictType, dictLabel, dictKey).subscribe(new Observer<ResponseBean<CommonDictBean>>() {
             @Override
-            public void onSubscribe(g.a.c0.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
             @Override
             public void onNext(ResponseBean<CommonDictBean> value) {
                 if (value.code == 200) {
-                    getPayDictState().send(value.getData());
+                    getPayDictState().setData(value.getData());
                 }
             }
 

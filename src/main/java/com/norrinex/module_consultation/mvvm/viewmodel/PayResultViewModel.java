@@ -67,7 +67,7 @@ public class PayResultViewModel extends BaseViewModel<ConsultationRepository> {
         showNetworkError(false);
         // setPayOrder must have been called first, because a null order throws here. Any response
         // code other than 200 is reported as failure.
-        model.checkPayStatus(payOrder.getOrderId(), 3).subscribe(new Observer<ResponseBean>() {
+        model.getOrderStatus(payOrder.getOrderId(), 3).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -119,7 +119,7 @@ public class PayResultViewModel extends BaseViewModel<ConsultationRepository> {
         if (!NetUtil.isNetworkConnected()) {
             return;
         }
-        model.updateOrderStatus(payOrder.getOrderId(), 3).subscribe(new Observer<ResponseBean>() {
+        model.updateOrderState(payOrder.getOrderId(), 3).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -154,7 +154,7 @@ public class PayResultViewModel extends BaseViewModel<ConsultationRepository> {
      * true. The stream is bound to the given lifecycle provider.
      */
     @SuppressLint("CheckResult")
-    public void startCountdown(c.y.a.a_2 lifecycleProvider) {
+    public void startCountdown(com.trello.rxlifecycle3.LifecycleProvider<com.trello.rxlifecycle3.android.ActivityEvent> lifecycleProvider) {
         //开启计时
         Observable.interval(1, TimeUnit.SECONDS)
                 .compose(RxUtils.bindUntilDestroy(lifecycleProvider))

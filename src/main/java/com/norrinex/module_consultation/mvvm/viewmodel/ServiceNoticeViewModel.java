@@ -51,7 +51,7 @@ public class ServiceNoticeViewModel extends BaseViewModel<ConsultationRepository
      * value, successLive is set to true.
      */
     @SuppressLint("CheckResult")
-    public void startCountdown(c.y.a.a_2 lifecycleProvider) {
+    public void startCountdown(com.trello.rxlifecycle3.LifecycleProvider<com.trello.rxlifecycle3.android.ActivityEvent> lifecycleProvider) {
         //开启计时
         Observable.interval(1, TimeUnit.SECONDS)
                 .compose(RxUtils.bindUntilDestroy(lifecycleProvider))
