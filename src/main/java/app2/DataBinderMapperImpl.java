@@ -1,5 +1,8 @@
 package app2;
 
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -148,45 +151,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Keys are LayoutRes resource ids and values are the local ids above. Putting the same key
         // twice keeps only the later value.
-        layoutIds.put(LayoutRes.activity_appointment_result, LAYOUT_ACTIVITYAPPOINTMENTRESULT);
-        layoutIds.put(LayoutRes.activity_browse_detail, LAYOUT_ACTIVITYBROWSEDETAIL);
-        layoutIds.put(LayoutRes.activity_check_report, LAYOUT_ACTIVITYCHECKREPORT);
-        layoutIds.put(LayoutRes.activity_check_report_item, LAYOUT_ACTIVITYCHECKREPORTITEM);
-        layoutIds.put(LayoutRes.activity_consultation_record, LAYOUT_ACTIVITYCONSULTATIONRECORD);
-        layoutIds.put(LayoutRes.activity_consultation_record_detail, LAYOUT_ACTIVITYCONSULTATIONRECORDDETAIL);
-        layoutIds.put(LayoutRes.activity_conversation, LAYOUT_ACTIVITYCONVERSATION);
-        layoutIds.put(LayoutRes.activity_disease_input, LAYOUT_ACTIVITYDISEASEINPUT);
-        layoutIds.put(LayoutRes.activity_doctor_info, LAYOUT_ACTIVITYDOCTORINFO);
-        layoutIds.put(LayoutRes.activity_doctor_list, LAYOUT_ACTIVITYDOCTORLIST);
-        layoutIds.put(LayoutRes.activity_evaluation_list, LAYOUT_ACTIVITYEVALUATIONLIST);
-        layoutIds.put(LayoutRes.activity_history_message, LAYOUT_ACTIVITYHISTORYMESSAGE);
-        layoutIds.put(LayoutRes.activity_history_message_play, LAYOUT_ACTIVITYHISTORYMESSAGEPLAY);
-        layoutIds.put(LayoutRes.activity_informed_book, LAYOUT_ACTIVITYINFORMEDBOOK);
-        layoutIds.put(LayoutRes.activity_inquiry_scheduling, LAYOUT_ACTIVITYINQUIRYSCHEDULING);
-        layoutIds.put(LayoutRes.activity_inspection_report, LAYOUT_ACTIVITYINSPECTIONREPORT);
-        layoutIds.put(LayoutRes.activity_inspection_report_item, LAYOUT_ACTIVITYINSPECTIONREPORTITEM);
-        layoutIds.put(LayoutRes.activity_order_pay, LAYOUT_ACTIVITYORDERPAY);
-        layoutIds.put(LayoutRes.activity_pay_result, LAYOUT_ACTIVITYPAYRESULT);
-        layoutIds.put(LayoutRes.activity_service_notice, LAYOUT_ACTIVITYSERVICENOTICE);
-        layoutIds.put(LayoutRes.fragment_appointment_date_list, LAYOUT_FRAGMENTAPPOINTMENTDATELIST);
-        layoutIds.put(LayoutRes.fragment_consultation_record, LAYOUT_FRAGMENTCONSULTATIONRECORD);
-        layoutIds.put(LayoutRes.fragment_dept, LAYOUT_FRAGMENTDEPT);
-        layoutIds.put(LayoutRes.item_appointment_schedule, LAYOUT_ITEMAPPOINTMENTSCHEDULE);
-        layoutIds.put(LayoutRes.item_check_report_images, LAYOUT_ITEMCHECKREPORTIMAGES);
-        layoutIds.put(LayoutRes.item_consultation_record, LAYOUT_ITEMCONSULTATIONRECORD);
-        layoutIds.put(LayoutRes.item_dept_list, LAYOUT_ITEMDEPTLIST);
-        layoutIds.put(LayoutRes.item_evaluation, LAYOUT_ITEMEVALUATION);
-        layoutIds.put(LayoutRes.item_history_message_play, LAYOUT_ITEMHISTORYMESSAGEPLAY);
-        layoutIds.put(LayoutRes.item_image, LAYOUT_ITEMIMAGE);
-        layoutIds.put(LayoutRes.item_inquing_scheduling, LAYOUT_ITEMINQUINGSCHEDULING);
-        layoutIds.put(LayoutRes.item_inspection_report_list, LAYOUT_ITEMINSPECTIONREPORTLIST);
-        layoutIds.put(LayoutRes.item_inspection_report_project_list, LAYOUT_ITEMINSPECTIONREPORTPROJECTLIST);
-        layoutIds.put(LayoutRes.item_pay_method, LAYOUT_ITEMPAYMETHOD);
-        layoutIds.put(LayoutRes.item_player_audio, LAYOUT_ITEMPLAYERAUDIO);
-        layoutIds.put(LayoutRes.item_quick_consulting_service, LAYOUT_ITEMQUICKCONSULTINGSERVICE);
-        layoutIds.put(LayoutRes.item_schedule_dept, LAYOUT_ITEMSCHEDULEDEPT);
-        layoutIds.put(LayoutRes.item_schedulind_date_week, LAYOUT_ITEMSCHEDULINDDATEWEEK);
-        layoutIds.put(LayoutRes.item_service_mode, LAYOUT_ITEMSERVICEMODE);
+        layoutIds.put(R.layout.activity_appointment_result, LAYOUT_ACTIVITYAPPOINTMENTRESULT);
+        layoutIds.put(R.layout.activity_browse_detail, LAYOUT_ACTIVITYBROWSEDETAIL);
+        layoutIds.put(R.layout.activity_check_report, LAYOUT_ACTIVITYCHECKREPORT);
+        layoutIds.put(R.layout.activity_check_report_item, LAYOUT_ACTIVITYCHECKREPORTITEM);
+        layoutIds.put(R.layout.activity_consultation_record, LAYOUT_ACTIVITYCONSULTATIONRECORD);
+        layoutIds.put(R.layout.activity_consultation_record_detail, LAYOUT_ACTIVITYCONSULTATIONRECORDDETAIL);
+        layoutIds.put(R.layout.activity_conversation, LAYOUT_ACTIVITYCONVERSATION);
+        layoutIds.put(R.layout.activity_disease_input, LAYOUT_ACTIVITYDISEASEINPUT);
+        layoutIds.put(R.layout.activity_doctor_info, LAYOUT_ACTIVITYDOCTORINFO);
+        layoutIds.put(R.layout.activity_doctor_list, LAYOUT_ACTIVITYDOCTORLIST);
+        layoutIds.put(R.layout.activity_evaluation_list, LAYOUT_ACTIVITYEVALUATIONLIST);
+        layoutIds.put(R.layout.activity_history_message, LAYOUT_ACTIVITYHISTORYMESSAGE);
+        layoutIds.put(R.layout.activity_history_message_play, LAYOUT_ACTIVITYHISTORYMESSAGEPLAY);
+        layoutIds.put(R.layout.activity_informed_book, LAYOUT_ACTIVITYINFORMEDBOOK);
+        layoutIds.put(R.layout.activity_inquiry_scheduling, LAYOUT_ACTIVITYINQUIRYSCHEDULING);
+        layoutIds.put(R.layout.activity_inspection_report, LAYOUT_ACTIVITYINSPECTIONREPORT);
+        layoutIds.put(R.layout.activity_inspection_report_item, LAYOUT_ACTIVITYINSPECTIONREPORTITEM);
+        layoutIds.put(R.layout.activity_order_pay, LAYOUT_ACTIVITYORDERPAY);
+        layoutIds.put(R.layout.activity_pay_result, LAYOUT_ACTIVITYPAYRESULT);
+        layoutIds.put(R.layout.activity_service_notice, LAYOUT_ACTIVITYSERVICENOTICE);
+        layoutIds.put(R.layout.fragment_appointment_date_list, LAYOUT_FRAGMENTAPPOINTMENTDATELIST);
+        layoutIds.put(R.layout.fragment_consultation_record, LAYOUT_FRAGMENTCONSULTATIONRECORD);
+        layoutIds.put(R.layout.fragment_dept, LAYOUT_FRAGMENTDEPT);
+        layoutIds.put(R.layout.item_appointment_schedule, LAYOUT_ITEMAPPOINTMENTSCHEDULE);
+        layoutIds.put(R.layout.item_check_report_images, LAYOUT_ITEMCHECKREPORTIMAGES);
+        layoutIds.put(R.layout.item_consultation_record, LAYOUT_ITEMCONSULTATIONRECORD);
+        layoutIds.put(R.layout.item_dept_list, LAYOUT_ITEMDEPTLIST);
+        layoutIds.put(R.layout.item_evaluation, LAYOUT_ITEMEVALUATION);
+        layoutIds.put(R.layout.item_history_message_play, LAYOUT_ITEMHISTORYMESSAGEPLAY);
+        layoutIds.put(R.layout.item_image, LAYOUT_ITEMIMAGE);
+        layoutIds.put(R.layout.item_inquing_scheduling, LAYOUT_ITEMINQUINGSCHEDULING);
+        layoutIds.put(R.layout.item_inspection_report_list, LAYOUT_ITEMINSPECTIONREPORTLIST);
+        layoutIds.put(R.layout.item_inspection_report_project_list, LAYOUT_ITEMINSPECTIONREPORTPROJECTLIST);
+        layoutIds.put(R.layout.item_pay_method, LAYOUT_ITEMPAYMETHOD);
+        layoutIds.put(R.layout.item_player_audio, LAYOUT_ITEMPLAYERAUDIO);
+        layoutIds.put(R.layout.item_quick_consulting_service, LAYOUT_ITEMQUICKCONSULTINGSERVICE);
+        layoutIds.put(R.layout.item_schedule_dept, LAYOUT_ITEMSCHEDULEDEPT);
+        layoutIds.put(R.layout.item_schedulind_date_week, LAYOUT_ITEMSCHEDULINDDATEWEEK);
+        layoutIds.put(R.layout.item_service_mode, LAYOUT_ITEMSERVICEMODE);
     }
 
     @Override
@@ -486,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Lists the mappers declared as dependencies: the androidx base adapters mapper and the
-     * app.core.base mapper.
+     * common mapper (app.DataBinderMapperImpl, the common layouts).
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
@@ -494,7 +497,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // on every call.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.core.base.DataBinderMapperImpl());
+        result.add(new app.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR._all ? "_all" : null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(39);
+
+        static {
+            sKeys.put("layout/activity_appointment_result_0", R.layout.activity_appointment_result);
+            sKeys.put("layout/activity_browse_detail_0", R.layout.activity_browse_detail);
+            sKeys.put("layout/activity_check_report_0", R.layout.activity_check_report);
+            sKeys.put("layout/activity_check_report_item_0", R.layout.activity_check_report_item);
+            sKeys.put("layout/activity_consultation_record_0", R.layout.activity_consultation_record);
+            sKeys.put("layout/activity_consultation_record_detail_0", R.layout.activity_consultation_record_detail);
+            sKeys.put("layout/activity_conversation_0", R.layout.activity_conversation);
+            sKeys.put("layout/activity_disease_input_0", R.layout.activity_disease_input);
+            sKeys.put("layout/activity_doctor_info_0", R.layout.activity_doctor_info);
+            sKeys.put("layout/activity_doctor_list_0", R.layout.activity_doctor_list);
+            sKeys.put("layout/activity_evaluation_list_0", R.layout.activity_evaluation_list);
+            sKeys.put("layout/activity_history_message_0", R.layout.activity_history_message);
+            sKeys.put("layout/activity_history_message_play_0", R.layout.activity_history_message_play);
+            sKeys.put("layout/activity_informed_book_0", R.layout.activity_informed_book);
+            sKeys.put("layout/activity_inquiry_scheduling_0", R.layout.activity_inquiry_scheduling);
+            sKeys.put("layout/activity_inspection_report_0", R.layout.activity_inspection_report);
+            sKeys.put("layout/activity_inspection_report_item_0", R.layout.activity_inspection_report_item);
+            sKeys.put("layout/activity_order_pay_0", R.layout.activity_order_pay);
+            sKeys.put("layout/activity_pay_result_0", R.layout.activity_pay_result);
+            sKeys.put("layout/activity_service_notice_0", R.layout.activity_service_notice);
+            sKeys.put("layout/fragment_appointment_date_list_0", R.layout.fragment_appointment_date_list);
+            sKeys.put("layout/fragment_consultation_record_0", R.layout.fragment_consultation_record);
+            sKeys.put("layout/fragment_dept_0", R.layout.fragment_dept);
+            sKeys.put("layout/item_appointment_schedule_0", R.layout.item_appointment_schedule);
+            sKeys.put("layout/item_check_report_images_0", R.layout.item_check_report_images);
+            sKeys.put("layout/item_consultation_record_0", R.layout.item_consultation_record);
+            sKeys.put("layout/item_dept_list_0", R.layout.item_dept_list);
+            sKeys.put("layout/item_evaluation_0", R.layout.item_evaluation);
+            sKeys.put("layout/item_history_message_play_0", R.layout.item_history_message_play);
+            sKeys.put("layout/item_image_0", R.layout.item_image);
+            sKeys.put("layout/item_inquing_scheduling_0", R.layout.item_inquing_scheduling);
+            sKeys.put("layout/item_inspection_report_list_0", R.layout.item_inspection_report_list);
+            sKeys.put("layout/item_inspection_report_project_list_0", R.layout.item_inspection_report_project_list);
+            sKeys.put("layout/item_pay_method_0", R.layout.item_pay_method);
+            sKeys.put("layout/item_player_audio_0", R.layout.item_player_audio);
+            sKeys.put("layout/item_quick_consulting_service_0", R.layout.item_quick_consulting_service);
+            sKeys.put("layout/item_schedule_dept_0", R.layout.item_schedule_dept);
+            sKeys.put("layout/item_schedulind_date_week_0", R.layout.item_schedulind_date_week);
+            sKeys.put("layout/item_service_mode_0", R.layout.item_service_mode);
+        }
     }
 }

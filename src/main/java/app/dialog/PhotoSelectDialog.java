@@ -48,7 +48,7 @@ public class PhotoSelectDialog extends BottomSheetDialogFragment implements View
             switch (requestCode) {
                 // 10001 and 10002 must match the codes passed in onClick().
                 case 10001:
-                    List<LocalMedia> selected = c.o.a.a.d_2.a(data);
+                    List<LocalMedia> selected = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
                     if(listener != null) {
                         listener.onMediaListSelected(selected);
                     }
@@ -57,7 +57,7 @@ public class PhotoSelectDialog extends BottomSheetDialogFragment implements View
                     break;
                 case 10002:
                     // Only the first item is reported, so the result must hold at least one item.
-                    List<LocalMedia> taken = c.o.a.a.d_2.a(data);
+                    List<LocalMedia> taken = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
                     if(listener != null) {
                         listener.onMediaSelected(taken.get(0));
                     }

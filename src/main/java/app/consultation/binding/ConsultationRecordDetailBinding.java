@@ -90,13 +90,13 @@ public class ConsultationRecordDetailBinding extends ConsultationRecordDetailBin
         );
         // Tags are cleared on the root and on the same five rows that get the click listener in
         // executeBindings.
-        this.llCardNumber.setTag(null);
-        this.llCardPhone.setTag(null);
-        this.llIsAgain.setTag(null);
-        this.llHistoryVisitDiagnosis.setTag(null);
+        this.llChatRecord.setTag(null);
+        this.llPrescription.setTag(null);
+        this.llInspect.setTag(null);
+        this.llCheck.setTag(null);
         this.mRoot = (NestedScrollView) bindings[0];
         this.mRoot.setTag(null);
-        this.llResult.setTag(null);
+        this.tvOrder.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -180,7 +180,7 @@ public class ConsultationRecordDetailBinding extends ConsultationRecordDetailBin
     }
 
     @Override
-    public void setDetail(@Nullable ConsultationRecordDetailActivity.RecordClickListener Detail) {
+    public void setClick(@Nullable ConsultationRecordDetailActivity.RecordClickListener Detail) {
         this.mDetail = Detail;
         synchronized (this) {
             // Guarded by the same monitor as the read-and-clear in executeBindings, so a change
@@ -214,11 +214,11 @@ public class ConsultationRecordDetailBinding extends ConsultationRecordDetailBin
 
         // All five rows always get the same listener, or all five are cleared together.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.llCardNumber.setOnClickListener(clickHandler);
-            this.llCardPhone.setOnClickListener(clickHandler);
-            this.llIsAgain.setOnClickListener(clickHandler);
-            this.llHistoryVisitDiagnosis.setOnClickListener(clickHandler);
-            this.llResult.setOnClickListener(clickHandler);
+            this.llChatRecord.setOnClickListener(clickHandler);
+            this.llPrescription.setOnClickListener(clickHandler);
+            this.llInspect.setOnClickListener(clickHandler);
+            this.llCheck.setOnClickListener(clickHandler);
+            this.tvOrder.setOnClickListener(clickHandler);
         }
     }
 
@@ -253,7 +253,7 @@ public class ConsultationRecordDetailBinding extends ConsultationRecordDetailBin
         // Only ToggleState.STATE_ON is accepted; other ids return false and leave mDetail
         // unchanged.
         if (ToggleState.STATE_ON == variableId) {
-            setDetail((ConsultationRecordDetailActivity.RecordClickListener) variable);
+            setClick((ConsultationRecordDetailActivity.RecordClickListener) variable);
         } else {
             variableSet = false;
         }

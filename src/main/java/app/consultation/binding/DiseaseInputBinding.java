@@ -150,7 +150,7 @@ public class DiseaseInputBinding extends DiseaseInputBindingBase {
         boolean variableSet = true;
         // Any other id returns false, and the handler is left unchanged.
         if (ToggleState.STATE_ON == variableId) {
-            setHandler((DiseaseInputActivity.ClickHandler) variable);
+            setClickHandler((DiseaseInputActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -159,7 +159,7 @@ public class DiseaseInputBinding extends DiseaseInputBindingBase {
     }
 
     @Override
-    public void setHandler(DiseaseInputActivity.ClickHandler Handler) {
+    public void setClickHandler(DiseaseInputActivity.ClickHandler Handler) {
         this.handler = Handler;
         synchronized (this) {
             // Set under the same lock that executeBindings uses to read and clear the flags, so a

@@ -41,13 +41,13 @@ public abstract class DiseaseInputBindingBase extends ViewDataBinding {
     public final TextView timeText;
     public final TextView healthLabelText;
     public final TextView healthTestText;
-    public final TextView cardNameText;
+    public final TextView priceText;
     public final TextView cardAgeText;
     public final TextView cardNumberText;
     public final TextView phoneText;
     public final TextView diseaseCountText;
     /**
-     * The subclass assigns this in setHandler. On the next rebind it becomes the click listener of
+     * The subclass assigns this in setClickHandler. On the next rebind it becomes the click listener of
      * the submit button and three layouts, and null removes those listeners.
      */
     public DiseaseInputActivity.ClickHandler handler;
@@ -82,7 +82,7 @@ public abstract class DiseaseInputBindingBase extends ViewDataBinding {
         , TextView timeText
         , TextView healthLabelText
         , TextView healthTestText
-        , TextView cardNameText
+        , TextView priceText
         , TextView cardAgeText
         , TextView cardNumberLabelText
         , TextView cardNumberText
@@ -113,7 +113,7 @@ public abstract class DiseaseInputBindingBase extends ViewDataBinding {
         this.timeText = timeText;
         this.healthLabelText = healthLabelText;
         this.healthTestText = healthTestText;
-        this.cardNameText = cardNameText;
+        this.priceText = priceText;
         this.cardAgeText = cardAgeText;
         this.cardNumberText = cardNumberText;
         this.phoneText = phoneText;
@@ -124,5 +124,5 @@ public abstract class DiseaseInputBindingBase extends ViewDataBinding {
      * Implementations store the handler, mark it dirty and request a rebind. The new handler
      * reaches the views only when executeBindings runs.
      */
-    public abstract void setHandler(DiseaseInputActivity.ClickHandler handler);
+    public abstract void setClickHandler(DiseaseInputActivity.ClickHandler handler);
 }

@@ -19,7 +19,7 @@ import app.util.ToastUtil;
 
 import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
-import com.app.consultation.databinding.ConsultationRecordDetailBinding;
+import app.consultation.binding.ConsultationRecordDetailBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -211,7 +211,7 @@ public class ConsultationRecordDetailActivity extends BaseMvvmActivity<Consultat
             if (viewModel.getDetail().getOrderInterrogation() != null) {
                 interrogationType = viewModel.getDetail().getOrderInterrogation().getInterrogationType();
             }
-            tvTitle.setText(MessageUtil.describeService(viewModel.getDetail().getOrderType(), interrogationType) + "记录");
+            toolbarTitle.setText(MessageUtil.describeService(viewModel.getDetail().getOrderType(), interrogationType) + "记录");
             // The visibility reset must come before bindDetail. For completed orders, bindDetail
             // then hides the prescription, inspection and exam rows whose flag is not 1. Reversing
             // the order would show those rows again.

@@ -1,5 +1,7 @@
 package com.norrinex.module_consultation;
 
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
@@ -146,7 +148,7 @@ public class DiseaseInputActivity extends BaseMvvmActivity<DiseaseInputBindingBa
             viewModel.setDeptNumber(getIntent().getStringExtra("consultation_key_appointment_dept_code"));
             viewModel.setSchedule((DoctorJzScheduleBean.ScheduleDetailBean) getIntent().getSerializableExtra("consultation_key_schedule"));
             viewModel.setDoctorInfo((DoctorItemInfoBean) getIntent().getSerializableExtra("doctor_info"));
-            viewModel.setDeptName2(getIntent().getStringExtra("consultation_key_appointment_dept_name"));
+            viewModel.setDeptName(getIntent().getStringExtra("consultation_key_appointment_dept_name"));
 
             // For type 2 the disease-description field holds the user's mobile number.
             // refreshSubmitState and showMaskedPhone read it as a phone.
@@ -380,8 +382,8 @@ public class DiseaseInputActivity extends BaseMvvmActivity<DiseaseInputBindingBa
                         // Short-circuiting means age < 14 is only unboxed once age is known to be
                         // non-null.
                         if (age == null
-                                || viewModel.getSpecialDept() != null
-                                && viewModel.getSpecialDept().contains(String.valueOf(viewModel.getDoctorInfo().getDeptNumber()))
+                                || viewModel.getDepictText() != null
+                                && viewModel.getDepictText().contains(String.valueOf(viewModel.getDoctorInfo().getDeptNumber()))
                                 && age < 14) {
                             ToastUtil.showCustomToast("互联网医院中医科不接诊14岁以下儿童！");
                             return;
@@ -546,7 +548,7 @@ public class DiseaseInputActivity extends BaseMvvmActivity<DiseaseInputBindingBa
         photoSelectDialog.configure(selectedMedia, new PhotoSelectDialog.PhotoSelectListener() {
             @Override
             public void onMediaSelected(LocalMedia media) {
-                String path = media.d();
+                String path = media.getCompressPath();
                 viewModel.getImages().add(new BaseImageContent(1, 0, path));
                 imageAdapter.notifyDataSetChanged();
             }

@@ -14,7 +14,7 @@ import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
 import app.consultation.binding.HistoryMessageBinding;
 import app.consult.dialog.AudioPlayerListDialog;
-import c.u.a.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import c.c.k.storage.SpUtils;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
 
@@ -188,13 +188,13 @@ public class HistoryMessageActivity
             binding.messageLayout.setVisibility(View.VISIBLE);
 
             //通过代码方式更改比例
-            ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) binding.playerView.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.playerView.getLayoutParams();
             Random random = new Random();
             int i = random.nextInt(3) + 1;
             if(i == 2){
-                layoutParams.B = "w,1:1";
+                layoutParams.dimensionRatio = "w,1:1";
             }else {
-                layoutParams.B = "w,16:9";
+                layoutParams.dimensionRatio = "w,16:9";
             }
             // Assigning the params back is what makes the view re-measure with the new ratio.
             binding.playerView.setLayoutParams(layoutParams);
@@ -268,8 +268,8 @@ public class HistoryMessageActivity
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        // When c_2.b(this) returns true the back press is consumed and the activity stays.
-        if(c_2.b(this)) {
+        // When GSYVideoManager.backFromWindowFull(this) returns true the back press is consumed and the activity stays.
+        if(GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
 

@@ -15,7 +15,7 @@ import com.norrinex.patient2qbj.R;
 import app.adapter.HistoryMessageAdapter;
 import app.consultation.binding.VideoPlayerBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
-import c.u.a.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -36,7 +36,7 @@ public class HistoryMessagePlayActivity
 
     public boolean isPaused;
     public HistoryMessageAdapter adapter;
-    public c.u.a.k.a_2 videoBuilder;
+    public com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder videoBuilder;
     public OrientationUtils orientationUtils;
 
     @Override
@@ -77,7 +77,7 @@ public class HistoryMessagePlayActivity
         orientationUtils.setEnable(false);
 
         //外部辅助的旋转，帮助全屏
-        videoBuilder = new c.u.a.k.a_2();
+        videoBuilder = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
         videoBuilder.setIsTouchWiget(true)
                 .setRotateViewAuto(false)
                 .setLockLand(false)
@@ -85,18 +85,18 @@ public class HistoryMessagePlayActivity
                 .setShowFullAnimation(false)
                 .setNeedLockFull(true)
                 .setCacheWithPlay(false)
-                .setVideoAllCallBack(new c.u.a.m.b_2() {
+                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                         if (orientationUtils != null) {
                             orientationUtils.backToProtVideo();
                         }
                     }
 
                     @Override
-                    public void l(String url, Object... objects) {
-                        super.l(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         // This is the only place isFullscreen becomes true, which gates the
                         // configuration forwarding and the release in onDestroy.
                         orientationUtils.setEnable(true);
@@ -126,8 +126,8 @@ public class HistoryMessagePlayActivity
             orientationUtils.backToProtVideo();
         }
 
-        // When c_2.b(this) returns true the back press is consumed and the activity stays.
-        if (c_2.b(this)) {
+        // When GSYVideoManager.backFromWindowFull(this) returns true the back press is consumed and the activity stays.
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
 

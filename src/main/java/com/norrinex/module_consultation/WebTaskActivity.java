@@ -52,6 +52,12 @@ public class WebTaskActivity extends BaseMvvmActivity<ProgressWebBinding, WebTas
     }
 
     @Override
+    public String getTitleString() {
+        // The base puts this into the toolbar when the screen's title is set.
+        return viewModel == null ? "" : viewModel.getTitleLive().getValue();
+    }
+
+    @Override
     public void initData() {
         webParam = (ToWebParam) getIntent().getSerializableExtra("ToWebParam");
         if (webParam == null) {

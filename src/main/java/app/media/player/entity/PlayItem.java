@@ -1,23 +1,14 @@
 package app.media.player.entity;
 
+import com.shuyu.gsyvideoplayer.model.GSYVideoModel;
+
 /**
- * One entry of the history-message player's list: the audio or video address and the title shown
- * for it (the message's time).
+ * One entry of the history-message player's list (the list players take GSYVideoModel entries):
+ * the audio or video address and the title shown for it (the message's time).
  */
-public class PlayItem {
-    private String url;
-    private String title;
+public class PlayItem extends GSYVideoModel {
 
     public PlayItem(String url, String title) {
-        this.url = url;
-        this.title = title;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public String getTitle() {
-        return title;
+        super(url, title);
     }
 }

@@ -1,0 +1,56 @@
+package com.norrinex.module_consultation;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.norrinex.module_login.activity.LoginActivity;
+import com.norrinex.module_login.activity.SplashActivity;
+import com.norrinex.patient2qbj.AppTest;
+import com.norrinex.patient2qbj.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The consultation area's tests: the seed's patient signed in on the sign-in screen. */
+public abstract class ConsultTest extends AppTest {
+
+    /** Signs in as the seed's patient (13800000000) on the sign-in screen. */
+    void signIn() throws Exception {
+        useServer();
+        tap(Robolectric.buildActivity(SplashActivity.class).setup().get().findViewById(R.id.tv_time));
+        LoginActivity screen = nextScreen(LoginActivity.class);
+        tap(screen.findViewById(R.id.cb_remember_privacy));
+        ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) screen.findViewById(R.id.et_password)).setText("123456");
+        tap(screen.findViewById(R.id.bt_login));
+        awaitMain(screen::isFinishing);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** Opens a screen by its route, as the app's callers do. */
+    <A extends Activity> A open(Postcard route, Class<A> screen) {
+        route.navigation();
+        return nextScreen(screen);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The list once it shows n rows, laid out so its rows exist. */
+    RecyclerView rows(Activity screen, int id, int n) {
+        awaitMain(() -> ((RecyclerView) screen.findViewById(id)).getAdapter() != null
+                && ((RecyclerView) screen.findViewById(id)).getAdapter().getItemCount() == n);
+        RecyclerView list = screen.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+}
