@@ -3,6 +3,9 @@ package com.norrinex.module_consultation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +21,9 @@ import com.norrinex.patient2qbj.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import chat.rong.RongManager;
+import io.rong.imkit.RongIM;
+
 /** The consultation area's tests: the seed's patient signed in on the sign-in screen. */
 public abstract class ConsultTest extends AppTest {
 
@@ -32,6 +38,22 @@ public abstract class ConsultTest extends AppTest {
         tap(screen.findViewById(R.id.bt_login));
         awaitMain(screen::isFinishing);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // The IM connects as the main screen connects it after sign-in.
+        RongIM.getInstance().logout();
+        RongManager.getInstance().init(RuntimeEnvironment.getApplication());
+        RongManager.getInstance().connectRong();
+    }
+
+    /** The screen an implicit intent the app started last resolves to (the manifest's filters), shown. */
+    @SuppressWarnings("unchecked")
+    <A extends Activity> A resolvedScreen(Class<A> expected) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info == null || !expected.getName().equals(info.activityInfo.name)) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " for " + intent + ", got " + info);
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     /** Opens a screen by its route, as the app's callers do. */

@@ -11,6 +11,8 @@ import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
 
+import chat.rong.RongManager;
+
 /** Each consultation screen opens by its route, with the extras its callers give it. */
 public class ConsultationScreensTest extends ConsultTest {
 
@@ -46,5 +48,10 @@ public class ConsultationScreensTest extends ConsultTest {
         open(r.build("/consultation/ConsultationRecordActivity"), ConsultationRecordActivity.class);
         open(r.build("/consultation/ConsultationRecordDetailActivity").withString("consultation_record_key_info", "o1"), ConsultationRecordDetailActivity.class);
         open(r.build("/consultation/HistoryMessageActivity").withString("orderId", "o1"), HistoryMessageActivity.class);
+        open(r.build("/consultation/HistoryMessagePlayActivity").withInt("consultation_key_project_type", 12)
+                .withSerializable("consultation_record_key_video_list", new java.util.ArrayList<com.norrinex.net.entity.HistoryMessageBean>()), HistoryMessagePlayActivity.class);
+        // The chat is reached by RongManager's implicit intent (rong://<package>/conversation/private).
+        RongManager.getInstance().openConversation("d1", "李医生", "o1");
+        assertEquals("李医生", text(resolvedScreen(ConversationActivity.class), R.id.conversation_title));
     }
 }
