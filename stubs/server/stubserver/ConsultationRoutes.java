@@ -4,8 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 /**
  * Online consultation's endpoints (ConsultationRepository: ConsultationApi, CommonApi,
@@ -33,6 +39,223 @@ final class ConsultationRoutes {
         s.route(true, "patientApp/inquiry/getDoctorAttentionMessage", r -> attention(s, r, r.str("doctorId"), false));
         s.route(true, "patientApp/attention/addAttention", r -> follow(s, r, 0));
         s.route(true, "patientApp/attention/cancelAttention", r -> follow(s, r, 1));
+        // the 14-year age limit's departments join the server's dictionaries
+        for (JsonElement d : s.table("consultDicts")) {
+            s.table("dicts").add(d);
+        }
+        s.db.remove("consultDicts");
+        // booking: the user's open order with a doctor, the doctor's slots, the order
+        s.route(true, "patientApp/inquiry/getRoomInfo", r -> openOrderWith(s, r, r.str("orderId")));
+        s.route(true, "patientApp/inquiry/getDoctorSchedules", r -> schedules(s, r));
+        s.route(true, "patientApp/inquiry/createPayOrder", r -> createOrder(s, r));
+        s.route(true, "fileupload/uploader/uploadBase64Image", r -> "files/" + StubServer.need(r, "filePath", "路径") + "img" + s.nextId++ + ".png");
+        // paying: WeChat's prepay, its notice to the server, the order's pay state, cancelling
+        s.route(true, "patientApp/common/payOrder", r -> prepay(s, r));
+        s.route(false, "patientApp/common/payNotify", r -> paid(s, r));
+        s.route(true, "patientApp/common/getOrganizationInfo", r -> paidOrFail(myOrder(s, r, r.str("id"))));
+        s.route(true, "patientApp/common/getOrderStatus", r -> paidOrFail(myOrder(s, r, r.str("orderId"))));
+        s.route(true, "patientApp/inquiry/updateOrderState", r -> updateState(s, r));
+        s.route(true, "patientApp/schedule/lockSchedule", r -> cancel(s, r));
+        s.route(true, "patientApp/schedule/getScheduleStatus", r -> cancel(s, r));
+    }
+
+    static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+
+    /** Today and the next 6 days, "yyyy-MM-dd" (the app's date strip shows the same 7 days). */
+    static List<String> week() {
+        List<String> days = new ArrayList<>();
+        Calendar c = Calendar.getInstance();
+        for (int i = 0; i < 7; i++) {
+            days.add(DAY.format(c.getTime()));
+            c.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return days;
+    }
+
+    /** The orders that hold a slot on a day (paid or waiting to be paid). */
+    static int booked(StubServer s, int slotId, String day) {
+        int n = 0;
+        for (JsonObject o : s.table2("consultOrders")) {
+            if (o.has("internetScheduleTimeId") && o.get("internetScheduleTimeId").getAsInt() == slotId
+                    && day.equals(StubServer.s(o, "appointDate")) && o.get("payStatus").getAsInt() != 2) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * The doctor's slots of one service, day by day (DoctorScheduleBean): each day's schedule id is
+     * the date as yyyyMMdd; a slot is locked once its orders fill its capacity.
+     */
+    static List<Map<String, Object>> schedules(StubServer s, StubServer.Req r) {
+        String doctorId = StubServer.need(r, "doctorId", "医生");
+        int orderType = r.num("orderType", 0);
+        int service = r.num("service", 0);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String day : week()) {
+            List<Map<String, Object>> times = new ArrayList<>();
+            for (JsonObject slot : s.table2("consultScheduleSlots")) {
+                if (!doctorId.equals(StubServer.s(slot, "doctorId")) || slot.get("orderType").getAsInt() != orderType
+                        || slot.get("service").getAsInt() != service) {
+                    continue;
+                }
+                Map<String, Object> t = new HashMap<>();
+                t.put("id", slot.get("id").getAsInt());
+                t.put("internetScheduleId", Integer.parseInt(day.replace("-", "")));
+                t.put("beginTimeStr", StubServer.s(slot, "beginTimeStr"));
+                t.put("endTimeStr", StubServer.s(slot, "endTimeStr"));
+                t.put("locked", booked(s, slot.get("id").getAsInt(), day) >= slot.get("capacity").getAsInt() ? 1 : 0);
+                times.add(t);
+            }
+            if (!times.isEmpty()) {
+                Map<String, Object> d = new HashMap<>();
+                d.put("doctorId", doctorId);
+                d.put("scheduleDate", day);
+                d.put("interrogationTime", times);
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject myOrder(StubServer s, StubServer.Req r, String orderId) {
+        JsonObject o = s.byField("consultOrders", "orderId", orderId);
+        if (o == null || !StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId"))) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
+        }
+        return o;
+    }
+
+    /** The user's paid, unfinished order with the doctor (the app then offers it instead of a new one). */
+    static String openOrderWith(StubServer s, StubServer.Req r, String doctorId) {
+        for (JsonObject o : s.table2("consultOrders")) {
+            int st = o.get("interrogationStatus").getAsInt();
+            if (StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId")) && doctorId != null
+                    && doctorId.equals(StubServer.s(o, "doctorId")) && o.get("payStatus").getAsInt() == 1 && (st == 5 || st == 3 || st == 2)) {
+                return StubServer.s(o, "orderId");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A consultation order from the booking (PayOrderParam), unpaid, 15 minutes to pay. A chosen
+     * slot must be one the doctor has, not past and not full.
+     */
+    static Map<String, Object> createOrder(StubServer s, StubServer.Req r) {
+        JsonObject o = r.params.deepCopy();
+        StubServer.need(r, "patientId", "就诊人");
+        doctor(s, StubServer.need(r, "doctorId", "医生"));
+        int slotId = r.num("internetScheduleTimeId", 0);
+        if (slotId > 0) {
+            JsonObject slot = s.byField("consultScheduleSlots", "id", String.valueOf(slotId));
+            String day = String.valueOf(r.num("internetScheduleId", 0)).replaceFirst("(\\d{4})(\\d{2})(\\d{2})", "$1-$2-$3");
+            if (slot == null || !week().contains(day)) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "排班不存在");
+            }
+            if (booked(s, slotId, day) >= slot.get("capacity").getAsInt()) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "该时段已约满");
+            }
+            try {
+                if (TIME.parse(day + " " + StubServer.s(slot, "beginTimeStr") + ":00").before(new Date())) {
+                    throw new StubServer.Fail(StubServer.BAD_REQUEST, "该排班已过期");
+                }
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
+            o.addProperty("appointDate", day);
+            o.addProperty("appointTime", StubServer.s(slot, "beginTimeStr") + "-" + StubServer.s(slot, "endTimeStr"));
+        }
+        String now = TIME.format(new Date());
+        o.addProperty("orderId", "ZX" + s.nextId++);
+        o.add("appUserId", r.user.get("appUserId"));
+        o.addProperty("orderTime", now);
+        o.addProperty("payExpireLimit", 15);
+        o.addProperty("payStatus", 0);
+        o.addProperty("interrogationStatus", 0);
+        s.table("consultOrders").add(o);
+        Map<String, Object> bean = new HashMap<>();
+        for (String k : new String[]{"orderId", "orderTime", "payExpireLimit", "orderType", "deptName", "doctorId", "doctorName"}) {
+            bean.put(k, o.get(k));
+        }
+        double amount = o.has("orderAmount") ? o.get("orderAmount").getAsDouble() : 0;
+        bean.put("orderAmount", amount);
+        bean.put("systemDate", now);
+        bean.put("zeroPay", amount == 0 ? 1 : 0);
+        return bean;
+    }
+
+    /** WeChat Pay's prepay for an unpaid order within its time (PayResultBean); the body is empty. */
+    static Map<String, Object> prepay(StubServer s, StubServer.Req r) {
+        JsonObject o = myOrder(s, r, StubServer.need(r, "orderId", "订单"));
+        if (o.get("payStatus").getAsInt() == 1) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "该订单已支付");
+        }
+        if (o.get("payStatus").getAsInt() == 2 || expired(o)) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单已失效");
+        }
+        String prepayId = "wx" + s.nextId++;
+        o.addProperty("prepayId", prepayId);
+        Map<String, Object> m = new HashMap<>();
+        m.put("appId", "YOUR_WX_APP_ID");
+        m.put("partnerId", "1900000001");
+        m.put("prepayId", prepayId);
+        m.put("packageValue", "Sign=WXPay");
+        m.put("nonceStr", "n" + prepayId);
+        m.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        m.put("sign", "stub");
+        m.put("body", "");
+        m.put("orderId", StubServer.s(o, "orderId"));
+        return m;
+    }
+
+    static boolean expired(JsonObject o) {
+        try {
+            return TIME.parse(StubServer.s(o, "orderTime")).getTime() + o.get("payExpireLimit").getAsInt() * 60000L < System.currentTimeMillis();
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** WeChat's notice that a prepay was paid (what WeChat Pay's server sends): the order is paid and waits for the doctor. */
+    static Object paid(StubServer s, StubServer.Req r) {
+        String prepayId = StubServer.need(r, "prepayId", "prepayId");
+        JsonObject o = s.byField("consultOrders", "prepayId", prepayId);
+        if (o == null) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "支付单不存在");
+        }
+        o.addProperty("payStatus", 1);
+        o.addProperty("interrogationStatus", 5);
+        o.addProperty("payTime", TIME.format(new Date()));
+        return null;
+    }
+
+    static Object paidOrFail(JsonObject order) {
+        if (order.get("payStatus").getAsInt() != 1) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未支付");
+        }
+        return null;
+    }
+
+    static Object updateState(StubServer s, StubServer.Req r) {
+        JsonObject o = myOrder(s, r, StubServer.need(r, "orderId", "订单"));
+        o.addProperty("orderStatus", r.num("orderStatus", 0));
+        return null;
+    }
+
+    /** Cancels the user's order: an unpaid one, or a paid one the doctor has not begun. */
+    static Object cancel(StubServer s, StubServer.Req r) {
+        JsonObject o = myOrder(s, r, StubServer.need(r, "orderId", "订单"));
+        int st = o.get("interrogationStatus").getAsInt();
+        if (o.get("payStatus").getAsInt() == 2 || st == 3 || st == 1) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单无法取消");
+        }
+        o.addProperty("payStatus", 2);
+        o.addProperty("interrogationStatus", 4);
+        o.addProperty("cancelReason", r.str("cancelReason"));
+        return null;
     }
 
     /** The departments patients consult in: those under a top-level department. */

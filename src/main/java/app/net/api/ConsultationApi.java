@@ -80,7 +80,7 @@ public interface ConsultationApi {
     Observable<ResponseBean<List<DoctorItemInfoBean>>> getDoctorList(@Body RequestBody body);
 
     @GET("patientApp/inquiry/getDoctorSchedules")
-    Observable<ResponseBean<List<DoctorScheduleBean>>> getDoctorSchedules(@Query("deptCode") String deptCode, @Query("doctorId") String doctorId, @Query("orderType") int orderType, @Query("quantityType") int quantityType);
+    Observable<ResponseBean<List<DoctorScheduleBean>>> getDoctorSchedules(@Query("doctorId") String doctorId, @Query("scheduleDate") String scheduleDate, @Query("orderType") int orderType, @Query("service") int service);
 
     @POST("patientApp/inquiry/getDoctorsByDeptAndDate")
     Observable<ResponseBean<List<DoctorItemInfoBean>>> getDoctorsByDeptAndDate(@Body RequestBody body);

@@ -15,8 +15,8 @@ import retrofit2.http.Query;
 public interface ScheduleApi {
 
     @GET("patientApp/schedule/getScheduleStatus")
-    Observable<ResponseBean> getScheduleStatus(@Query("startTime") String startTime, @Query("endTime") String endTime, @Query("orderType") String orderType);
+    Observable<ResponseBean> getScheduleStatus(@Query("appUserId") String appUserId, @Query("cancelReason") String cancelReason, @Query("orderId") String orderId);
 
     @GET("patientApp/schedule/lockSchedule")
-    Observable<ResponseBean> lockSchedule(@Query("subscribeNum") String subscribeNum, @Query("subscribeKey") String subscribeKey, @Query("status") String status);
+    Observable<ResponseBean> lockSchedule(@Query("appUserId") String appUserId, @Query("cancelReason") String cancelReason, @Query("orderId") String orderId);
 }
