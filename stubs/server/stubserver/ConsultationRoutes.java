@@ -219,11 +219,13 @@ final class ConsultationRoutes {
         }
     }
 
-    /** WeChat's notice that a prepay was paid (what WeChat Pay's server sends): the order is paid and waits for the doctor. */
+    /**
+     * WeChat Pay's notice to the server that an order's prepay was paid (what WeChat's server
+     * sends, by the order's id): the order is paid and waits for the doctor.
+     */
     static Object paid(StubServer s, StubServer.Req r) {
-        String prepayId = StubServer.need(r, "prepayId", "prepayId");
-        JsonObject o = s.byField("consultOrders", "prepayId", prepayId);
-        if (o == null) {
+        JsonObject o = s.byField("consultOrders", "orderId", StubServer.need(r, "orderId", "订单"));
+        if (o == null || !o.has("prepayId")) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "支付单不存在");
         }
         o.addProperty("payStatus", 1);

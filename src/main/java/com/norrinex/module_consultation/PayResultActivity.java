@@ -179,7 +179,7 @@ public class PayResultActivity extends BaseMvvmActivity<PayResultBinding, PayRes
 
         // The flag defaults to true, so an intent without it starts in checking mode with the
         // popup and polling.
-        viewModel.setLoading(getIntent().getBooleanExtra("consultation_key_pay_result_check", true));
+        viewModel.setLoading(Boolean.valueOf(getIntent().getBooleanExtra("consultation_key_pay_result_check", true)));
         // 隐藏空医生
         if (viewModel.getPayOrder().getOrderType() == 12
                 && "-1".equals(viewModel.getPayOrder().getDoctorName())) {

@@ -1,0 +1,83 @@
+package com.norrinex.module_consultation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norrinex.common.event.WechatPayResultEvent;
+import com.norrinex.patient2qbj.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Issue 11, job 3: paying a consultation through WeChat Pay, the pay result. */
+public class PayConsultationTest extends ConsultTest {
+
+    /** A picture-and-text consultation with 李医生, booked: its pay page. */
+    OrderPayActivity booked() throws Exception {
+        signIn();
+        DoctorInfoActivity page = open(ARouter.getInstance().build("/consultation/DoctorInfoActivity")
+                .withInt("consultation_key_project_type", 12).withString("doctor_id", "d1"), DoctorInfoActivity.class);
+        RecyclerView services = rows(page, R.id.rv_wz, 2);
+        tap(services.getChildAt(0).findViewById(R.id.tv_go));
+        DiseaseInputActivity input = awaitScreen(DiseaseInputActivity.class);
+        awaitMain(() -> "张三".equals(text(input, R.id.tv_card_name)));
+        ((EditText) input.findViewById(R.id.et_disease)).setText("头晕三天");
+        tap(input.findViewById(R.id.bt_next));
+        return awaitScreen(OrderPayActivity.class);
+    }
+
+    long requests(String path) {
+        return server.requests.stream().filter(r -> r.contains(path)).count();
+    }
+
+    /** What WeChat Pay's server tells the hospital's server once the patient has paid. */
+    void wechatNotifiesPaid(String orderId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/patientApp/common/payNotify?orderId=" + orderId).openConnection();
+        c.setRequestMethod("POST");
+        c.getInputStream().close();
+    }
+
+    @Test
+    public void unpaidByDefaultThenPaidThroughWeChat() throws Exception {
+        OrderPayActivity pay = booked();
+        assertEquals("¥10.0", text(pay, R.id.tv_fee));
+        waitSeconds(1);
+        assertTrue(text(pay, R.id.tv_time).contains("14:5"));
+
+        // paying hands the server's prepay to WeChat; WeChat answers that the patient cancelled
+        tap(pay.findViewById(R.id.btn_pay));
+        awaitMain(() -> requests("payOrder") == 1);
+        EventBus.getDefault().post(new WechatPayResultEvent(-2, "支付已取消"));
+        waitSeconds(0);
+        assertEquals("支付已取消", lastToast());
+        assertTrue(!pay.isFinishing());
+
+        // paid: WeChat tells the server, and its answer reaches the pay page
+        tap(pay.findViewById(R.id.btn_pay));
+        awaitMain(() -> requests("payOrder") == 2);
+        wechatNotifiesPaid(pay.viewModel.getPayOrder().getOrderId());
+        EventBus.getDefault().post(new WechatPayResultEvent(0, ""));
+        PayResultActivity result = nextScreen(PayResultActivity.class);
+        awaitMain(() -> "支付成功".equals(text(result, R.id.tv_pay_tip)));
+        assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void anOrderNotPaidInItsTimeLimitLapses() throws Exception {
+        OrderPayActivity pay = booked();
+        waitSeconds(15 * 60);
+        PayResultActivity result = nextScreen(PayResultActivity.class);
+        assertEquals("支付失败", text(result, R.id.tv_pay_tip));
+        assertEquals("订单超时未支付", text(result, R.id.tv_tip));
+        // the server refuses to take payment for it
+        assertEquals(0, requests("payOrder"));
+    }
+}
