@@ -57,6 +57,121 @@ final class ConsultationRoutes {
         s.route(true, "patientApp/inquiry/updateOrderState", r -> updateState(s, r));
         s.route(true, "patientApp/schedule/lockSchedule", r -> cancel(s, r));
         s.route(true, "patientApp/schedule/getScheduleStatus", r -> cancel(s, r));
+        // consultation records: the paid orders of a card, an order's details
+        s.route(true, "patientApp/inquiry/getOnlineOrders", r -> records(s, r));
+        s.route(true, "patientApp/common/getInternetInterrogationDetail", r -> detail(s, myOrder(s, r, StubServer.need(r, "orderId", "订单"))));
+    }
+
+    static JsonObject card(StubServer s, JsonObject order) {
+        JsonObject c = s.byField("medicalCards", "cardNumber", StubServer.s(order, "cardNumber"));
+        return c == null ? new JsonObject() : c;
+    }
+
+    static String str(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
+    }
+
+    static int num(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsInt() : 0;
+    }
+
+    /**
+     * The user's paid orders on a card (the records list, OrderOnlineBean), of one order type (0:
+     * all) and service, the latest first.
+     */
+    static List<Map<String, Object>> records(StubServer s, StubServer.Req r) {
+        int orderType = r.num("orderType", 0);
+        int service = r.num("interrogationType", 0);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject o : s.table2("consultOrders")) {
+            if (!StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId")) || num(o, "payStatus") != 1
+                    || (r.str("cardNumber") != null && !r.str("cardNumber").equals(str(o, "cardNumber")))
+                    || (orderType != 0 && num(o, "orderType") != orderType) || (service != 0 && num(o, "interrogationType") != service)) {
+                continue;
+            }
+            JsonObject c = card(s, o);
+            JsonObject d = doctor(s, str(o, "doctorId"));
+            Map<String, Object> m = new HashMap<>();
+            m.put("orderId", str(o, "orderId"));
+            m.put("orderType", num(o, "orderType"));
+            m.put("interrogationType", num(o, "interrogationType"));
+            m.put("interrogationStatus", num(o, "interrogationStatus"));
+            m.put("paymentStatus", num(o, "payStatus"));
+            m.put("doctorId", str(o, "doctorId"));
+            m.put("doctorName", str(d, "realName"));
+            m.put("doctorImage", str(d, "avatarImageUrl"));
+            m.put("postName", str(d, "jobTitleName"));
+            m.put("deptName", str(d, "deptName"));
+            m.put("organizationName", str(d, "organizationName"));
+            m.put("realName", str(c, "realName"));
+            m.put("gender", String.valueOf(num(c, "gender")));
+            m.put("age", num(c, "age"));
+            m.put("cardNumber", str(o, "cardNumber"));
+            m.put("symptomDescription", str(o, "symptomDescription"));
+            m.put("diagnoseName", str(o, "diagnose"));
+            m.put("orderTimeStr", str(o, "orderTime"));
+            m.put("interrogationEndTime", str(o, "interrogationEndTime"));
+            m.put("orderAmount", o.has("orderAmount") ? o.get("orderAmount").getAsDouble() : 0);
+            out.add(m);
+        }
+        out.sort((a, b) -> String.valueOf(b.get("orderTimeStr")).compareTo(String.valueOf(a.get("orderTimeStr"))));
+        return out;
+    }
+
+    /** An order's details (InternetInterrogationDetailBean): the patient, the doctor's part, the pictures. */
+    static Map<String, Object> detail(StubServer s, JsonObject o) {
+        JsonObject c = card(s, o);
+        JsonObject d = doctor(s, str(o, "doctorId"));
+        Map<String, Object> in = new HashMap<>();
+        in.put("doctorId", str(o, "doctorId"));
+        in.put("doctorName", str(d, "realName"));
+        in.put("doctorImage", str(d, "avatarImageUrl"));
+        in.put("deptName", str(d, "deptName"));
+        in.put("jobTitleName", str(d, "jobTitleName"));
+        in.put("interrogationType", num(o, "interrogationType"));
+        in.put("interrogationStatus", num(o, "interrogationStatus"));
+        in.put("diagnose", str(o, "diagnose"));
+        for (String k : new String[]{"isOrderPrescription", "isOrderTest", "isOrderExam"}) {
+            in.put(k, num(o, k));
+        }
+        in.put("interrogationBeginTime", str(o, "interrogationBeginTime"));
+        in.put("interrogationEndTime", str(o, "interrogationEndTime"));
+        in.put("expectEndTime", str(o, "expectEndTime"));
+        in.put("sessionId", str(o, "sessionId"));
+        in.put("systemTimeStr", TIME.format(new Date()));
+        Map<String, Object> p = new HashMap<>();
+        p.put("realName", str(c, "realName"));
+        p.put("gender", num(c, "gender"));
+        p.put("age", num(c, "age"));
+        p.put("cardNumber", str(o, "cardNumber"));
+        p.put("patientId", str(o, "patientId"));
+        p.put("symptomDescription", str(o, "symptomDescription"));
+        p.put("historyVisitOrg", str(o, "historyVisitOrg"));
+        p.put("historyVisitDiagnosis", str(o, "historyVisitDiagnosis"));
+        p.put("appointDate", str(o, "appointDate"));
+        p.put("appointTime", str(o, "appointTime"));
+        p.put("isFirst", num(o, "isFirst"));
+        List<String> imgs = new ArrayList<>();
+        if (o.has("imgList") && o.get("imgList").isJsonArray()) {
+            for (JsonElement e : o.getAsJsonArray("imgList")) {
+                imgs.add(e.getAsString());
+            }
+        }
+        Map<String, Object> m = new HashMap<>();
+        m.put("orderId", str(o, "orderId"));
+        m.put("orderType", num(o, "orderType"));
+        m.put("orderAmount", String.valueOf(o.has("orderAmount") ? o.get("orderAmount").getAsDouble() : 0));
+        m.put("orderTimeStr", str(o, "orderTime"));
+        m.put("paymentStatus", String.valueOf(num(o, "payStatus")));
+        m.put("payExpireLimit", num(o, "payExpireLimit"));
+        m.put("systemTimeStr", TIME.format(new Date()));
+        m.put("idNo", str(c, "idNo"));
+        m.put("mobile", str(c, "mobile"));
+        m.put("organizationName", str(d, "organizationName"));
+        m.put("interrogationImg", String.join(",", imgs));
+        m.put("orderInterrogation", in);
+        m.put("orderPatient", p);
+        return m;
     }
 
     static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
