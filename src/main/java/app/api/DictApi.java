@@ -15,7 +15,7 @@ import com.norrinex.net.entity.MedicalCardBean;
 import com.norrinex.net.entity.UserFamilyBean;
 import com.google.gson.Gson;
 
-import g.a.q;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -36,7 +36,7 @@ public class DictApi  extends BasePresenter {
 
     //通用字典API
 
-    public q<ResponseBean<CommonDictBean>> queryCommonDict(String type){
+    public Observable<ResponseBean<CommonDictBean>> queryCommonDict(String type){
         // The body is a one-key JSON object: type "x" gives {"dictType":"x"}. Gson leaves null map
         // values out by default, so a null type sends {}.
         Map<String,String> params = new HashMap<>();
@@ -44,25 +44,25 @@ public class DictApi  extends BasePresenter {
         // OkHttp encodes the JSON string with the charset named in this media type, UTF-8 here.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().queryCommonDict(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
    }
 
 
     //通过身份证号查看用户正常相关信息
 
-    public q<ResponseBean<IdNoDictBean>> queryIdNoDict(String idNo){
+    public Observable<ResponseBean<IdNoDictBean>> queryIdNoDict(String idNo){
         Map<String,String> params = new HashMap<>();
         params.put("idNo",idNo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().queryIdNoDict(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
    }
 
 
 
     //家庭成员列表
 
-    public q<ResponseBean<UserFamilyBean>> listFamilyMembers (String appUserId,int pageNum,int pageSize){
+    public Observable<ResponseBean<UserFamilyBean>> listFamilyMembers (String appUserId,int pageNum,int pageSize){
         // Object values let the paging fields go out as JSON numbers: pageNum 1 and pageSize 10
         // give "pageNum":1,"pageSize":10, not quoted strings.
         Map<String,Object> params = new HashMap<>();
@@ -71,12 +71,12 @@ public class DictApi  extends BasePresenter {
         params.put("pageSize",pageSize);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().listFamilyMembers(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
    }
 
       //添加家庭成员
 
-    public q<ResponseBean> saveFamilyMember (String address,String appUserId,int authentication, String idNo ,String jtgxCode,String  mobile ,
+    public Observable<ResponseBean> saveFamilyMember (String address,String appUserId,int authentication, String idNo ,String jtgxCode,String  mobile ,
                                                                           String organizationId,String  realName,IdNoDictBean idNoBean){
         Map<String,Object> params = new HashMap<>();
         params.put("address",address);
@@ -94,47 +94,47 @@ public class DictApi  extends BasePresenter {
         params.put("gender",idNoBean.getGender());
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().saveFamilyMember(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
    }
 
      //就诊卡列表
 
-    public q<ResponseBean<List<MedicalCardBean>>> listMedicalCards(String appUserId,String familyMemberId){
+    public Observable<ResponseBean<List<MedicalCardBean>>> listMedicalCards(String appUserId,String familyMemberId){
         return ApiClient.getInstance().getApiService().listMedicalCards(appUserId,familyMemberId)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
     //家庭成员删除
 
-    public q<ResponseBean> deleteFamilyMembers(int familyMemberId ){
+    public Observable<ResponseBean> deleteFamilyMembers(int familyMemberId ){
         // The endpoint takes a JSON array of ids, so a single id 42 is sent as [42].
         List<Integer> list= new ArrayList<>();
         list.add(familyMemberId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(list));
         return ApiClient.getInstance().getApiService().deleteFamilyMembers(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
    }
 
 
        //修改家庭成员
 
-    public q<ResponseBean> updateFamilyMember(UserFamilyBean.DataListBean dataBean ){
+    public Observable<ResponseBean> updateFamilyMember(UserFamilyBean.DataListBean dataBean ){
 
         // The whole bean is serialized by reflection. Its field names become the JSON keys, and
         // null fields are left out.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(dataBean));
         return ApiClient.getInstance().getApiService().updateFamilyMember(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
    }
 
         //家庭成员验证接口
-    public q<ResponseBean> verifyFamilyMember(String appUserId, String realName,String idNo ){
+    public Observable<ResponseBean> verifyFamilyMember(String appUserId, String realName,String idNo ){
         Map<String,Object> params = new HashMap<>();
         params.put("appUserId",appUserId);
         params.put("realName",realName);
         params.put("idNo",idNo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().verifyFamilyMember(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
    }
 
 }

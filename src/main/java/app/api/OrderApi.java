@@ -23,7 +23,7 @@ import com.norrinex.net.entity.OrderAppointListBean;
 import com.norrinex.net.entity.PayResultBean;
 import com.google.gson.Gson;
 
-import g.a.q;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -42,15 +42,15 @@ public class OrderApi  extends BasePresenter {
     }
 
       //生成订单
-    public q<ResponseBean> createOrder(String userId, String doctorId, String patientId ,String orderId){
+    public Observable<ResponseBean> createOrder(String userId, String doctorId, String patientId ,String orderId){
 
         // The ids go to the service as separate arguments, not in a JSON body.
         return ApiClient.getInstance().getApiService().createOrder(userId,doctorId,patientId,orderId)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
       //通用字典API
-    public q<ResponseBean<CommonDictBean>> queryDictByCode(String dictCode, String dictType, String codeType ){
+    public Observable<ResponseBean<CommonDictBean>> queryDictByCode(String dictCode, String dictType, String codeType ){
         // This is the same endpoint as the type-only dictionary query, with dictCode and codeType
         // added. Gson drops null values, so passing only dictType sends {"dictType":...}.
         Map<String,String> params = new HashMap<>();
@@ -59,11 +59,11 @@ public class OrderApi  extends BasePresenter {
         params.put("codeType",codeType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().queryCommonDict(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
           //退款申请
-    public q<ResponseBean> applyRefund(String orderId, String refundReason, String refundDesc ){
+    public Observable<ResponseBean> applyRefund(String orderId, String refundReason, String refundDesc ){
         Map<String,String> params = new HashMap<>();
         params.put("orderId",orderId);
         params.put("refundReason",refundReason);
@@ -71,41 +71,41 @@ public class OrderApi  extends BasePresenter {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         // Refunds go through the order service, not the API service.
         return ApiClient.getInstance().getOrderService().applyRefund(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
         //订单详情
-    public q<ResponseBean<OrderAppointDetailBean>> getOrderDetail(String orderId){
+    public Observable<ResponseBean<OrderAppointDetailBean>> getOrderDetail(String orderId){
         Map<String,String> params = new HashMap<>();
         params.put("orderId",orderId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().getOrderDetail(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
         //医生详情
-    public q<ResponseBean<DoctorInfoBean>> getDoctorInfo(String userId){
+    public Observable<ResponseBean<DoctorInfoBean>> getDoctorInfo(String userId){
         return ApiClient.getInstance().getApiService().getDoctorInfo(userId)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
             //评价列表
-    public q<ResponseBean<EvaluationDetailBean>> listEvaluations(int pageNum,int everyPage,String orderId){
+    public Observable<ResponseBean<EvaluationDetailBean>> listEvaluations(int pageNum,int everyPage,String orderId){
         Map<String,Object> params = new HashMap<>();
         params.put("pageNum",pageNum);
         params.put("everyPage",everyPage);
         params.put("orderId",orderId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getOrderService().listEvaluations(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
     //根据用户id来获取用户默认收货地址JSON
-    public q<ResponseBean<AddressListBean.DataListBean>> getAddressList(){
+    public Observable<ResponseBean<AddressListBean.DataListBean>> getAddressList(){
         // No user id is passed here. The service call takes none, and the result is a single
         // address entry, not a list.
         return ApiClient.getInstance().getApiService().getDefaultAddress()
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
     /**
@@ -114,74 +114,74 @@ public class OrderApi  extends BasePresenter {
      * appUserId：用户id
      * patientId：健康号
      */
-    public q<ResponseBean<List<InpatientOrderBean>>> listInpatientOrders(String appUserId, String patientId ){
+    public Observable<ResponseBean<List<InpatientOrderBean>>> listInpatientOrders(String appUserId, String patientId ){
         Map<String,Object> params = new HashMap<>();
         params.put("appUserId",appUserId);
         params.put("patientId",patientId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().listInpatientOrders(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
     //互联网问诊订单详情
 
-    public q<ResponseBean<InternetInterrogationDetailBean>> getInterrogationDetail(String orderId){
+    public Observable<ResponseBean<InternetInterrogationDetailBean>> getInterrogationDetail(String orderId){
         Map<String,Object> params = new HashMap<>();
         params.put("orderId",orderId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().getInterrogationDetail(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
 
     //互联网问诊订单列表
-    public q<ResponseBean<List<InternetInterrogationOrderBean>>> listInterrogationOrders(int orderType, String orderStatus){
+    public Observable<ResponseBean<List<InternetInterrogationOrderBean>>> listInterrogationOrders(int orderType, String orderStatus){
         // orderStatus is sent under the key "showStatus", and orderType goes out as a JSON number.
         Map<String,Object> params = new HashMap<>();
         params.put("orderType",orderType);
         params.put("showStatus",orderStatus);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getOrderService().listInterrogationOrders(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
     //订单确认
-    public q<ResponseBean> confirmOrder(String orderId, int paymentMethod){
+    public Observable<ResponseBean> confirmOrder(String orderId, int paymentMethod){
 
         return ApiClient.getInstance().getApiService().confirmOrder(orderId,paymentMethod)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
     //问诊记录
 
-    public q<ResponseBean<InternetInterrogationDetailBean>> getInterrogationRecord(String orderId){
+    public Observable<ResponseBean<InternetInterrogationDetailBean>> getInterrogationRecord(String orderId){
         Map<String,Object> params = new HashMap<>();
         params.put("orderId",orderId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getOrderService().getInterrogationRecord(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
 
     //添加订单备注
 
-    public q<ResponseBean> updateOrderRemark(String orderId, String reMark){
+    public Observable<ResponseBean> updateOrderRemark(String orderId, String reMark){
 
         return ApiClient.getInstance().getApiService().updateOrderRemark(orderId,reMark)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
        //订单支付
-     public q<ResponseBean> payOrderByMethod(String  orderId , String orderType, String orderNo){
+     public Observable<ResponseBean> payOrderByMethod(String  orderId , String orderType, String orderNo){
 
         // This call goes through the order service. orderType and orderNo go to it as strings,
         // while createPayment sends orderType as a number.
         return ApiClient.getInstance().getOrderService().payOrder(orderId,orderType,orderNo)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
      //创建订单
-    public q<ResponseBean<PayResultBean>> createPayment(String  orderId , int orderType, int paymentMethod,String totalAmount){
+    public Observable<ResponseBean<PayResultBean>> createPayment(String  orderId , int orderType, int paymentMethod,String totalAmount){
         // totalAmount stays a String, so the amount is sent as given, e.g. "12.50" as a JSON
         // string, with no floating-point rounding. tradeType is always "APP" for this call.
         Map<String,Object> params = new HashMap<>();
@@ -193,21 +193,21 @@ public class OrderApi  extends BasePresenter {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().createPayment(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
         //订单取消
-   public  q<ResponseBean> cancelOrder(String orderId, int cancelReason) {
+   public  Observable<ResponseBean> cancelOrder(String orderId, int cancelReason) {
 
         // cancelReason is an int code passed straight through to the service.
         return ApiClient.getInstance().getApiService().cancelOrder(orderId,cancelReason)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
 
 
         //分页查询互联网订单列表
-    public q<ResponseBean<ResponsePageBean<InternetInterrogationOrderBean>>> listInterrogationOrdersPaged(int pageNum, int everyPage, String appUserId , int orderType, String orderStatus){
+    public Observable<ResponseBean<ResponsePageBean<InternetInterrogationOrderBean>>> listInterrogationOrdersPaged(int pageNum, int everyPage, String appUserId , int orderType, String orderStatus){
         // This uses the same keys as listInterrogationOrders, plus paging and appUserId. The
         // status again goes under "showStatus".
         Map<String,Object> params = new HashMap<>();
@@ -218,12 +218,12 @@ public class OrderApi  extends BasePresenter {
         params.put("pageNum",pageNum);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getOrderService().listInterrogationOrdersPaged(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
 
        //缴费明细
-     public q<ResponseBean<List<ExpeseDetailsDoctorBean>>> listExpenseDetails(String chargeId, int type , String patientId, String clinicNo){
+     public Observable<ResponseBean<List<ExpeseDetailsDoctorBean>>> listExpenseDetails(String chargeId, int type , String patientId, String clinicNo){
         // type is sent as "typeParam" and patientId as "patientID". These are the same keys
         // UserApi.listFollowUpPatients uses.
         Map<String,Object> params = new HashMap<>();
@@ -233,11 +233,11 @@ public class OrderApi  extends BasePresenter {
         params.put("clinicNo",clinicNo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().listExpenseDetails(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
      //配送及自提新增缴费订单
-      public q<ResponseBean<PayResultBean>> createDeliveryOrder(String clinicNo, String patientId, String totalAmount,String payMethod, Integer takeMethod,Integer address){
+      public Observable<ResponseBean<PayResultBean>> createDeliveryOrder(String clinicNo, String patientId, String totalAmount,String payMethod, Integer takeMethod,Integer address){
         // payMethod is a String here, so it goes out quoted, e.g. "1", where createPayment sends
         // paymentMethod as the number 1. takeMethod and address are Integer, and a null one is
         // dropped from the JSON. address is sent under the key "addressId".
@@ -250,12 +250,12 @@ public class OrderApi  extends BasePresenter {
         params.put("totalAmount",totalAmount);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().createDeliveryOrder(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
 
     //预约挂号订单列表-各种分类状态查询
-    public q<ResponseBean<List<OrderAppointListBean>>> listOrderAppointsByStatus(String appUserId, int everyPage ,String orderStatus ,int pageNum){
+    public Observable<ResponseBean<List<OrderAppointListBean>>> listOrderAppointsByStatus(String appUserId, int everyPage ,String orderStatus ,int pageNum){
 
         // This uses the same endpoint and body as UserApi.listOrderAppoints.
         Map<String,Object> params = new HashMap<>();
@@ -266,14 +266,14 @@ public class OrderApi  extends BasePresenter {
         params.put("pageNum",pageNum);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().listOrderAppoints(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
     //根据订单ID查询订单支付记录API
-    public q<ResponseBean> listPaymentsByOrder(String orderId, String tradeType){
+    public Observable<ResponseBean> listPaymentsByOrder(String orderId, String tradeType){
 
         // tradeType is passed through unchanged, while createPayment always uses "APP".
         return ApiClient.getInstance().getApiService().listPaymentsByOrder(orderId,tradeType)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 }

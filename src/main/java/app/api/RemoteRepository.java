@@ -18,10 +18,10 @@ import com.norrinex.net.param.UpdateParam;
 import com.norrinex.net.param.UpdateUserInfoParam;
 import com.google.gson.Gson;
 
-import g.a.q;
+import io.reactivex.Observable;
 
-import j.u;
-import j.z;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,37 +41,37 @@ public class RemoteRepository extends BasePresenter {
     /**
      * 检查app版本
      */
-    public q<ResponseBean<UpdateBean>> checkUpdate(UpdateParam param) {
+    public Observable<ResponseBean<UpdateBean>> checkUpdate(UpdateParam param) {
         return ApiClient.getInstance().getApiService()
                 .checkUpdate(param)
-                .a(RxUtils.schedulersTransformer())
-                .a(RxUtils.exceptionTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 订单详情
      */
-    public q<ResponseBean> getOrderDetail(String orderNo) {
+    public Observable<ResponseBean> getOrderDetail(String orderNo) {
         return ApiClient.getInstance().getApiService()
                 .getOrderDetail(orderNo)
-                .a(RxUtils.schedulersTransformer())
-                .a(RxUtils.exceptionTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 单个字段修改
      */
-    public q<ResponseBean> updateField(int type, String id) {
+    public Observable<ResponseBean> updateField(int type, String id) {
         return ApiClient.getInstance().getApiService()
                 .updateField(type, id)
-                .a(RxUtils.schedulersTransformer())
-                .a(RxUtils.exceptionTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 发送验证码
      */
-    public q<ResponseBean> sendVerificationCode(String phone, String verificationCode, String businessType) {
+    public Observable<ResponseBean> sendVerificationCode(String phone, String verificationCode, String businessType) {
         // The server reads these JSON keys by name, so the phone number goes under "mobile", not
         // "phone". Gson leaves out map entries whose value is null, so a null argument drops its
         // key from the body.
@@ -82,41 +82,41 @@ public class RemoteRepository extends BasePresenter {
 
         // The body is sent as raw JSON with this content type. Key order follows HashMap
         // iteration, not the order of the put calls.
-        z body = z.a(u.a("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(map));
         return ApiClient.getInstance().getApiService()
                 .sendVerificationCode(body)
-                .a(RxUtils.schedulersTransformer())
-                .a(RxUtils.exceptionTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 修改用户信息
      */
-    public q<ResponseBean> updateUserInfo(UpdateUserInfoParam param) {
+    public Observable<ResponseBean> updateUserInfo(UpdateUserInfoParam param) {
 
         return ApiClient.getInstance().getApiService()
                 .updateUserInfo(param)
-                .a(RxUtils.schedulersTransformer())
-                .a(RxUtils.exceptionTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 获取就诊人列表
      */
-    public q<ResponseBean<List<MedicalCardBean>>> getMedicalCards(String userKey) {
+    public Observable<ResponseBean<List<MedicalCardBean>>> getMedicalCards(String userKey) {
         // The second argument is always passed as null, so only userKey varies per call.
         return ApiClient.getInstance().getApiService()
                 .getMedicalCards(userKey, null)
-                .a(RxUtils.schedulersTransformer())
-                .a(RxUtils.exceptionTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
 
     /**
      * 药品信息调取
      */
-    public q<ResponseBean<List<DrugVo>>> getDrugList(String patientID, String startDate, String endDate) {
+    public Observable<ResponseBean<List<DrugVo>>> getDrugList(String patientID, String startDate, String endDate) {
         Map<String, Object> params = new HashMap<>();
         params.put("endDate", endDate);//截止日期。
         params.put("startDate", startDate);//起始日期
@@ -124,44 +124,44 @@ public class RemoteRepository extends BasePresenter {
         params.put("typeParam", 1);
         params.put("patientID", patientID);//患者ID。
 
-        z body = z.a(u.a("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(params));
         // Drug data goes through the drug service, not the general API service that every other
         // method in this class uses.
         return ApiClient.getInstance().getDrugService()
                 .getDrugList(body)
-                .a(RxUtils.schedulersTransformer())
-                .a(RxUtils.exceptionTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
 
     /**
      * 获取地址列表
      */
-    public q<ResponseBean<AddressListBean>> getAddressList(AddressListParam param) {
+    public Observable<ResponseBean<AddressListBean>> getAddressList(AddressListParam param) {
         return ApiClient.getInstance().getApiService()
                 .getAddressList(param)
-                .a(RxUtils.schedulersTransformer())
-                .a(RxUtils.exceptionTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 新增、编辑地址
      */
-    public q<ResponseBean> saveAddress(AddressAddOrEditParam param) {
+    public Observable<ResponseBean> saveAddress(AddressAddOrEditParam param) {
         return ApiClient.getInstance().getApiService()
                 .saveAddress(param)
-                .a(RxUtils.schedulersTransformer())
-                .a(RxUtils.exceptionTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 删除地址
      */
-    public q<ResponseBean> deleteAddress(int logicAddressId) {
+    public Observable<ResponseBean> deleteAddress(int logicAddressId) {
         return ApiClient.getInstance().getApiService()
                 .deleteAddress(logicAddressId)
-                .a(RxUtils.schedulersTransformer())
-                .a(RxUtils.exceptionTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 }

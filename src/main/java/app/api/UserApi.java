@@ -29,7 +29,7 @@ import com.norrinex.net.param.CollectionParam;
 import com.norrinex.net.param.UpdateUserInfoParam;
 import com.google.gson.Gson;
 
-import g.a.q;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -50,50 +50,50 @@ public class UserApi extends BasePresenter {
 
     //修改用户信息API
 
-    public q<ResponseBean> updateUserInfo(UpdateUserInfoParam param){
+    public Observable<ResponseBean> updateUserInfo(UpdateUserInfoParam param){
 
         // Unlike most methods here, the param object goes to the service as is, and no JSON body
         // is built in this class.
         return ApiClient.getInstance().getApiService().updateUserInfo(param)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
 
     //用户信息-卡管理简易信息
 
-   public q<ResponseBean<UserInfoSimpleBean>> getUserInfoSimple(String key){
+   public Observable<ResponseBean<UserInfoSimpleBean>> getUserInfoSimple(String key){
 
         return ApiClient.getInstance().getApiService().getUserInfoSimple(key)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
 
     //我的数据-统计信息 我的数据
-    public q<ResponseBean<MyStatisticsBean>> getMyStatistics(String key){
+    public Observable<ResponseBean<MyStatisticsBean>> getMyStatistics(String key){
 
         return ApiClient.getInstance().getApiService().getMyStatistics(key)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
         //用户信息
 
-   public q<ResponseBean<UserInfoBean>> getUserInfo(String key){
+   public Observable<ResponseBean<UserInfoBean>> getUserInfo(String key){
 
         return ApiClient.getInstance().getApiService().getUserInfo(key)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
         //列出就诊卡信息列表
-    public q<ResponseBean<List<MedicalCardBean>>> listUserMedicalCards(String  key){
+    public Observable<ResponseBean<List<MedicalCardBean>>> listUserMedicalCards(String  key){
 
         // This is the same endpoint as DictApi.listMedicalCards, but with a null family member id,
         // so the list is asked for by key alone.
         return ApiClient.getInstance().getApiService().listMedicalCards(key,null)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
       //修改密码
-        public q<ResponseBean> changePassword(String appUserId, String checkPasswords,String setPassword ,String  mobile  ){
+        public Observable<ResponseBean> changePassword(String appUserId, String checkPasswords,String setPassword ,String  mobile  ){
         // The new password goes under "passwords" and the old one under "checkPasswords". The
         // server sees only these key names, not the parameter names.
         Map<String,Object> params = new HashMap<>();
@@ -103,79 +103,79 @@ public class UserApi extends BasePresenter {
         params.put("mobile",mobile);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().changePassword(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
         //常见问题-公告API
-   public q<ResponseBean<CommonProblemBean>> getCommonProblems(Map<String, String> params ){
+   public Observable<ResponseBean<CommonProblemBean>> getCommonProblems(Map<String, String> params ){
 
         // The caller's map goes through the inherited buildRequestBody with no keys added here.
-        return ApiClient.getInstance().getApiService().getCommonProblems(buildRequestBody(params))
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+        return ApiClient.getInstance().getApiService().getCommonProblems(buildJsonBody(params))
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
         //专辑列表
 
-   public q<ResponseBean<List<DoctorItemInfoBean>>> listDoctorItems(String displayLocation, String  key){
+   public Observable<ResponseBean<List<DoctorItemInfoBean>>> listDoctorItems(String displayLocation, String  key){
 
         return ApiClient.getInstance().getApiService().listDoctorItems(displayLocation,key)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
             //获取就诊卡信息
-    public q<ResponseBean<MedicalCardBean>> getMedicalCard(String  mobile, String  idNo){
+    public Observable<ResponseBean<MedicalCardBean>> getMedicalCard(String  mobile, String  idNo){
 
         return ApiClient.getInstance().getApiService().getMedicalCard(mobile,idNo)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
             //用户是否已收藏
-    public q<ResponseBean> getCollectionState(String appUserId, String  chatUserId){
+    public Observable<ResponseBean> getCollectionState(String appUserId, String  chatUserId){
 
         return ApiClient.getInstance().getApiService().getCollectionState(appUserId,chatUserId)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
             //证件信息验证接口
-   public q<ResponseBean> verifyCertificate(String  appUserId, String  certificateNo,String realName  ){
+   public Observable<ResponseBean> verifyCertificate(String  appUserId, String  certificateNo,String realName  ){
         Map<String,Object> params = new HashMap<>();
         params.put("appUserId",appUserId);
         params.put("certificateNo",certificateNo);
         params.put("realName",realName);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().verifyCertificate(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
 
                  //新增收藏
-    public q<ResponseBean<CollectionBean>> saveCollection(CollectionParam param){
+    public Observable<ResponseBean<CollectionBean>> saveCollection(CollectionParam param){
 
         return ApiClient.getInstance().getApiService().saveCollection(param)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
                    //取消收藏
 
-    public q<ResponseBean> cancelCollection(String appUserId , String  chatUserId){
+    public Observable<ResponseBean> cancelCollection(String appUserId , String  chatUserId){
 
         return ApiClient.getInstance().getApiService().cancelCollection(appUserId,chatUserId)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
             //就诊人信息删除
 
-    public q<ResponseBean> deleteMedicalCards(String  appUserId, String ids  ){
+    public Observable<ResponseBean> deleteMedicalCards(String  appUserId, String ids  ){
         // The user id is sent under the key "id". ids is passed through unchanged as one string.
         Map<String,Object> params = new HashMap<>();
         params.put("id",appUserId);
         params.put("ids",ids);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().deleteMedicalCards(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
             //分页查询讲座视频
-    public q<ResponseBean<ClassRoomItemBean>> listClassRooms(int pageNum, int everyPage, String  createUserId  ){
+    public Observable<ResponseBean<ClassRoomItemBean>> listClassRooms(int pageNum, int everyPage, String  createUserId  ){
         // This endpoint names the page size "everyPage", not "pageSize" as
         // DictApi.listFamilyMembers does.
         Map<String,Object> params = new HashMap<>();
@@ -184,12 +184,12 @@ public class UserApi extends BasePresenter {
         params.put("createUserId",createUserId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().listClassRooms(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
     //添加就诊人信息
 
-    public q<ResponseBean<MedicalCardBean>> addMedicalCard(String appUserId, CardUserInfo cardUserInfo, String IdNo , String  cardType,
+    public Observable<ResponseBean<MedicalCardBean>> addMedicalCard(String appUserId, CardUserInfo cardUserInfo, String IdNo , String  cardType,
                                                                     String  jtgxCode, String  mobile, int isMine ){
         // Birthday, card number, gender and real name come from cardUserInfo. idNo, card type,
         // relation code, mobile and isMine come from the arguments. cardUserInfo must not be null.
@@ -206,12 +206,12 @@ public class UserApi extends BasePresenter {
         params.put("realName",cardUserInfo.getRealName());
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().addMedicalCard(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
    }
 
      //修改就诊人信息
 
-    public q<ResponseBean> updateMedicalCard(String appUserId, MedicalCardBean cardUserInfo){
+    public Observable<ResponseBean> updateMedicalCard(String appUserId, MedicalCardBean cardUserInfo){
         Map<String,Object> params = new HashMap<>();
         params.put("appUserId",appUserId);
         // getBirthday is sent under "birthdayStr", the same key addMedicalCard uses. visitCardId
@@ -227,7 +227,7 @@ public class UserApi extends BasePresenter {
         params.put("visitCardId",cardUserInfo.getVisitCardId());
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().updateMedicalCard(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
    }
 
 
@@ -235,20 +235,20 @@ public class UserApi extends BasePresenter {
      *  通过类型获取字典值
      */
 
-    public q<ResponseBean<CommonDictBean>> queryCommonDictByType(String type){
+    public Observable<ResponseBean<CommonDictBean>> queryCommonDictByType(String type){
         // This sends the same request as DictApi.queryCommonDict: type "x" gives {"dictType":"x"}.
         Map<String,String> params = new HashMap<>();
         params.put("dictType",type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().queryCommonDict(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
       //获取就诊人信息
-    public q<ResponseBean<CardUserInfo>> queryCardUser(String mobile, String cardNumber, String cardType){
+    public Observable<ResponseBean<CardUserInfo>> queryCardUser(String mobile, String cardNumber, String cardType){
 
         return ApiClient.getInstance().getApiService().queryCardUser(mobile,cardNumber,cardType)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
 
@@ -256,23 +256,23 @@ public class UserApi extends BasePresenter {
 
 
     //分页查询图片信息
-    public q<ResponseBean> listPagedItems(String itemsCode,int pageNum,int pageSize){
+    public Observable<ResponseBean> listPagedItems(String itemsCode,int pageNum,int pageSize){
 
         // This call goes through the order service, not the API service.
         return ApiClient.getInstance().getOrderService().listPagedItems(itemsCode,pageNum,pageSize)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
     //添加反馈信息
-    public q<ResponseBean> submitFeedback(AddFeedBackParam param){
+    public Observable<ResponseBean> submitFeedback(AddFeedBackParam param){
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(param));
         return ApiClient.getInstance().getApiService().addFeedback(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
 
         //图片上传
-    public q<ResponseBean<String>> uploadFile(String docType, File file){
+    public Observable<ResponseBean<String>> uploadFile(String docType, File file){
 
         // The part is always declared image/jpeg, whatever the file holds. OkHttp reads the file
         // when the request is written, so the file must still exist after this method returns,
@@ -281,11 +281,11 @@ public class UserApi extends BasePresenter {
 
         // The form field is named "file" and keeps the file's own name, e.g. a.jpg.
         return ApiClient.getInstance().getApiService().uploadFile(KeyConstants.UPLOAD_IP_FILE, docType, MultipartBody.Part.createFormData("file",file.getName(), body))
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
         //历史病例列表API
-    public q<ResponseBean<ResponsePageBean<HistoryConsultationTabBean >>> listHistoryConsultations(int pageNum, int everyPage, String cardNumber ){
+    public Observable<ResponseBean<ResponsePageBean<HistoryConsultationTabBean >>> listHistoryConsultations(int pageNum, int everyPage, String cardNumber ){
 
         // pageNum and everyPage go out as JSON numbers. cardNumber goes out as a string.
         Map<String,Object> params = new HashMap<>();
@@ -294,21 +294,21 @@ public class UserApi extends BasePresenter {
         params.put("cardNumber",cardNumber);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().listHistoryConsultations(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
        //历史病例详情API
-    public q<ResponseBean<HistoryConsultationTabBean>> getUserTemplate(int userTemplateId  ){
+    public Observable<ResponseBean<HistoryConsultationTabBean>> getUserTemplate(int userTemplateId  ){
 
         Map<String,Object> params = new HashMap<>();
 
         params.put("userTemplateId",userTemplateId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().getUserTemplate(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
     //预约挂号订单列表
-    public q<ResponseBean<List<OrderAppointListBean>>> listOrderAppoints(String appUserId, int everyPage ,String orderStatus ,int pageNum){
+    public Observable<ResponseBean<List<OrderAppointListBean>>> listOrderAppoints(String appUserId, int everyPage ,String orderStatus ,int pageNum){
 
         // This uses the same endpoint and keys as OrderApi.listOrderAppointsByStatus. The page
         // size comes before the page number in the argument order.
@@ -320,11 +320,11 @@ public class UserApi extends BasePresenter {
         params.put("pageNum",pageNum);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().listOrderAppoints(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 
         // 列出需要随访的患者
-    public q<ResponseBean<List<FollowUpPatientListBean>>> listFollowUpPatients(int typeParam, String endDate, String patientID ,String startDate ,String visitNo){
+    public Observable<ResponseBean<List<FollowUpPatientListBean>>> listFollowUpPatients(int typeParam, String endDate, String patientID ,String startDate ,String visitNo){
 
         // The dates are sent as the strings given, with no format checked or applied here. The key
         // is "patientID", with a capital ID.
@@ -337,6 +337,6 @@ public class UserApi extends BasePresenter {
         params.put("visitNo",visitNo);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getApiService().listFollowUpPatients(body)
-                .a(RxUtils.applySchedulers()).a(RxUtils.handleResult());
+                .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -148,7 +150,7 @@ public class ActivityLayoutBinderMapper extends DataBinderMapper {
 
   /**
    * Builds the binding for local ids 1 to 50. layoutId here is the local id from LAYOUT_ID_LOOKUP,
-   * not an R.layout value. Each case checks the view's tag before constructing the binding.
+   * not an R.id.layout value. Each case checks the view's tag before constructing the binding.
    */
   public final ViewDataBinding createBindingGroupOne(DataBindingComponent component, View view,
        int layoutId, Object tag) {

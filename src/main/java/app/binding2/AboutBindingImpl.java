@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the about layout. It holds no variables, so binding only clears the dirty flag.
@@ -21,22 +21,22 @@ public class AboutBindingImpl extends PanelBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.iv_icon, 1);
-        sViewsWithIds.put(R.tv_hospital_name, 2);
-        sViewsWithIds.put(R.tv_app_version, 3);
-        sViewsWithIds.put(R.rl_welcome, 4);
-        sViewsWithIds.put(R.rl_appraisal, 5);
-        sViewsWithIds.put(R.rl_privacy, 6);
-        sViewsWithIds.put(R.rl_protocol, 7);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_hospital_name, 2);
+        sViewsWithIds.put(R.id.tv_app_version, 3);
+        sViewsWithIds.put(R.id.rl_welcome, 4);
+        sViewsWithIds.put(R.id.rl_appraisal, 5);
+        sViewsWithIds.put(R.id.rl_privacy, 6);
+        sViewsWithIds.put(R.id.rl_protocol, 7);
     }
     // views
     public final NestedScrollView scrollView;
 
-    public AboutBindingImpl(BindingComponent bindingComponent, View root) {
+    public AboutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus the seven mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public AboutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Views of the same type in
         // the wrong slot would be swapped without any error.
         super(bindingComponent, root, 0

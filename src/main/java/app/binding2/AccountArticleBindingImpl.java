@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no data. The presenter is discarded, so binding only clears the flags.
@@ -22,18 +22,18 @@ public class AccountArticleBindingImpl extends AccountArticleBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.refresh, 1);
-        sViewsWithIds.put(R.rv_list_article, 2);
-        sViewsWithIds.put(R.view_no_data, 3);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.rv_list_article, 2);
+        sViewsWithIds.put(R.id.view_no_data, 3);
     }
     // views
     public final LinearLayout rootLayout;
 
-    public AccountArticleBindingImpl(BindingComponent bindingComponent, View root) {
+    public AccountArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root 0 and three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public AccountArticleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AccountArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

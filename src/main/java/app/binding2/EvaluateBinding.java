@@ -30,18 +30,18 @@ public class EvaluateBinding extends EvaluateBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.iv_avatar, 2);
-        viewIdMap.put(R.guideline1, 3);
-        viewIdMap.put(R.tv_doctor_name, 4);
-        viewIdMap.put(R.tv_post_name, 5);
-        viewIdMap.put(R.rating_bar_doctor, 6);
-        viewIdMap.put(R.tv_score, 7);
-        viewIdMap.put(R.tv_dept_organization, 8);
-        viewIdMap.put(R.tv_tips, 9);
-        viewIdMap.put(R.rating_bar_order, 10);
-        viewIdMap.put(R.tv_tip, 11);
-        viewIdMap.put(R.tv_evaluate_tip, 12);
-        viewIdMap.put(R.rv_evaluate_content, 13);
+        viewIdMap.put(R.id.iv_avatar, 2);
+        viewIdMap.put(R.id.guideline1, 3);
+        viewIdMap.put(R.id.tv_doctor_name, 4);
+        viewIdMap.put(R.id.tv_post_name, 5);
+        viewIdMap.put(R.id.rating_bar_doctor, 6);
+        viewIdMap.put(R.id.tv_score, 7);
+        viewIdMap.put(R.id.tv_dept_organization, 8);
+        viewIdMap.put(R.id.tv_tips, 9);
+        viewIdMap.put(R.id.rating_bar_order, 10);
+        viewIdMap.put(R.id.tv_tip, 11);
+        viewIdMap.put(R.id.tv_evaluate_tip, 12);
+        viewIdMap.put(R.id.rv_evaluate_content, 13);
     }
 
     public EvaluateClickListener clickHandler;

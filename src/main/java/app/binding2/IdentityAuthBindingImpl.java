@@ -16,25 +16,25 @@ import com.norrinex.patient2qbj.R;
  */
 public class IdentityAuthBindingImpl extends IdentityAuthBinding  {
 
-    public static final j_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.tv_auth_state, 1);
-        sViewsWithIds.put(R.et_name, 2);
-        sViewsWithIds.put(R.et_id_card, 3);
-        sViewsWithIds.put(R.bt_auto_layout, 4);
-        sViewsWithIds.put(R.btn_confirm, 5);
+        sViewsWithIds.put(R.id.tv_auth_state, 1);
+        sViewsWithIds.put(R.id.et_name, 2);
+        sViewsWithIds.put(R.id.et_id_card, 3);
+        sViewsWithIds.put(R.id.bt_auto_layout, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 5);
     }
     // views
     public final LinearLayout rootLayout;
 
-    public IdentityAuthBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public IdentityAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots are needed: the root at 0 plus id-mapped views 1-5.
         this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public IdentityAuthBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public IdentityAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[4]
             , (Button) bindings[5]
@@ -44,21 +44,21 @@ public class IdentityAuthBindingImpl extends IdentityAuthBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag. It marks the first pass as pending.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,19 +68,19 @@ public class IdentityAuthBindingImpl extends IdentityAuthBinding  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Reports every variable id as set, but nothing is stored and the value is discarded.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         // With nothing to bind, this only clears pending flags so e() returns false.
         synchronized(this) {
             mDirtyFlags = 0;

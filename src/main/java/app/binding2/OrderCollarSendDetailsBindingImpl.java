@@ -19,54 +19,54 @@ import com.norrinex.patient2qbj.R;
  */
 public class OrderCollarSendDetailsBindingImpl extends OrderCollarSendDetailsBinding  {
 
-    public static final j_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         // Maps view ids to bindings slots. Each slot must be unique and below 37, the array size
         // used by the first constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.tv_status, 8);
-        sViewsWithIds.put(R.tv_status_tip, 9);
-        sViewsWithIds.put(R.view, 10);
-        sViewsWithIds.put(R.ll_view1, 11);
-        sViewsWithIds.put(R.tv_order_amount, 12);
-        sViewsWithIds.put(R.card_view, 13);
-        sViewsWithIds.put(R.iv_avatar, 14);
-        sViewsWithIds.put(R.guideline1, 15);
-        sViewsWithIds.put(R.tv_doctor_name, 16);
-        sViewsWithIds.put(R.tv_post_name, 17);
-        sViewsWithIds.put(R.tv_dept_organization, 18);
-        sViewsWithIds.put(R.tv_jz_time, 19);
-        sViewsWithIds.put(R.tv_patient_info, 20);
-        sViewsWithIds.put(R.ll_view2, 21);
-        sViewsWithIds.put(R.ll_view3, 22);
-        sViewsWithIds.put(R.ll_shdz_view, 23);
-        sViewsWithIds.put(R.tv_address_all, 24);
-        sViewsWithIds.put(R.tv_order_id, 25);
-        sViewsWithIds.put(R.tv_create_time, 26);
-        sViewsWithIds.put(R.ll_fee_number, 27);
-        sViewsWithIds.put(R.tv_fee_number, 28);
-        sViewsWithIds.put(R.ll_serial_number_view, 29);
-        sViewsWithIds.put(R.tv_serial_number, 30);
-        sViewsWithIds.put(R.tv_pay_time, 31);
-        sViewsWithIds.put(R.tv_pay_method, 32);
-        sViewsWithIds.put(R.ll_refund_history_view, 33);
-        sViewsWithIds.put(R.rv_refund_history, 34);
-        sViewsWithIds.put(R.ll_bt_view, 35);
-        sViewsWithIds.put(R.tv_pay_tip, 36);
+        sViewsWithIds.put(R.id.tv_status, 8);
+        sViewsWithIds.put(R.id.tv_status_tip, 9);
+        sViewsWithIds.put(R.id.view, 10);
+        sViewsWithIds.put(R.id.ll_view1, 11);
+        sViewsWithIds.put(R.id.tv_order_amount, 12);
+        sViewsWithIds.put(R.id.card_view, 13);
+        sViewsWithIds.put(R.id.iv_avatar, 14);
+        sViewsWithIds.put(R.id.guideline1, 15);
+        sViewsWithIds.put(R.id.tv_doctor_name, 16);
+        sViewsWithIds.put(R.id.tv_post_name, 17);
+        sViewsWithIds.put(R.id.tv_dept_organization, 18);
+        sViewsWithIds.put(R.id.tv_jz_time, 19);
+        sViewsWithIds.put(R.id.tv_patient_info, 20);
+        sViewsWithIds.put(R.id.ll_view2, 21);
+        sViewsWithIds.put(R.id.ll_view3, 22);
+        sViewsWithIds.put(R.id.ll_shdz_view, 23);
+        sViewsWithIds.put(R.id.tv_address_all, 24);
+        sViewsWithIds.put(R.id.tv_order_id, 25);
+        sViewsWithIds.put(R.id.tv_create_time, 26);
+        sViewsWithIds.put(R.id.ll_fee_number, 27);
+        sViewsWithIds.put(R.id.tv_fee_number, 28);
+        sViewsWithIds.put(R.id.ll_serial_number_view, 29);
+        sViewsWithIds.put(R.id.tv_serial_number, 30);
+        sViewsWithIds.put(R.id.tv_pay_time, 31);
+        sViewsWithIds.put(R.id.tv_pay_method, 32);
+        sViewsWithIds.put(R.id.ll_refund_history_view, 33);
+        sViewsWithIds.put(R.id.rv_refund_history, 34);
+        sViewsWithIds.put(R.id.ll_bt_view, 35);
+        sViewsWithIds.put(R.id.tv_pay_tip, 36);
     }
     // views
     public final LinearLayout llRoot;
     // variables
     public OnClickListenerImpl listener;
 
-    public OrderCollarSendDetailsBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public OrderCollarSendDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 37 slots are needed: 8 for slots 0-7 plus 29 id-mapped slots 8-36. Adding a mapped view
         // means raising this count.
         this(bindingComponent, root, a(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    public OrderCollarSendDetailsBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public OrderCollarSendDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads a fixed slot that must agree with the id map and the slots 0-7
         // assignment. For example, slot 1 is ivAction and slot 34 is rvRefundHistory.
         super(bindingComponent, root, 0
@@ -117,22 +117,22 @@ public class OrderCollarSendDetailsBindingImpl extends OrderCollarSendDetailsBin
         this.payAmountText.setTag(null);
         this.refundReasonText.setTag(null);
         this.nameText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning rather than OR-ing drops any other pending bit. 0x2 alone is enough for
             // a() to wire listeners, because a() tests against 0x3.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -142,7 +142,7 @@ public class OrderCollarSendDetailsBindingImpl extends OrderCollarSendDetailsBin
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((com.norrinex.module_mine.activity.OrderCollarAndSendDetailsActivity.ClickHandler) variable);
@@ -161,16 +161,16 @@ public class OrderCollarSendDetailsBindingImpl extends OrderCollarSendDetailsBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and reset together under the lock. A concurrent setItem then sets a fresh
         // bit for the next pass instead of being wiped.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the recharge detail layout and wires the presenter's onClick to ivArrow and tvTitle.
@@ -22,31 +22,31 @@ public class OrderInpatientRechargeDetailsBindingImpl extends OrderInpatientRech
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.tv_status, 3);
-        sViewsWithIds.put(R.view, 4);
-        sViewsWithIds.put(R.ll_view1, 5);
-        sViewsWithIds.put(R.tv_order_amount, 6);
-        sViewsWithIds.put(R.tv_dept_name, 7);
-        sViewsWithIds.put(R.tv_inpatient_status, 8);
-        sViewsWithIds.put(R.tv_patient_info, 9);
-        sViewsWithIds.put(R.ll_view3, 10);
-        sViewsWithIds.put(R.tv_order_id, 11);
-        sViewsWithIds.put(R.tv_create_time, 12);
-        sViewsWithIds.put(R.ll_serial_number_view, 13);
-        sViewsWithIds.put(R.tv_serial_number, 14);
-        sViewsWithIds.put(R.tv_pay_time, 15);
-        sViewsWithIds.put(R.tv_pay_method, 16);
+        sViewsWithIds.put(R.id.tv_status, 3);
+        sViewsWithIds.put(R.id.view, 4);
+        sViewsWithIds.put(R.id.ll_view1, 5);
+        sViewsWithIds.put(R.id.tv_order_amount, 6);
+        sViewsWithIds.put(R.id.tv_dept_name, 7);
+        sViewsWithIds.put(R.id.tv_inpatient_status, 8);
+        sViewsWithIds.put(R.id.tv_patient_info, 9);
+        sViewsWithIds.put(R.id.ll_view3, 10);
+        sViewsWithIds.put(R.id.tv_order_id, 11);
+        sViewsWithIds.put(R.id.tv_create_time, 12);
+        sViewsWithIds.put(R.id.ll_serial_number_view, 13);
+        sViewsWithIds.put(R.id.tv_serial_number, 14);
+        sViewsWithIds.put(R.id.tv_pay_time, 15);
+        sViewsWithIds.put(R.id.tv_pay_method, 16);
     }
     // views
     public final LinearLayout rootLayout;
     // listeners
     public OrderInpatientRechargeDetailsClickListener clickListener;
 
-    public OrderInpatientRechargeDetailsBindingImpl(BindingComponent bindingComponent, View root) {
+    public OrderInpatientRechargeDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 slots: root 0, bound views 1-2, id-mapped views 3-16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public OrderInpatientRechargeDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public OrderInpatientRechargeDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. llSerialNumber comes from slot 13 (id
         // ll_serial_number_view), and the unused llView1, llView3, tvInpatientStatus and view
         // still hold their positions.

@@ -19,50 +19,50 @@ import com.norrinex.patient2qbj.R;
  */
 public class OrderOfflineCheckDetailsBindingImpl extends OrderOfflineCheckDetailsBinding  {
 
-    public static final j_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         // Each mapped slot must be unique and below 33.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.tv_status, 6);
-        sViewsWithIds.put(R.tv_status_tip, 7);
-        sViewsWithIds.put(R.view, 8);
-        sViewsWithIds.put(R.ll_result, 9);
-        sViewsWithIds.put(R.iv_result, 10);
-        sViewsWithIds.put(R.ll_view1, 11);
-        sViewsWithIds.put(R.tv_order_amount, 12);
-        sViewsWithIds.put(R.card_view, 13);
-        sViewsWithIds.put(R.iv_avatar, 14);
-        sViewsWithIds.put(R.guideline1, 15);
-        sViewsWithIds.put(R.tv_doctor_name, 16);
-        sViewsWithIds.put(R.tv_post_name, 17);
-        sViewsWithIds.put(R.tv_dept_organization, 18);
-        sViewsWithIds.put(R.tv_patient_info, 19);
-        sViewsWithIds.put(R.tv_diagnosis, 20);
-        sViewsWithIds.put(R.ll_view2, 21);
-        sViewsWithIds.put(R.tv_name_cost, 22);
-        sViewsWithIds.put(R.rv_list_item, 23);
-        sViewsWithIds.put(R.ll_view3, 24);
-        sViewsWithIds.put(R.tv_order_id, 25);
-        sViewsWithIds.put(R.tv_create_time, 26);
-        sViewsWithIds.put(R.tv_fee_number, 27);
-        sViewsWithIds.put(R.ll_serial_number_view, 28);
-        sViewsWithIds.put(R.tv_serial_number, 29);
-        sViewsWithIds.put(R.tv_pay_time, 30);
-        sViewsWithIds.put(R.tv_pay_method, 31);
-        sViewsWithIds.put(R.ll_bt_view, 32);
+        sViewsWithIds.put(R.id.tv_status, 6);
+        sViewsWithIds.put(R.id.tv_status_tip, 7);
+        sViewsWithIds.put(R.id.view, 8);
+        sViewsWithIds.put(R.id.ll_result, 9);
+        sViewsWithIds.put(R.id.iv_result, 10);
+        sViewsWithIds.put(R.id.ll_view1, 11);
+        sViewsWithIds.put(R.id.tv_order_amount, 12);
+        sViewsWithIds.put(R.id.card_view, 13);
+        sViewsWithIds.put(R.id.iv_avatar, 14);
+        sViewsWithIds.put(R.id.guideline1, 15);
+        sViewsWithIds.put(R.id.tv_doctor_name, 16);
+        sViewsWithIds.put(R.id.tv_post_name, 17);
+        sViewsWithIds.put(R.id.tv_dept_organization, 18);
+        sViewsWithIds.put(R.id.tv_patient_info, 19);
+        sViewsWithIds.put(R.id.tv_diagnosis, 20);
+        sViewsWithIds.put(R.id.ll_view2, 21);
+        sViewsWithIds.put(R.id.tv_name_cost, 22);
+        sViewsWithIds.put(R.id.rv_list_item, 23);
+        sViewsWithIds.put(R.id.ll_view3, 24);
+        sViewsWithIds.put(R.id.tv_order_id, 25);
+        sViewsWithIds.put(R.id.tv_create_time, 26);
+        sViewsWithIds.put(R.id.tv_fee_number, 27);
+        sViewsWithIds.put(R.id.ll_serial_number_view, 28);
+        sViewsWithIds.put(R.id.tv_serial_number, 29);
+        sViewsWithIds.put(R.id.tv_pay_time, 30);
+        sViewsWithIds.put(R.id.tv_pay_method, 31);
+        sViewsWithIds.put(R.id.ll_bt_view, 32);
     }
     // views
     public final LinearLayout llRoot;
     // variables
     public OnClickListenerImpl listener;
 
-    public OrderOfflineCheckDetailsBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public OrderOfflineCheckDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 33 slots are needed: 6 for slots 0-5 plus 27 id-mapped slots 6-32.
         this(bindingComponent, root, a(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    public OrderOfflineCheckDetailsBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public OrderOfflineCheckDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is fixed. For example, slot 3 is llAction (stored as actionLayout), and slot
         // 22, tvNameCost, is passed but not stored.
         super(bindingComponent, root, 0
@@ -107,21 +107,21 @@ public class OrderOfflineCheckDetailsBindingImpl extends OrderOfflineCheckDetail
         this.actionText.setTag(null);
         this.payAmountText.setTag(null);
         this.remarkText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning drops other pending bits. 0x2 alone makes a() wire the listeners.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,7 +131,7 @@ public class OrderOfflineCheckDetailsBindingImpl extends OrderOfflineCheckDetail
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only BR.item is accepted. A value of the wrong type throws ClassCastException.
         if (BR.item == variableId) {
@@ -151,16 +151,16 @@ public class OrderOfflineCheckDetailsBindingImpl extends OrderOfflineCheckDetail
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and reset under the lock so a concurrent setItem schedules another pass.
         synchronized(this) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no data. The presenter is discarded, so binding only clears the flags.
@@ -21,18 +21,18 @@ public class OrderOfflineCheckListBindingImpl extends OrderOfflineCheckListBindi
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.rv_tap, 1);
-        sViewsWithIds.put(R.refresh, 2);
-        sViewsWithIds.put(R.rv_list, 3);
-        sViewsWithIds.put(R.view_no_data, 4);
+        sViewsWithIds.put(R.id.rv_tap, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
+        sViewsWithIds.put(R.id.view_no_data, 4);
     }
     // views
     public final LinearLayout rootLayout;
 
-    public OrderOfflineCheckListBindingImpl(BindingComponent bindingComponent, View root) {
+    public OrderOfflineCheckListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public OrderOfflineCheckListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public OrderOfflineCheckListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, so rvTap comes from slot 1. Both lists are
         // RecyclerViews, so swapped slots would not fail; the lists would just trade places.
         super(bindingComponent, root, 0

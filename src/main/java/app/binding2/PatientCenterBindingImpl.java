@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the personal-center layout. One listener that calls the presenter's handleClick is set on
@@ -23,24 +23,24 @@ public class PatientCenterBindingImpl extends PatientCenterBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.card_view, 21);
-        sViewsWithIds.put(R.tv_user_name, 22);
-        sViewsWithIds.put(R.tv_prescription_count, 23);
-        sViewsWithIds.put(R.tv_family_count, 24);
-        sViewsWithIds.put(R.tv_collection_count, 25);
-        sViewsWithIds.put(R.tv_follow_count, 26);
-        sViewsWithIds.put(R.rv_medical_card, 27);
+        sViewsWithIds.put(R.id.card_view, 21);
+        sViewsWithIds.put(R.id.tv_user_name, 22);
+        sViewsWithIds.put(R.id.tv_prescription_count, 23);
+        sViewsWithIds.put(R.id.tv_family_count, 24);
+        sViewsWithIds.put(R.id.tv_collection_count, 25);
+        sViewsWithIds.put(R.id.tv_follow_count, 26);
+        sViewsWithIds.put(R.id.rv_medical_card, 27);
     }
     // views
     public final androidx.core.widget.NestedScrollView scrollView;
     // listeners
     public PatientCenterClickListener clickListener;
 
-    public PatientCenterBindingImpl(BindingComponent bindingComponent, View root) {
+    public PatientCenterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 28 slots: root 0, twenty clickable views 1-20, seven id-mapped views 21-27.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    public PatientCenterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PatientCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order: cardView is slot 21,
         // ivAvatar slot 3, ivSettings slot 1. Many TextViews share one type, so a wrong index
         // binds the wrong view without an error.

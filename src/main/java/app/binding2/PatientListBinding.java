@@ -27,12 +27,12 @@ public class PatientListBinding extends FamilyDetailBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.tv_name, 1);
-        viewIdMap.put(R.tv_age, 2);
-        viewIdMap.put(R.tv_time, 3);
-        viewIdMap.put(R.ll_list, 4);
-        viewIdMap.put(R.tv_tab, 5);
-        viewIdMap.put(R.rv_list, 6);
+        viewIdMap.put(R.id.tv_name, 1);
+        viewIdMap.put(R.id.tv_age, 2);
+        viewIdMap.put(R.id.tv_time, 3);
+        viewIdMap.put(R.id.ll_list, 4);
+        viewIdMap.put(R.id.tv_tab, 5);
+        viewIdMap.put(R.id.rv_list, 6);
     }
 
     public long dirtyFlags = -1L;

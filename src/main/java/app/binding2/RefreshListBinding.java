@@ -31,12 +31,12 @@ public class RefreshListBinding extends ListRefreshBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.refresh, 1);
-        viewIdMap.put(R.rv_info_list, 2);
-        viewIdMap.put(R.ll_cancel, 3);
-        viewIdMap.put(R.coll_all, 4);
-        viewIdMap.put(R.coll_cancel, 5);
-        viewIdMap.put(R.view_no_data, 6);
+        viewIdMap.put(R.id.refresh, 1);
+        viewIdMap.put(R.id.rv_info_list, 2);
+        viewIdMap.put(R.id.ll_cancel, 3);
+        viewIdMap.put(R.id.coll_all, 4);
+        viewIdMap.put(R.id.coll_cancel, 5);
+        viewIdMap.put(R.id.view_no_data, 6);
     }
 
     public final RelativeLayout rootLayout;

@@ -15,29 +15,29 @@ import com.norrinex.patient2qbj.R;
  */
 public class ToRefundBindingImpl extends ToRefundBinding  {
 
-    public static final j_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.tv_reason_tip, 3);
-        sViewsWithIds.put(R.tv_refund_reason, 4);
-        sViewsWithIds.put(R.tv_cost, 5);
-        sViewsWithIds.put(R.tv_describe_tip, 6);
-        sViewsWithIds.put(R.et_refund_describe, 7);
-        sViewsWithIds.put(R.tv_200, 8);
-        sViewsWithIds.put(R.tv_count, 9);
+        sViewsWithIds.put(R.id.tv_reason_tip, 3);
+        sViewsWithIds.put(R.id.tv_refund_reason, 4);
+        sViewsWithIds.put(R.id.tv_cost, 5);
+        sViewsWithIds.put(R.id.tv_describe_tip, 6);
+        sViewsWithIds.put(R.id.et_refund_describe, 7);
+        sViewsWithIds.put(R.id.tv_200, 8);
+        sViewsWithIds.put(R.id.tv_count, 9);
     }
     // views
     public final LinearLayout rootLayout;
     // variables
     public OnClickListenerImpl listener;
 
-    public ToRefundBindingImpl(b.m.f_2 bindingComponent, View root) {
+    public ToRefundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots are needed: 3 for slots 0-2 plus 7 id-mapped slots 3-9.
         this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ToRefundBindingImpl(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ToRefundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 (tv200Text) is passed to the constructor but not kept as a field.
         super(bindingComponent, root, 0
             , (EditText) bindings[7]
@@ -54,21 +54,21 @@ public class ToRefundBindingImpl extends ToRefundBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.priceText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces all pending bits with 0x2, which is enough for a() to wire listeners.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ToRefundBindingImpl extends ToRefundBinding  {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only BR.item is accepted. A value that is not a RefundClickHandler throws
         // ClassCastException.
@@ -99,16 +99,16 @@ public class ToRefundBindingImpl extends ToRefundBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

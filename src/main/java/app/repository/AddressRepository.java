@@ -11,10 +11,10 @@ import com.norrinex.net.entity.AddressListBean;
 import com.norrinex.net.entity.MedicalCardBean;
 import com.google.gson.Gson;
 
-import g.a.q;
+import io.reactivex.Observable;
 
-import j.u;
-import j.z;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,16 +30,16 @@ public class AddressRepository extends BasePresenter {
      * The second argument is always null here; OfflineRepository.queryMedicalCards makes the same
      * call.
      */
-    public q<ResponseBean<List<MedicalCardBean>>> queryMedicalCards(String appUserId) {
+    public Observable<ResponseBean<List<MedicalCardBean>>> queryMedicalCards(String appUserId) {
         return ApiClient.getInstance().getPatientApi().getMedicalCards(appUserId,null)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean<AddressListBean.DataListBean>> queryAddressList() {
+    public Observable<ResponseBean<AddressListBean.DataListBean>> queryAddressList() {
         return ApiClient.getInstance().getPatientApi().getAddressList()
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
@@ -47,7 +47,7 @@ public class AddressRepository extends BasePresenter {
      * omitted from the JSON rather than sent as null. Key order in the JSON is not fixed, since
      * the map is a HashMap.
      */
-    public q<ResponseBean> submitMedicalCard(String appUserId, String cardNumber, String identityHeadImg, String identityBackImg, String identityAllImg) {
+    public Observable<ResponseBean> submitMedicalCard(String appUserId, String cardNumber, String identityHeadImg, String identityBackImg, String identityAllImg) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("appUserId", appUserId);
         paramsMap.put("cardNumber", cardNumber);
@@ -56,11 +56,11 @@ public class AddressRepository extends BasePresenter {
         paramsMap.put("identityHeadImg", identityHeadImg);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramsMap));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramsMap));
 
         return ApiClient.getInstance().getPatientApi().bindMedicalCard(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 }

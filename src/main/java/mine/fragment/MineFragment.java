@@ -21,7 +21,6 @@ import app.util.CommonUtils;
 
 import com.norrinex.patient2qbj.BR;
 import app.binding.Drawable2;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
 import app.mine.adapter.HeaderFooterWrapperAdapter;
 import app.binding2.PatientCenterBinding;
@@ -63,47 +62,47 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
             int id = v.getId();
             // The avatar and the user info row open the same screen. ARouter paths are plain
             // strings, so a mismatch with the target's registered path only shows up at runtime.
-            if (id == R.iv_user_avatar || id == R.ll_user_info_view) {
+            if (id == R.id.iv_user_avatar || id == R.id.ll_user_info_view) {
                 startActivity(InfoActivity.class, null);
-            } else if (id == R.iv_setting) {
+            } else if (id == R.id.iv_setting) {
                 startActivity(MineSettingActivity.class, null);
-            } else if (id == R.ll_prescription_view) {
+            } else if (id == R.id.ll_prescription_view) {
                 ARouter.getInstance().build("/mine/MyPrescriptionActivity").navigation();
-            } else if (id == R.ll_family_view) {
+            } else if (id == R.id.ll_family_view) {
                 ARouter.getInstance().build("/mine/MyFamilyListActivity").navigation();
-            } else if (id == R.ll_collection_view) {
+            } else if (id == R.id.ll_collection_view) {
                 startActivity(MyCollectionActivity.class, null);
-            } else if (id == R.ll_follow_view) {
+            } else if (id == R.id.ll_follow_view) {
                 ARouter.getInstance().build("/mine/MyAttentionListActivity").navigation();
-            } else if (id == R.tv_online_consulting) {
+            } else if (id == R.id.tv_online_consulting) {
                 // Ids and route names do not match word for word. tv_online_consulting opens the
                 // consultation list, and tv_online_consultation opens the inquiry list.
                 ARouter.getInstance().build("/mine/OrderOnlineConsultationListActivity").navigation();
-            } else if (id == R.tv_online_consultation) {
+            } else if (id == R.id.tv_online_consultation) {
                 ARouter.getInstance().build("/mine/OrderOnlineInquiryListActivity").navigation();
-            } else if (id == R.tv_electronic_prescription) {
+            } else if (id == R.id.tv_electronic_prescription) {
                 ARouter.getInstance().build("/mine/OrderElectronicPrescriptionListActivity").navigation();
-            } else if (id == R.tv_collar_and_send) {
+            } else if (id == R.id.tv_collar_and_send) {
                 ARouter.getInstance().build("/mine/OrderCollarAndSendListActivity").navigation();
-            } else if (id == R.tv_offline_check) {
+            } else if (id == R.id.tv_offline_check) {
                 // Likewise tv_offline_check opens the Test list and tv_offline_inspection opens
                 // the Check list. Go by this mapping, not by the names.
                 ARouter.getInstance().build("/mine/OrderOfflineTestListActivity").navigation();
-            } else if (id == R.tv_offline_inspection) {
+            } else if (id == R.id.tv_offline_inspection) {
                 ARouter.getInstance().build("/mine/OrderOfflineCheckListActivity").navigation();
-            } else if (id == R.tv_outpatient_payment) {
+            } else if (id == R.id.tv_outpatient_payment) {
                 ARouter.getInstance().build("/mine/OrderOutpatientPaymentListActivity").navigation();
-            } else if (id == R.tv_inpatient_recharge) {
+            } else if (id == R.id.tv_inpatient_recharge) {
                 ARouter.getInstance().build("/mine/OrderInpatientRechargeListActivity").navigation();
-            } else if (id == R.tv_all_card) {
+            } else if (id == R.id.tv_all_card) {
                 ARouter.getInstance().build("/mine/MedicalCardListActivity").navigation();
-            } else if (id == R.tv_appointment_history) {
+            } else if (id == R.id.tv_appointment_history) {
                 ARouter.getInstance().build("/mine/AppointmentHistoryActivity").navigation();
-            } else if (id == R.tv_historical_follow) {
+            } else if (id == R.id.tv_historical_follow) {
                 ARouter.getInstance().build("/mine/HistoricalFollowUpActivity").navigation();
-            } else if (id == R.tv_history_questionnaire) {
+            } else if (id == R.id.tv_history_questionnaire) {
                 ARouter.getInstance().build("/mine/HistoryConsultationTabActivity").navigation();
-            } else if (id == R.tv_help_and_feedback){
+            } else if (id == R.id.tv_help_and_feedback){
                 startActivity(HelpAndFeedbackActivity.class,null);
             }
         }
@@ -126,20 +125,20 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
     public void initView(View view) {
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.darkFont(true);
-        statusBarHelper.titleBar(R.toolbar);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.apply();
 
-        adapter = new BaseListAdapter<MedicalCardBean>(context, cards, LayoutIds.item_card_view) {
+        adapter = new BaseListAdapter<MedicalCardBean>(context, cards, R.layout.item_card_view) {
             @Override
             public void bindItem(CommonViewHolder holder, MedicalCardBean item, int position) {
-                LinearLayout linearLayout = (LinearLayout) holder.findView(R.ll_card_item_view);
+                LinearLayout linearLayout = (LinearLayout) holder.findView(R.id.ll_card_item_view);
 
-                TextView tvDefault = (TextView) holder.findView(R.tv_default_tip);
+                TextView tvDefault = (TextView) holder.findView(R.id.tv_default_tip);
 
-                holder.setText2(R.tv_name, item.getRealName());
-                holder.setText2(R.tv_no, item.getCardNumber());
+                holder.setText2(R.id.tv_name, item.getRealName());
+                holder.setText2(R.id.tv_no, item.getCardNumber());
 
-                TextView tvHealth = (TextView) holder.findView(R.tv_health_label);
+                TextView tvHealth = (TextView) holder.findView(R.id.tv_health_label);
                 // getHealthCardId() must not be null. An empty id hides the health label.
                 tvHealth.setVisibility(item.getHealthCardId().isEmpty() ? View.GONE : View.VISIBLE);
 
@@ -154,10 +153,10 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
                 // Only gender 1 gets the male suffix and background. Every other value, including
                 // unknown codes, gets the female ones.
                 if (item.getGender() == 1) {
-                    holder.setText2(R.tv_age_gender, item.getAge() + "岁/男");
+                    holder.setText2(R.id.tv_age_gender, item.getAge() + "岁/男");
                     linearLayout.setBackgroundResource(Drawable2.mein_attendance_card_male_jpg);
                 } else {
-                    holder.setText2(R.tv_age_gender, item.getAge() + "岁/女");
+                    holder.setText2(R.id.tv_age_gender, item.getAge() + "岁/女");
                     linearLayout.setBackgroundResource(Drawable2.mein_attendance_card_female_jpg);
                 }
             }
@@ -172,9 +171,9 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
 
         HeaderFooterWrapperAdapter wrapperAdapter = new HeaderFooterWrapperAdapter<>(adapter);
         // With a null parent, layout params from the XML root are not applied to the header.
-        View headerView = LayoutInflater.from(context).inflate(LayoutIds.item_add_card_view, null, false);
+        View headerView = LayoutInflater.from(context).inflate(R.layout.item_add_card_view, null, false);
 
-        TextView tvAddCard = headerView.findViewById(R.tv_add_card);
+        TextView tvAddCard = headerView.findViewById(R.id.tv_add_card);
 
         tvAddCard.setOnClickListener(v -> {
             // The current card count decides whether the add screen opens at all.
@@ -199,7 +198,7 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
         if (!hidden) {
             StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
             statusBarHelper.darkFont(true);
-            statusBarHelper.titleBar(R.toolbar);
+            statusBarHelper.titleBar(R.id.toolbar);
             statusBarHelper.apply();
         }
     }
@@ -218,7 +217,7 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_mine;
+        return R.layout.fragment_mine;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.mine.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.binding.LayoutIds;
 import app.binding2.AddressItemBinding;
 import app.ui.adapter.BaseBindingAdapter;
 
@@ -67,7 +68,7 @@ public class AddressListAdapter extends BaseBindingAdapter<AddressListBean.DataL
 
     @Override
     public int getLayoutId(int position) {
-        return LayoutIds.item_address_list;
+        return R.layout.item_address_list;
     }
 
     public void setListener(AddressListAdapter.OnAddressSelectListener listener3) {

@@ -1,12 +1,12 @@
 package app.mine.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.graphics.Color;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.binding.ColorIds;
-import app.binding.LayoutIds;
 import app.binding2.DoctorCardBaseBinding;
 import app.ui.adapter.BaseBindingAdapter;
 import app.ui.adapter.ImageLoader;
@@ -25,7 +25,7 @@ public class AppointmentHistoryAdapter extends BaseBindingAdapter<OrderAppointLi
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutIds.item_appointment_history;
+        return R.layout.item_appointment_history;
     }
 
     @Override
@@ -46,23 +46,23 @@ public class AppointmentHistoryAdapter extends BaseBindingAdapter<OrderAppointLi
                 break;
             case 3:
                 binding.cardMessageView.setText("待就诊");
-                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, ColorIds.color_FF3A3A));
+                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, R.color.color_FF3A3A));
                 break;
             case 12:
                 binding.cardMessageView.setText("已完成");
-                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, ColorIds.color_B7BBC7));
+                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, R.color.color_B7BBC7));
                 break;
             case 5:
                 binding.cardMessageView.setText("已取消");
-                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, ColorIds.color_B7BBC7));
+                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, R.color.color_B7BBC7));
                 break;
             case 11:
                 binding.cardMessageView.setText("已取消");
-                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, ColorIds.color_B7BBC7));
+                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, R.color.color_B7BBC7));
                 break;
             default:
                 binding.cardMessageView.setText("已取消");
-                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, ColorIds.color_B7BBC7));
+                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, R.color.color_B7BBC7));
                 break;
         }
         binding.rootLayout.setOnClickListener(v -> {

@@ -1,13 +1,13 @@
 package app.mine.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.binding.DrawableIds;
-import app.binding.LayoutIds;
 import app.binding2.ItemOrderBinding;
 import app.ui.adapter.BaseBindingAdapter;
 
@@ -32,7 +32,7 @@ public class CollectionAdapter extends BaseBindingAdapter<CollectionBean.DataLis
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutIds.item_collection;
+        return R.layout.item_collection;
     }
 
     @Override
@@ -42,10 +42,10 @@ public class CollectionAdapter extends BaseBindingAdapter<CollectionBean.DataLis
         binding.itemTitle.setText(item.getContent().getTitle());
         binding.itemPub.setText(item.getContent().getCreateUserName() + " 发布");
         c.d.a.p.f_2 requestOptions = new c.d.a.p.f_2()
-                .b().d(DrawableIds.default_pic)
+                .b().d(R.drawable.default_pic)
                 .a(c.d.a.l.j.h_2.d)
-                .a(DrawableIds.default_pic)
-                .b(DrawableIds.default_pic);
+                .a(R.drawable.default_pic)
+                .b(R.drawable.default_pic);
 
         c.d.a.g_2<Bitmap> bitmapRequest = c.d.a.c_2.e(context).b().a(requestOptions);
         bitmapRequest.a(item.getContent().getCoverImage());
@@ -82,10 +82,10 @@ public class CollectionAdapter extends BaseBindingAdapter<CollectionBean.DataLis
         });
 
         requestOptions = new c.d.a.p.f_2()
-                .b().d(DrawableIds.default_pic)
+                .b().d(R.drawable.default_pic)
                 .a(c.d.a.l.j.h_2.d)
-                .a(DrawableIds.default_pic)
-                .b(DrawableIds.default_pic);
+                .a(R.drawable.default_pic)
+                .b(R.drawable.default_pic);
 
         bitmapRequest = c.d.a.c_2.e(context).b().a(requestOptions);
         bitmapRequest.a(item.getContent().getCoverImage());

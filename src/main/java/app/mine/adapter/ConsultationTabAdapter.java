@@ -1,5 +1,7 @@
 package app.mine.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.LayoutIds;
-import app.binding.ViewIds;
 
 import com.norrinex.net.entity.ConsultationTabItemBean;
 
@@ -64,9 +64,9 @@ public class ConsultationTabAdapter extends RecyclerView.Adapter<ConsultationTab
     @Override
     public ConsultationTabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            return new ConsultationTabViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_consultation_tab_single, parent, false));
+            return new ConsultationTabViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_consultation_tab_single, parent, false));
         }
-        return new ConsultationTabViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_consultation_tab_more, parent, false));
+        return new ConsultationTabViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_consultation_tab_more, parent, false));
     }
 
     public static class ConsultationTabViewHolder extends RecyclerView.ViewHolder {
@@ -80,10 +80,10 @@ public class ConsultationTabAdapter extends RecyclerView.Adapter<ConsultationTab
          */
         public ConsultationTabViewHolder(View itemView) {
             super(itemView);
-            LinearLayout itemLayout = (LinearLayout) itemView.findViewById(ViewIds.item_view);
-            titleView = itemView.findViewById(ViewIds.tv_title);
-            contentView = (TextView) itemView.findViewById(ViewIds.tv_content);
-            dividerView = itemView.findViewById(ViewIds.line);
+            LinearLayout itemLayout = (LinearLayout) itemView.findViewById(R.id.item_view);
+            titleView = itemView.findViewById(R.id.tv_title);
+            contentView = (TextView) itemView.findViewById(R.id.tv_content);
+            dividerView = itemView.findViewById(R.id.line);
         }
 
         public View getDividerView() {

@@ -1,10 +1,11 @@
 package app.mine.adapter;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
 
-import app.binding.LayoutIds;
 import app.binding2.OrderItemBaseBinding;
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
@@ -23,7 +24,7 @@ public class HistoryConsultationTabAdapter extends BaseBindingAdapter<HistoryCon
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutIds.item_history_consultation_tab_list;
+        return R.layout.item_history_consultation_tab_list;
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.mine.listener;
 import com.norrinex.module_mine.activity.HistoricalFollowUpActivity;
 import com.norrinex.net.entity.MedicalCardBean;
 
-import g.a.f0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies a medical card to the follow-up screen, but only when the card is marked as the user's
  * own.
  */
-public class HistoricalFollowUpConsumer implements g_2<MedicalCardBean> {
+public class HistoricalFollowUpConsumer implements Consumer<MedicalCardBean> {
     public final HistoricalFollowUpActivity activity;
 
     public HistoricalFollowUpConsumer(HistoricalFollowUpActivity activity) {

@@ -3,13 +3,13 @@ package app.mine.listener;
 import com.norrinex.module_mine.activity.HistoryConsultationTabActivity;
 import com.norrinex.net.entity.MedicalCardBean;
 
-import g.a.f0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies a medical card to the consultation history screen, but only when the card is marked as
  * the user's own.
  */
-public class HistoryConsultationConsumer implements g_2<MedicalCardBean> {
+public class HistoryConsultationConsumer implements Consumer<MedicalCardBean> {
     public final HistoryConsultationTabActivity activity;
 
     public HistoryConsultationConsumer(HistoryConsultationTabActivity activity) {

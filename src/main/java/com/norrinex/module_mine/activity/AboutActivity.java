@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import com.norrinex.base.widget.UpdateDialog;
@@ -63,7 +63,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
    }
 
    @Override
-   public u.b_2 getViewModelFactory() {
+   public ViewModelProvider.Factory getViewModelFactory() {
       return MineViewModelFactory.getInstance(this.getApplication());
    }
 
@@ -99,7 +99,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
                String url = action + "introduce?token=" + ((LoginBean) SpUtils.getSerializable(AboutActivity.this.getContext2(), "user_info")).getToken() + "&id=bbsm"
                      + "&version=" + AppInfo.getVersionName(AboutActivity.this);
                ToWebParam params = new ToWebParam("版本说明", url);
-               c.a.a.a.b.a_2.b().a("/consultation/WebTaskActivity").withSerializable("ToWebParam", params).navigation();
+               com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/consultation/WebTaskActivity").withSerializable("ToWebParam", params).navigation();
             } else {
                ToastUtil.showCustomToast("暂无详情");
             }
@@ -132,7 +132,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
             if (!action.isEmpty()) {
                String url = action + "introduce?token=" + ((LoginBean) SpUtils.getSerializable(AboutActivity.this.getContext2(), "user_info")).getToken() + "&id=yszc";
                ToWebParam params = new ToWebParam("隐私政策", url);
-               c.a.a.a.b.a_2.b().a("/consultation/WebTaskActivity").withSerializable("ToWebParam", params).navigation();
+               com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/consultation/WebTaskActivity").withSerializable("ToWebParam", params).navigation();
             } else {
                ToastUtil.showCustomToast("暂无详情");
             }
@@ -147,7 +147,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
 
                String url = action + "introduce?token=" + ((LoginBean) SpUtils.getSerializable(AboutActivity.this.getContext2(), "user_info")).getToken() + "&id=yhxy";
                ToWebParam params = new ToWebParam("用户协议", url);
-               c.a.a.a.b.a_2.b().a("/consultation/WebTaskActivity").withSerializable("ToWebParam", params).navigation();
+               com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/consultation/WebTaskActivity").withSerializable("ToWebParam", params).navigation();
             } else {
                ToastUtil.showCustomToast("暂无详情");
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
@@ -76,7 +76,7 @@ public class AccountArticleActivity extends BaseMvvmActivity<AccountArticleBindi
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MineViewModelFactory.getInstance(this.getApplication());
     }
 
@@ -125,7 +125,7 @@ public class AccountArticleActivity extends BaseMvvmActivity<AccountArticleBindi
                         action + "classRoom/classRoomDetail?token=" + loginBean.getToken() +
                                 "&newsId=" + o.getNewsId() + "&appUserId=" + loginBean.getAppUserId() + "&collectionType=" + o.getContentType();
                 ToWebParam params = new ToWebParam("", url);
-                c.a.a.a.b.a_2.b().a("/consultation/WebTaskActivity").withSerializable("ToWebParam", params).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/consultation/WebTaskActivity").withSerializable("ToWebParam", params).navigation();
             } else {
                 ToastUtil.showCustomToast("暂无详情");
             }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
@@ -38,7 +38,7 @@ public class AccountManageActivity extends BaseMvvmActivity<RelativeRowBinding, 
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MineViewModelFactory.getInstance(this.getApplication());
     }
 

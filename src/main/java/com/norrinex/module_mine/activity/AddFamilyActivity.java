@@ -71,8 +71,8 @@ public class AddFamilyActivity extends BaseMvvmActivity<AddFamilyBaseBinding, Fa
         // Entries are appended and never cleared, so each delivered response adds its items again.
         viewModel.getCommonDict().observe(this, response->{
             if (response != null){
-                g.a.g_2.a(response.getDataList())
-                        .b(bean -> relationList.add(new SelectBean(bean.getDictName(), bean.getDictCode())))
+                Flowable.fromIterable(response.getDataList())
+                        .subscribe(bean -> relationList.add(new SelectBean(bean.getDictName(), bean.getDictCode())))
                         .dispose();
             }
         });

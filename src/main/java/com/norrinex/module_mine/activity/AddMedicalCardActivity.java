@@ -26,7 +26,7 @@ import com.norrinex.net.entity.CardUserInfo;
 import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.entity.SelectBean;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +78,8 @@ public class AddMedicalCardActivity extends BaseMvvmActivity<AddMedicalCardBaseB
             if (commonDictBean != null) {
                 // Entries are appended without clearing, so every emission adds to the existing
                 // list.
-                g_2.a(commonDictBean.getDataList())
-                        .b(dictBean -> familyRelations.add(new SelectBean(dictBean.getDictName(), dictBean.getDictCode())))
+                Flowable.fromIterable(commonDictBean.getDataList())
+                        .subscribe(dictBean -> familyRelations.add(new SelectBean(dictBean.getDictName(), dictBean.getDictCode())))
                         .dispose();
             }
         });

@@ -1,5 +1,7 @@
 package com.norrinex.module_mine.activity;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -13,8 +15,6 @@ import app.util.ClickGuard;
 import app.util.CommonUtils;
 import app.util.ToastUtil;
 import app.core.common.widget.CityPicker;
-import app.binding.LayoutIds;
-import app.core.mine.ViewIds;
 import app.binding2.AddressEditBinding;
 import mine.viewmodel.MineViewModelFactory;
 import c.c.k.storage.SpUtils;
@@ -77,7 +77,7 @@ public class AddressAddActivity extends BaseMvvmActivity<AddressEditBinding, Set
   public void initView() {
     StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
     statusBarHelper.statusBarDarkFont(true);
-    statusBarHelper.titleBar(ViewIds.toolbar);
+    statusBarHelper.titleBar(R.id.toolbar);
     statusBarHelper.init();
     userInfo = (LoginBean) SpUtils.getSerializable(this, "user_info");
     binding.etName.addTextChangedListener(new TextWatcher() {
@@ -155,8 +155,8 @@ public class AddressAddActivity extends BaseMvvmActivity<AddressEditBinding, Set
             .provinceCyclic(false)//省份滚轮是否可以循环滚动
             .cityCyclic(false)//城市滚轮是否可以循环滚动
             .districtCyclic(false)//区县滚轮是否循环滚动
-            .setCustomItemLayout(LayoutIds.by_default_item_city)//自定义item的布局
-            .setCustomItemTextViewId(ViewIds.bj_default_item_city_name_tv)//自定义item的id
+            .setCustomItemLayout(R.layout.by_default_item_city)//自定义item的布局
+            .setCustomItemTextViewId(R.id.bj_default_item_city_name_tv)//自定义item的id
             .drawShadows(true)//滚轮显示模糊效果
             .setLineColor("#E8E9EF")
             .setLineHeigh(2)
@@ -276,7 +276,7 @@ public class AddressAddActivity extends BaseMvvmActivity<AddressEditBinding, Set
 
   @Override
   public int getLayoutId() {
-    return LayoutIds.activity_address_add;
+    return R.layout.activity_address_add;
   }
 
   @Override

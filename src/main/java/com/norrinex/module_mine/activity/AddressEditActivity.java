@@ -1,5 +1,7 @@
 package com.norrinex.module_mine.activity;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -13,8 +15,6 @@ import com.app.statusbar.StatusBarHelper;
 import app.util.ToastUtil;
 import app.core.common.widget.CityPicker;
 import app.core.common.widget.ConfirmDialog;
-import app.binding.LayoutIds;
-import app.core.mine.ViewIds;
 import app.binding2.AddressEditBinding2;
 import mine.viewmodel.MineViewModelFactory;
 import c.c.k.storage.SpUtils;
@@ -95,7 +95,7 @@ public class AddressEditActivity extends BaseMvvmActivity<AddressEditBinding2, S
   public void initView() {
     StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
     statusBarHelper.statusBarDarkFont(true);
-    statusBarHelper.titleBar(ViewIds.toolbar);
+    statusBarHelper.titleBar(R.id.toolbar);
     statusBarHelper.init();
     userInfo = (LoginBean) SpUtils.getSerializable(this, "user_info");
     // The launching intent must carry extras with this key. Otherwise getExtras() or the following
@@ -164,8 +164,8 @@ public class AddressEditActivity extends BaseMvvmActivity<AddressEditBinding2, S
             .provinceCyclic(false)//省份滚轮是否可以循环滚动
             .cityCyclic(false)//城市滚轮是否可以循环滚动
             .districtCyclic(false)//区县滚轮是否循环滚动
-            .setCustomItemLayout(LayoutIds.by_default_item_city)//自定义item的布局
-            .setCustomItemTextViewId(ViewIds.bj_default_item_city_name_tv)//自定义item的id
+            .setCustomItemLayout(R.layout.by_default_item_city)//自定义item的布局
+            .setCustomItemTextViewId(R.id.bj_default_item_city_name_tv)//自定义item的id
             .drawShadows(true)//滚轮显示模糊效果
             .setLineColor("#E8E9EF")
             .setLineHeigh(2)
@@ -321,7 +321,7 @@ public class AddressEditActivity extends BaseMvvmActivity<AddressEditBinding2, S
 
   @Override
   public int getLayoutId() {
-    return LayoutIds.activity_address_edit;
+    return R.layout.activity_address_edit;
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.norrinex.net.entity.ExpenseDetailsBean;
 import com.norrinex.net.entity.ExpenseDetailsProjectBean;
 import com.norrinex.net.entity.ExpeseDetailsDoctorBean;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,8 +145,8 @@ public class BillActivity extends BaseMvvmActivity<ButtonListTextBinding, BillVi
                 // The list is rebuilt on each emission; every entry's item list is appended in
                 // order.
                 expenseList.clear();
-                g_2.a(expenseDetailsProjectBeans)
-                        .b(bean -> {
+                Flowable.fromIterable(expenseDetailsProjectBeans)
+                        .subscribe(bean -> {
                             expenseList.addAll(bean.getCostPatientItemList());
                         }).dispose();
                 // The header total comes from the first entry only. An empty result leaves the

@@ -24,9 +24,7 @@ import app.util.ToastUtil;
 import app.dialog.ConfirmPayPopup;
 import app.dialog.GenderDialog;
 import app.dialog.SelectDialog;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
-import com.app.mine.StringIds;
 import app.binding2.InquiryOrderBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.app.statusbar.StatusBarHelper;
@@ -43,7 +41,7 @@ import com.norrinex.net.entity.ExpenseDetailsProjectBean;
 import com.norrinex.net.entity.InternetInterrogationDetailBean;
 import com.norrinex.net.entity.PayResultBean;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.math.BigDecimal;
 
@@ -95,8 +93,8 @@ public class BillDetailActivity extends BaseMvvmActivity<InquiryOrderBinding, Bi
                 viewModel.setUseAddress(false);
                 if (viewModel.getProjectList().size() > 0) {
                     // 统计总费用
-                    g_2.a(viewModel.getProjectList())
-                            .b(projectBean -> {
+                    Flowable.fromIterable(viewModel.getProjectList())
+                            .subscribe(projectBean -> {
                                 BigDecimal paymentAmount = null;
                                 try {
                                     // Amounts that are not numeric throw NumberFormatException.
@@ -295,19 +293,19 @@ public class BillDetailActivity extends BaseMvvmActivity<InquiryOrderBinding, Bi
         super.initView();
         StatusBarHelper.create(this)
                 .setDarkMode(false)
-                .setToolbar(R.toolbar)
+                .setToolbar(R.id.toolbar)
                 .apply();
 
-        binding.listView.setAdapter(new BaseListAdapter<ExpenseDetailsProjectBean>(this, viewModel.getProjectList(), LayoutIds.item_subitem_view) {
+        binding.listView.setAdapter(new BaseListAdapter<ExpenseDetailsProjectBean>(this, viewModel.getProjectList(), R.layout.item_subitem_view) {
             @Override
             public void bindItem(CommonViewHolder holder, ExpenseDetailsProjectBean item, int position) {
-                holder.setText2(R.tv_name_cost, item.getTypeName() + "：" + "¥" + item.getTotalAmount());
-                ((RecyclerView) holder.findView(R.rv_list2))
-                        .setAdapter(new BaseListAdapter<ExpenseDetailsBean>(holder.getRootView().getContext(), item.getDrugDetList(), LayoutIds.item_subitem2) {
+                holder.setText2(R.id.tv_name_cost, item.getTypeName() + "：" + "¥" + item.getTotalAmount());
+                ((RecyclerView) holder.findView(R.id.rv_list2))
+                        .setAdapter(new BaseListAdapter<ExpenseDetailsBean>(holder.getRootView().getContext(), item.getDrugDetList(), R.layout.item_subitem2) {
                             @Override
                             public void bindItem(CommonViewHolder holder, ExpenseDetailsBean item, int position) {
-                                holder.setText2(R.tv_name, item.getItemName() + "*" + item.getAmount());
-                                holder.setText2(R.tv_cost, "¥" + item.getTotalAmount());
+                                holder.setText2(R.id.tv_name, item.getItemName() + "*" + item.getAmount());
+                                holder.setText2(R.id.tv_cost, "¥" + item.getTotalAmount());
                             }
                         });
             }
@@ -335,7 +333,7 @@ public class BillDetailActivity extends BaseMvvmActivity<InquiryOrderBinding, Bi
             return;
         }
         int id = v.getId();
-        if (id == R.tv_pay) {
+        if (id == R.id.tv_pay) {
             // Delivery checks apply only when the bill contains medicine. Method "1" (pick up at
             // hospital) needs no address; method "2" needs one.
             if (viewModel.isUseAddress() && TextUtils.isEmpty(viewModel.getDeliveryType())) {
@@ -351,19 +349,19 @@ public class BillDetailActivity extends BaseMvvmActivity<InquiryOrderBinding, Bi
                 );
                 selectDialog.show(getSupportFragmentManager(), "");
             }
-        } else if (id == R.iv_back) {
+        } else if (id == R.id.iv_back) {
             finish();
-        } else if (id == R.tv_copy) {
+        } else if (id == R.id.tv_copy) {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-            ClipData clipData = ClipData.newPlainText(getString(StringIds.app_name), binding.infoText12.getText().toString());
+            ClipData clipData = ClipData.newPlainText(getString(R.string.app_name), binding.infoText12.getText().toString());
             clipboardManager.setPrimaryClip(clipData);
             clipboardManager.addPrimaryClipChangedListener(() -> ToastUtil.showCustomToast("已复制到剪切板"));
 
-        } else if (id == R.tv_address_edit || id == R.tv_no_address) {
+        } else if (id == R.id.tv_address_edit || id == R.id.tv_no_address) {
             ARouter.getInstance().build("/mine/AddressListActivity")
                     .withString("type", "getAddress")
                     .navigation(BillDetailActivity.this, 101);
-        } else if (id == R.ll_take_method) {
+        } else if (id == R.id.ll_take_method) {
             // The take-method dialog is created on first use and reused afterwards.
             if (takeMethodDialog == null) {
                 initTakeMethodDialog();
@@ -424,7 +422,7 @@ public class BillDetailActivity extends BaseMvvmActivity<InquiryOrderBinding, Bi
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_bill_detail;
+        return R.layout.activity_bill_detail;
     }
 
 

@@ -15,7 +15,6 @@ import app.util.DisplayTextUtils;
 import app.util.ToastUtil;
 import app.dialog.EmojiInputFilter;
 import c.c.k.storage.SpUtils;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
 import app.binding2.PhoneInputBinding;
 import mine.viewmodel.MineViewModelFactory;
@@ -70,7 +69,7 @@ public class ChangeNicknameActivity extends BaseMvvmActivity<PhoneInputBinding, 
     public void initView() {
         StatusBarHelper.create(this)
                 .setDarkMode(true)
-                .setToolbar(R.toolbar)
+                .setToolbar(R.id.toolbar)
                 .apply();
 
         loginInfo = (LoginBean) SpUtils.getSerializable(ChangeNicknameActivity.this, "user_info");
@@ -171,7 +170,7 @@ public class ChangeNicknameActivity extends BaseMvvmActivity<PhoneInputBinding, 
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_set_nickname;
+        return R.layout.activity_set_nickname;
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.norrinex.module_mine.viewmodel.SettingViewModel;
 import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.param.UpdateUserInfoParam;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -58,7 +58,7 @@ public class ChangePhoneStepThreeActivity extends BaseMvvmActivity<ChangeMobileB
                     }
                     ToastUtil.showCustomToast("手机号修改成功");
                     //                手机号修改成功后发送eventbus
-                    EventBus.getDefault().a(new PhoneChangedEvent(binding.phoneEdit.getText().toString()));
+                    EventBus.getDefault().post(new PhoneChangedEvent(binding.phoneEdit.getText().toString()));
                     //更新个人信息
                     userInfo.setMobile(binding.phoneEdit.getText().toString());
 //                    保存用户信息
@@ -100,19 +100,19 @@ public class ChangePhoneStepThreeActivity extends BaseMvvmActivity<ChangeMobileB
 
         // The label shows countdownSeconds minus the tick. With 60, a tick of 0 shows "已发送(60s)"
         // and a tick of 59 shows "已发送(1s)".
-        countdownDisposable = g_2.a(0L, countdownSeconds, 0L, 1L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> {
+        countdownDisposable = Flowable.intervalRange(0L, countdownSeconds, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> {
                     Log.e(BaseActivity.TAG, "createTask: 验证码结束");
                 })
-                .a(aLong -> {
+                .doOnNext(aLong -> {
                     binding.getCodeView.setText("已发送(" + (countdownSeconds - aLong.longValue()) + "s)");
                 })
-                .b(() -> {
+                .doAfterTerminate(() -> {
                     binding.getCodeView.setEnabled(true);
                     binding.getCodeView.setText("获取验证码");
                 })
-                .d();
+                .subscribe();
 
     }
 

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 import b.r.ViewModelProvider;
 
 import app.util.ToastUtil;
@@ -15,7 +15,7 @@ import app.util.MaskUtils;
 import com.norrinex.patient2qbj.R;
 import app.binding2.BindMobileBaseBinding;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.common.mvvm.BaseActivity;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -23,9 +23,9 @@ import com.norrinex.module_mine.viewmodel.SettingViewModel;
 import com.norrinex.net.entity.LoginBean;
 
 import c.c.k.storage.SpUtils;
-import g.a.g_2;
-import g.a.b0.b.a_2;
-import g.a.c0.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import mine.viewmodel.MineViewModelFactory;
 
 import java.util.concurrent.TimeUnit;
@@ -99,22 +99,22 @@ public class ChangePhoneStepTwoActivity extends BaseMvvmActivity<BindMobileBaseB
         binding.getCodeView.setEnabled(false);
         
         // 创建倒计时定时器
-        countdownDisposable = g_2.a(0L, countdownSeconds, 0L, 1L, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .a(() -> {
+        countdownDisposable = Flowable.intervalRange(0L, countdownSeconds, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(() -> {
                     Log.e(BaseActivity.TAG, "createTask: 验证码结束");
 
                 })
-                .a(aLong -> {
+                .doOnNext(aLong -> {
                     // 更新按钮文字
                     binding.getCodeView.setText("已发送"+"(" + (countdownSeconds - aLong) + "s)");
                 })
-                .b(() -> {
+                .doAfterTerminate(() -> {
                     // 倒计时结束，启用按钮
                     binding.getCodeView.setEnabled(true);
                     binding.getCodeView.setText("获取验证码");
                 })
-                .d();
+                .subscribe();
 
     }
 
@@ -146,10 +146,10 @@ public class ChangePhoneStepTwoActivity extends BaseMvvmActivity<BindMobileBaseB
 
     @Override
     public void initView() {
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.i(R.id.toolbar);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         loginBean = (LoginBean) SpUtils.getSerializable(this, "user_info");
         if (loginBean != null && !TextUtils.isEmpty(loginBean.getMobile())) {
             // The tip is made visible only when launched with extras, but its text is set whenever

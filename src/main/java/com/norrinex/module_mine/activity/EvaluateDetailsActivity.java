@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import b.r.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
@@ -107,10 +107,10 @@ public class EvaluateDetailsActivity extends BaseMvvmActivity<EvaluateDetailsBas
 
     @Override
     public void initView() {
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.i(R.id.toolbar);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         // Tags wrap into rows, and the list itself never scrolls vertically.
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP) {
             @Override

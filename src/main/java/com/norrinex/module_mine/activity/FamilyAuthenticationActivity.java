@@ -2,7 +2,7 @@ package com.norrinex.module_mine.activity;
 
 import android.view.View;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 import b.r.ViewModelProvider;
 
 import app.util.ToastUtil;

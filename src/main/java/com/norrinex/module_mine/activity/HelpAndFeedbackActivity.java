@@ -13,7 +13,6 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.dialog.GenderDialog;
 import app.util.ToastUtil;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
 import app.binding2.RecyclerTextPairBinding;
 import mine.viewmodel.MineViewModelFactory;
@@ -43,7 +42,7 @@ public class HelpAndFeedbackActivity extends BaseMvvmActivity<RecyclerTextPairBi
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_help_feedback;
+        return R.layout.activity_help_feedback;
     }
 
     @Override
@@ -72,7 +71,7 @@ public class HelpAndFeedbackActivity extends BaseMvvmActivity<RecyclerTextPairBi
         // The adapter is built once and bound to problemList. Later updates only change that list
         // and notify, and a repeated initView reuses the existing adapter.
         if (problemAdapter == null) {
-            problemAdapter = new BaseListAdapter<CommonProblemBean.DataListBean>(getContext(), problemList, LayoutIds.item_help_feedback) {
+            problemAdapter = new BaseListAdapter<CommonProblemBean.DataListBean>(getContext(), problemList, R.layout.item_help_feedback) {
                 @Override
                 public void bindItem(CommonViewHolder holder, CommonProblemBean.DataListBean item, int position) {
                     TextView title = holder.itemView.findViewById(R.id.tv_title);

@@ -18,14 +18,13 @@ import app.dialog.SelectPopup;
 import app.util.ClickGuard;
 import app.util.TextFormatter;
 import com.norrinex.patient2qbj.BR;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
 import app.binding2.FollowUpListBinding;
 import mine.viewmodel.MineViewModelFactory;
 import app.mine.listener.HistoricalFollowUpConsumer;
 import com.app.statusbar.StatusBarHelper;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -52,7 +51,7 @@ public class HistoricalFollowUpActivity extends BaseMvvmActivity<FollowUpListBin
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_historical_follow_up;
+        return R.layout.activity_historical_follow_up;
     }
 
     @Override
@@ -87,7 +86,7 @@ public class HistoricalFollowUpActivity extends BaseMvvmActivity<FollowUpListBin
         RecyclerView tabRecyclerView = binding.recyclerView;
         // The adapter is backed directly by the view model's follow-up list, so after that list
         // changes a notifyDataSetChanged is all that is needed.
-        BaseListAdapter<FollowUpPatientListBean> adapter = new BaseListAdapter<FollowUpPatientListBean>(this, viewModel.getFollowUpPatients(), LayoutIds.item_follow_record_list) {
+        BaseListAdapter<FollowUpPatientListBean> adapter = new BaseListAdapter<FollowUpPatientListBean>(this, viewModel.getFollowUpPatients(), R.layout.item_follow_record_list) {
             @Override
             public void bindItem(CommonViewHolder holder, FollowUpPatientListBean item, int position) {
                 // Name, age and gender come from the selected card, not from the row item, so
@@ -150,8 +149,8 @@ public class HistoricalFollowUpActivity extends BaseMvvmActivity<FollowUpListBin
             // on it. An empty list shows the add prompt instead.
             if (cards.size() > 0) {
                 selectCardDialog.updateCards(cards);
-                g_2.a(cards)
-                        .b(new HistoricalFollowUpConsumer(this))
+                Flowable.fromIterable(cards)
+                        .subscribe(new HistoricalFollowUpConsumer(this))
                         .dispose();
             } else {
                 binding.actionView.setText("去添加");

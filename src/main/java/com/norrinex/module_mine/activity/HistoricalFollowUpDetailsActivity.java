@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
 import app.binding2.FollowUpDetailBinding;
 import mine.viewmodel.MineViewModelFactory;
@@ -35,7 +34,7 @@ public class HistoricalFollowUpDetailsActivity extends BaseMvvmActivity<FollowUp
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_historical_follow_up_details;
+        return R.layout.activity_historical_follow_up_details;
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.dialog.SelectCardDialog;
 import app.util.ClickGuard;
 import com.norrinex.patient2qbj.BR;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
 import app.mine.adapter.HistoryConsultationTabAdapter;
 import app.binding2.HistoryConsultationBaseBinding;
@@ -20,7 +19,7 @@ import mine.viewmodel.MineViewModelFactory;
 import app.mine.listener.HistoryConsultationConsumer;
 import com.app.statusbar.StatusBarHelper;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -43,7 +42,7 @@ public class HistoryConsultationTabActivity extends BaseMvvmActivity<HistoryCons
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_history_consultation_tab;
+        return R.layout.activity_history_consultation_tab;
     }
 
     @Override
@@ -113,8 +112,8 @@ public class HistoryConsultationTabActivity extends BaseMvvmActivity<HistoryCons
             // add prompt is shown.
             if (cards.size() > 0) {
                 selectCardDialog.updateCards(cards);
-                g_2.a(cards)
-                        .b(new HistoryConsultationConsumer(this))
+                Flowable.fromIterable(cards)
+                        .subscribe(new HistoryConsultationConsumer(this))
                         .dispose();
             } else {
                 binding.titleText.setText("去添加");

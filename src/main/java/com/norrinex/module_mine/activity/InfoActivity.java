@@ -21,8 +21,8 @@ import mine.viewmodel.MineViewModelFactory;
 import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
 
-import b.r.p;
-import b.r.u;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import c.d.a.c_2;
 import c.d.a.g_2;
@@ -41,7 +41,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import l.c.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -61,7 +61,7 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MineViewModelFactory.getInstance(getApplication());
     }
 
@@ -75,7 +75,7 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
         // Handles the server profile. A non-null body replaces the cached "user_detail" entry,
         // which InformationActivity reads, and refreshes the chat user info. All profile fields
         // are then redrawn from the response.
-        viewModel.getUserInfo().a(this, new p<ResponseBean<UserInfoBean>>() {
+        viewModel.getUserInfo().a(this, new Observer<ResponseBean<UserInfoBean>>() {
             @Override
             public void a(ResponseBean<UserInfoBean> userInfoBeanResponseBean) {
                 if (userInfoBeanResponseBean.getData() != null) {
@@ -151,9 +151,9 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
             }
         });
 
-        viewModel.getUploadPath().a(this, new p<String>() {
+        viewModel.getUploadPath().a(this, new Observer<String>() {
             @Override
-            public void a(String relativePath) {
+            public void onChanged(String relativePath) {
                 // An empty path means the upload produced nothing, so no update is sent.
                 if (!TextUtils.isEmpty(relativePath)) {
 
@@ -352,7 +352,7 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
      * Sends the code from the WeChat auth response to bind the account. The cast assumes every
      * BaseResp delivered here is a SendAuth.Resp.
      */
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(BaseResp event) {
         UpdateUserInfoParam updateUserInfoParam = new UpdateUserInfoParam();
         updateUserInfoParam.setAppUserId(Integer.parseInt(loginInfo.getAppUserId()));

@@ -14,8 +14,8 @@ import mine.viewmodel.MineViewModelFactory;
 import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
 
-import b.r.p;
-import b.r.u;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -39,9 +39,9 @@ public class InformationActivity extends BaseMvvmActivity<IdentityAuthBinding, M
         // Only code 200 shows the message and closes with RESULT_OK, which makes InfoActivity
         // (request 1013) reload. A null response or any other code leaves the screen open without
         // feedback.
-        viewModel.getCommonResult().a(this, new p<ResponseBean>() {
+        viewModel.getCommonResult().a(this, new Observer<ResponseBean>() {
             @Override
-            public void a(ResponseBean updateBean) {
+            public void onChanged(ResponseBean updateBean) {
                 if (updateBean != null) {
                     if (updateBean.getCode() == 200) {
                         ToastUtil.showCustomToast(updateBean.getMsg());
@@ -59,7 +59,7 @@ public class InformationActivity extends BaseMvvmActivity<IdentityAuthBinding, M
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MineViewModelFactory.getInstance(getApplication());
     }
 

@@ -26,7 +26,7 @@ import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.entity.MedicalCardBean;
 import com.norrinex.net.entity.SelectBean;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import c.c.k.storage.SpUtils;
 
@@ -72,8 +72,8 @@ public class MedicalCardDetailsActivity extends BaseMvvmActivity<MedicalCardDeta
             if (commonDictBean != null) {
                 // Each dictionary entry becomes a SelectBean of name and code, appended to
                 // relationOptions, which the relation picker reads.
-                g_2.a(commonDictBean.getDataList())
-                        .b(dataBean -> {
+                Flowable.fromIterable(commonDictBean.getDataList())
+                        .subscribe(dataBean -> {
                             relationOptions.add(new SelectBean(dataBean.getDictName(), dataBean.getDictCode()));
                         }).dispose();
             }

@@ -13,7 +13,6 @@ import com.norrinex.common.manager.ActivityTracker;
 import app.util.CacheManager;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
 import app.binding2.SettingsBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
@@ -34,7 +33,7 @@ public class MineSettingActivity extends BaseMvvmActivity<SettingsBaseBinding, S
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_mine_set;
+        return R.layout.activity_mine_set;
     }
 
     @Override
@@ -73,7 +72,7 @@ public class MineSettingActivity extends BaseMvvmActivity<SettingsBaseBinding, S
     public void initView() {
         StatusBarHelper statusBarHelper = StatusBarHelper.of(this);
         statusBarHelper.setLightMode(true);
-        statusBarHelper.setTopView(R.toolbar);
+        statusBarHelper.setTopView(R.id.toolbar);
         statusBarHelper.apply();
 
         String cacheSize = CacheManager.getInstance().getTotalCacheSize(this);

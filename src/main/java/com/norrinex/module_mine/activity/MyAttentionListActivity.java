@@ -15,7 +15,6 @@ import app.core.common.dialog.ConfirmDialog;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
 import app.binding2.AttentionListBinding;
 import mine.viewmodel.MineViewModelFactory;
@@ -54,7 +53,7 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_my_attention_list;
+        return R.layout.activity_my_attention_list;
     }
 
     @Override
@@ -114,18 +113,18 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
     public void initView() {
         StatusBarHelper statusBarHelper = StatusBarHelper.of(this);
         statusBarHelper.setLightMode(true);
-        statusBarHelper.setTopView(R.toolbar);
+        statusBarHelper.setTopView(R.id.toolbar);
         statusBarHelper.apply();
 
         // onResume reads the user id from this object, so a user must already be stored under
         // "user_info" before this screen resumes.
         loginUser = (LoginBean) SpUtils.getSerializable(this, "user_info");
 
-        BaseListAdapter<SelectBean> followTypeAdapter = new BaseListAdapter<SelectBean>(this, viewModel.getFollowTypes(), LayoutIds.item_tap_my_attention) {
+        BaseListAdapter<SelectBean> followTypeAdapter = new BaseListAdapter<SelectBean>(this, viewModel.getFollowTypes(), R.layout.item_tap_my_attention) {
             @Override
             public void bindItem(CommonViewHolder commonViewHolder, SelectBean f, int position) {
-                TextView nameView = (TextView) commonViewHolder.findView(R.tv_name);
-                View viewLine = commonViewHolder.findView(R.view_line);
+                TextView nameView = (TextView) commonViewHolder.findView(R.id.tv_name);
+                View viewLine = commonViewHolder.findView(R.id.view_line);
                 nameView.setText(f.getContent());
                 nameView.setSelected(f.isSelect());
                 nameView.getPaint().setFakeBoldText(f.isSelect());
@@ -160,18 +159,18 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
         binding.tapList.setAdapter(followTypeAdapter);
 
         BaseListAdapter<DoctorItemInfoBean> doctorToVideoView
-                = new BaseListAdapter<DoctorItemInfoBean>(this, doctorList, LayoutIds.item_doctor_list) {
+                = new BaseListAdapter<DoctorItemInfoBean>(this, doctorList, R.layout.item_doctor_list) {
             @Override
             public void bindItem(CommonViewHolder commonViewHolder, DoctorItemInfoBean doctorItemInfoBean, int position) {
-                CircleImageView imageView = (CircleImageView) commonViewHolder.findView(R.iv_icon);
-                FixCBRatingBar cbBar = (FixCBRatingBar) commonViewHolder.findView(R.cb_bar);
+                CircleImageView imageView = (CircleImageView) commonViewHolder.findView(R.id.iv_icon);
+                FixCBRatingBar cbBar = (FixCBRatingBar) commonViewHolder.findView(R.id.cb_bar);
                 ImageLoader.loadDoctorAvatar(imageView, doctorItemInfoBean.getAvatarImage());
-                commonViewHolder.setText(R.tv_doctor_name, doctorItemInfoBean.getRealName());
-                commonViewHolder.setText(R.tv_job_title, doctorItemInfoBean.getJobTitleName());
-                commonViewHolder.setText(R.tv_department_and_organization, doctorItemInfoBean.getDeptName() + "  " + doctorItemInfoBean.getOrganizationName());
-                commonViewHolder.setText(R.tv_description, "擅长：" + doctorItemInfoBean.getExpertise());
+                commonViewHolder.setText(R.id.tv_doctor_name, doctorItemInfoBean.getRealName());
+                commonViewHolder.setText(R.id.tv_job_title, doctorItemInfoBean.getJobTitleName());
+                commonViewHolder.setText(R.id.tv_department_and_organization, doctorItemInfoBean.getDeptName() + "  " + doctorItemInfoBean.getOrganizationName());
+                commonViewHolder.setText(R.id.tv_description, "擅长：" + doctorItemInfoBean.getExpertise());
 
-                commonViewHolder.setText(R.tv_pjrs, "（" + doctorItemInfoBean.getSatisfactionCount() + "人已评价）");
+                commonViewHolder.setText(R.id.tv_pjrs, "（" + doctorItemInfoBean.getSatisfactionCount() + "人已评价）");
                 if (doctorItemInfoBean.getSatisfaction() != null) {
                     // Rounds the score to one decimal place, so both the text and the stars match.
                     // For example, 4.36 becomes "4.4" and a rating of 4.4. A null score leaves
@@ -179,12 +178,12 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
                     String satisfaction = String.format("%.1f", doctorItemInfoBean.getSatisfaction());
                     float score = Float.parseFloat(satisfaction);
                     cbBar.setRating(score);
-                    commonViewHolder.setText(R.tv_score, satisfaction);
+                    commonViewHolder.setText(R.id.tv_score, satisfaction);
                 }
 
                 // Every entry in this list is followed, so each bind starts the button in the
                 // followed state.
-                TextView tvOrderNumber = (TextView) commonViewHolder.findView(R.tv_follow);
+                TextView tvOrderNumber = (TextView) commonViewHolder.findView(R.id.tv_follow);
                 tvOrderNumber.setText("已关注");
                 tvOrderNumber.setVisibility(View.VISIBLE);
                 tvOrderNumber.setSelected(true);
@@ -227,16 +226,16 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
         });
         binding.doctorList.setAdapter(doctorToVideoView);
 
-        BaseListAdapter<DoctorItemInfoBean> userListAdapter = new BaseListAdapter<DoctorItemInfoBean>(this, userList, LayoutIds.item_user_view) {
+        BaseListAdapter<DoctorItemInfoBean> userListAdapter = new BaseListAdapter<DoctorItemInfoBean>(this, userList, R.layout.item_user_view) {
             @Override
             public void bindItem(CommonViewHolder commonViewHolder, DoctorItemInfoBean doctorItemInfoBean, int position) {
-                ImageView imageView = (ImageView) commonViewHolder.findView(R.iv_icon);
+                ImageView imageView = (ImageView) commonViewHolder.findView(R.id.iv_icon);
                 ImageLoader.loadAvatar(imageView, doctorItemInfoBean.getAvatarImage());
 
-                TextView tvOrderNumber = (TextView) commonViewHolder.findView(R.tv_follow);
-                commonViewHolder.setText(R.tv_doctor_name, doctorItemInfoBean.getRealName());
-                commonViewHolder.setText(R.tv_job_title, doctorItemInfoBean.getJobTitleName());
-                commonViewHolder.setText(R.tv_department_and_organization, doctorItemInfoBean.getDeptName() + "  " + doctorItemInfoBean.getOrganizationName());
+                TextView tvOrderNumber = (TextView) commonViewHolder.findView(R.id.tv_follow);
+                commonViewHolder.setText(R.id.tv_doctor_name, doctorItemInfoBean.getRealName());
+                commonViewHolder.setText(R.id.tv_job_title, doctorItemInfoBean.getJobTitleName());
+                commonViewHolder.setText(R.id.tv_department_and_organization, doctorItemInfoBean.getDeptName() + "  " + doctorItemInfoBean.getOrganizationName());
 
                 tvOrderNumber.setText("已关注");
                 tvOrderNumber.setSelected(true);

@@ -1,5 +1,7 @@
 package com.norrinex.module_mine.activity;
 
+import com.norrinex.patient2qbj.R;
+
 import android.graphics.Color;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
-import app.binding.LayoutIds;
-import app.modules.mine.ViewIds;
 import app.mine.adapter.CollectionAdapter;
 import app.binding2.ListRefreshBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
@@ -174,7 +174,7 @@ public class MyCollectionActivity extends BaseMvvmActivity<ListRefreshBaseBindin
     public void initView() {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setDarkFont(true);
-        statusBar.setToolbar(ViewIds.toolbar);
+        statusBar.setToolbar(R.id.toolbar);
         statusBar.init();
         initAdapter();
         binding.refreshLayout.setOnLoadMoreListener(this);
@@ -212,7 +212,7 @@ public class MyCollectionActivity extends BaseMvvmActivity<ListRefreshBaseBindin
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_mycollection;
+        return R.layout.activity_mycollection;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.norrinex.module_mine.activity;
 
+import com.norrinex.patient2qbj.R;
+
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -13,9 +15,6 @@ import app.ui.adapter.CommonViewHolder;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
-import app.modules.mine.DrawableIds;
-import app.binding.LayoutIds;
-import app.modules.mine.ViewIds;
 import app.binding2.FamilyListBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.app.statusbar.StatusBarHelper;
@@ -81,34 +80,34 @@ public class MyFamilyListActivity extends BaseMvvmActivity<FamilyListBinding, Fa
     public void initView() {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setDarkFont(true);
-        statusBar.setToolbar(ViewIds.toolbar);
+        statusBar.setToolbar(R.id.toolbar);
         statusBar.init();
 
         RecyclerView recyclerView = binding.list;
         BaseListAdapter adapter = new BaseListAdapter<UserFamilyBean.DataListBean>(MyFamilyListActivity.this,
-                familyList, LayoutIds.item_family_list_mine) {
+                familyList, R.layout.item_family_list_mine) {
             @Override
             public void bindItem(CommonViewHolder holder, UserFamilyBean.DataListBean item, int position) {
 
-                TextView typeView = (TextView) holder.findView(ViewIds.tv_type);
+                TextView typeView = (TextView) holder.findView(R.id.tv_type);
 
-                holder.setText(ViewIds.tv_name, item.getRealName());
-                holder.setText(ViewIds.tv_card_no, "身份证号 " + item.getIdNo());
+                holder.setText(R.id.tv_name, item.getRealName());
+                holder.setText(R.id.tv_card_no, "身份证号 " + item.getIdNo());
                 // Only gender 1 is shown as male; every other value is shown as female.
                 if (item.getGender() == 1) {
-                    holder.setText(ViewIds.tv_age_gender, item.getAge() + "岁/男");
+                    holder.setText(R.id.tv_age_gender, item.getAge() + "岁/男");
                 } else {
-                    holder.setText(ViewIds.tv_age_gender, item.getAge() + "岁/女");
+                    holder.setText(R.id.tv_age_gender, item.getAge() + "岁/女");
                 }
                 // Only authentication 1 counts as verified.
                 if (item.getAuthentication() == 1) {
                     typeView.setText("已认证");
                     typeView.setTextColor(Color.parseColor("#4080FF"));
-                    typeView.setBackgroundResource(DrawableIds.select_blue_line_3dp_bg);
+                    typeView.setBackgroundResource(R.drawable.select_blue_line_3dp_bg);
                 } else {
                     typeView.setText("未认证");
                     typeView.setTextColor(Color.parseColor("#FF3A3A"));
-                    typeView.setBackgroundResource(DrawableIds.select_red_line_3dp_bg);
+                    typeView.setBackgroundResource(R.drawable.select_red_line_3dp_bg);
                 }
                 typeView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -139,7 +138,7 @@ public class MyFamilyListActivity extends BaseMvvmActivity<FamilyListBinding, Fa
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_my_family_list;
+        return R.layout.activity_my_family_list;
     }
 
     @Override
@@ -156,7 +155,7 @@ public class MyFamilyListActivity extends BaseMvvmActivity<FamilyListBinding, Fa
         public void onAddClick(View view) {
             // Repeated rapid taps are ignored so the add screen is not opened twice.
             if (ClickGuard.isFastClick()) return;
-            if (view.getId() == ViewIds.bt_add) {
+            if (view.getId() == R.id.bt_add) {
                 ARouter.getInstance().build("/mine/AddFamilyActivity").navigation();
             }
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import com.norrinex.patient2qbj.BR;
@@ -30,7 +30,7 @@ import com.norrinex.net.entity.DrugVo;
 import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.entity.MedicalCardBean;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -133,7 +133,7 @@ public class MyPrescriptionActivity extends BaseMvvmActivity<MyPrescriptionBaseB
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MineViewModelFactory.getInstance(getApplication());
     }
 
@@ -199,9 +199,9 @@ public class MyPrescriptionActivity extends BaseMvvmActivity<MyPrescriptionBaseB
         viewModel.getMedicalCards().a(this, cards -> {
             if (cards.size() > 0) {
                 cardDialog.updateCards(cards);
-                g_2
-                        .a(cards)
-                        .b(item -> {
+                Flowable
+                        .fromIterable(cards)
+                        .subscribe(item -> {
                             if (item.getIsMine() == 1) {
                                 showCard(item);
                             }

@@ -35,7 +35,7 @@ import com.norrinex.net.entity.PayResultBean;
 import com.norrinex.net.entity.SelectBean;
 import com.google.gson.Gson;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -162,7 +162,7 @@ public class OrderCollarAndSendListActivity extends BaseMvvmActivity<OrderCollar
         // Selection is single-choice: the chosen tab is marked, then the list reloads from page 1
         // with that tab's code as order type.
         tapAdapter.setOnItemClickListener((item, position) -> {
-            g_2.a(viewModel.getVisitOptions()).b(bean -> bean.setSelect(false)).dispose();
+            Flowable.fromIterable(viewModel.getVisitOptions()).subscribe(bean -> bean.setSelect(false)).dispose();
             item.setSelect(true);
             binding.rvTap.getAdapter().notifyDataSetChanged();
             viewModel.setOrderType(item.getCode());

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -30,7 +30,7 @@ import com.norrinex.module_mine.viewmodel.OrderViewModel;
 import com.norrinex.net.entity.InternetInterrogationOrderBean;
 import com.norrinex.net.entity.SelectBean;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,16 +70,16 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<Ac
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MineViewModelFactory.getInstance(getApplication());
     }
 
     @Override
     public void initView() {
-        final p statusBarHelper = p.c(this);
-        statusBarHelper.e(true);
-        statusBarHelper.i(R.id.toolbar);
-        statusBarHelper.w();
+        final ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
 
         RecyclerView rv = binding.tapView;
         CommonAdapter<SelectBean> tapAdapter = (new CommonAdapter<SelectBean>(this, viewModel.getGoodsOptions(), R.layout.item_tap) {
@@ -99,7 +99,7 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<Ac
             public void onItemClick(SelectBean data, int position) {
                 // Clears the select flag on every tab before the tapped one is set, so only one
                 // tab ends up selected.
-                g_2.a(viewModel.getGoodsOptions()).b(e->e.setSelect(false)).dispose();
+                Flowable.fromIterable(viewModel.getGoodsOptions()).subscribe(e->e.setSelect(false)).dispose();
                 data.setSelect(true);
                 binding.tapView.getAdapter().notifyDataSetChanged();
                 statusCode = data.getCode();

@@ -4,9 +4,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -39,7 +39,7 @@ public class OrderInpatientRechargeDetailsActivity extends BaseMvvmActivity<Acti
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return MineViewModelFactory.getInstance(getApplication());
     }
 
@@ -50,10 +50,10 @@ public class OrderInpatientRechargeDetailsActivity extends BaseMvvmActivity<Acti
 
     @Override
     public void initView() {
-        final p statusBarHelper = p.c(this);
-        statusBarHelper.e(true);
-        statusBarHelper.i(R.id.toolbar);
-        statusBarHelper.w();
+        final ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
     }
 
     @Override

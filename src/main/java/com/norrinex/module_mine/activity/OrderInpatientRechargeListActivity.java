@@ -25,7 +25,7 @@ import com.norrinex.net.entity.InpatientOrderBean;
 import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.entity.SelectBean;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class OrderInpatientRechargeListActivity extends BaseMvvmActivity<Inpatie
         // bindItem styles the text, bold weight and underline from isSelect, so the whole tab list
         // is redrawn after the selected flag moves to the clicked item.
         tapAdapter.setOnItemClickListener((item, pos) -> {
-            g_2.a(viewModel.getCompletedOptions()).b(opt -> opt.setSelect(false)).dispose();
+            Flowable.fromIterable(viewModel.getCompletedOptions()).subscribe(opt -> opt.setSelect(false)).dispose();
             item.setSelect(true);
             binding.rvTap.getAdapter().notifyDataSetChanged();
         });

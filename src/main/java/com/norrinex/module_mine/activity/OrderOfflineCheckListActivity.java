@@ -27,7 +27,7 @@ import com.norrinex.module_mine.viewmodel.OrderViewModel;
 import com.norrinex.net.entity.InternetInterrogationOrderBean;
 import com.norrinex.net.entity.SelectBean;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 import mine.viewmodel.MineViewModelFactory;
 
 import java.util.ArrayList;
@@ -63,8 +63,8 @@ public class OrderOfflineCheckListActivity extends BaseMvvmActivity<OrderOffline
         // On a tab tap, the lambda clears the select flag on every option, then only the tapped
         // bean is set, so exactly one tab shows as selected.
         adapter.setOnItemClickListener((bean, position) -> {
-            g_2.a(viewModel.getCheckOptions())
-                .b(selectBean -> selectBean.setSelect(false)).dispose();
+            Flowable.fromIterable(viewModel.getCheckOptions())
+                .subscribe(selectBean -> selectBean.setSelect(false)).dispose();
             bean.setSelect(true);
             // A full redraw is used because at least two rows change look: the old tab and the new
             // one.

@@ -40,7 +40,7 @@ import com.norrinex.net.entity.PayResultBean;
 import com.norrinex.net.entity.SelectBean;
 import com.google.gson.Gson;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import io.rong.imlib.model.UserInfo;
 
@@ -146,7 +146,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 				// Marks only the tapped option as selected, redraws the tabs and reloads the list
 				// with its code.
 				setOnItemClickListener((item, index) -> {
-					g_2.a(viewModel.getInterrogationOptions()).b(bean -> bean.setSelect(false)).dispose();
+					Flowable.fromIterable(viewModel.getInterrogationOptions()).subscribe(bean -> bean.setSelect(false)).dispose();
 					item.setSelect(true);
 					binding.rvTap.getAdapter().notifyDataSetChanged();
 					selectedCode = item.getCode();

@@ -31,7 +31,6 @@ import app.dialog.GenderDialog;
 import app.dialog.SelectDialog;
 import c.c.k.storage.SpUtils;
 import app.binding.Drawable2;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
 import app.binding2.OrderInquiryDetailsBinding;
 import mine.viewmodel.MineViewModelFactory;
@@ -87,7 +86,7 @@ public class OrderOnlineInquiryDetailsActivity extends BaseMvvmActivity<OrderInq
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_online_inquiry_details;
+        return R.layout.activity_online_inquiry_details;
     }
 
     @Override
@@ -103,7 +102,7 @@ public class OrderOnlineInquiryDetailsActivity extends BaseMvvmActivity<OrderInq
         statusBar.apply();
         binding.rvItems.setAdapter(new BaseListAdapter<InternetInterrogationDetailBean.OrderRefundBean>(this,
                 refundList,
-                LayoutIds.item_refund_history_view) {
+                R.layout.item_refund_history_view) {
             @Override
             public void bindItem(
                     CommonViewHolder holder,

@@ -38,7 +38,7 @@ import com.norrinex.net.entity.PayResultBean;
 import com.norrinex.net.entity.SelectBean;
 import com.google.gson.Gson;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import io.rong.imlib.model.UserInfo;
 
@@ -111,7 +111,7 @@ public class OrderOnlineInquiryListActivity extends BaseMvvmActivity<OrderInquir
             }
         };
         adapter.setOnItemClickListener((bean, position) -> {
-            g_2.a(viewModel.getInterrogationOptions()).b(e -> e.setSelect(false)).dispose();
+            Flowable.fromIterable(viewModel.getInterrogationOptions()).subscribe(e -> e.setSelect(false)).dispose();
             bean.setSelect(true);
             // The whole strip is redrawn because the previously selected tab can be anywhere in
             // it.

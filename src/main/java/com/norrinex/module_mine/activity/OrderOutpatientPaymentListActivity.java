@@ -16,7 +16,6 @@ import app.util.CommonUtils;
 import app.util.ToastUtil;
 import app.dialog.SelectDialog;
 import com.norrinex.patient2qbj.BR;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
 import app.binding2.PaymentListBinding;
 import mine.viewmodel.MineViewModelFactory;
@@ -27,7 +26,7 @@ import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_mine.viewmodel.OrderViewModel;
 import com.norrinex.net.entity.SelectBean;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public class OrderOutpatientPaymentListActivity extends BaseMvvmActivity<Payment
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_outpatient_payment_list;
+        return R.layout.activity_outpatient_payment_list;
     }
 
     @Override
@@ -75,7 +74,7 @@ public class OrderOutpatientPaymentListActivity extends BaseMvvmActivity<Payment
         // Each SelectBean carries its own selection state, and the binder only reflects it. The
         // selected tab is bold with its underline shown. The others hide the underline with
         // INVISIBLE, which keeps the row height fixed.
-        BaseListAdapter<SelectBean> tapAdapter = new BaseListAdapter<SelectBean>(this, viewModel.getPayOptions(), LayoutIds.item_tap) {
+        BaseListAdapter<SelectBean> tapAdapter = new BaseListAdapter<SelectBean>(this, viewModel.getPayOptions(), R.layout.item_tap) {
             @Override
             public void bindItem(CommonViewHolder holder, SelectBean bean, int position1) {
                 TextView tvName = (TextView) holder.findView(R.id.tv_name);
@@ -87,7 +86,7 @@ public class OrderOutpatientPaymentListActivity extends BaseMvvmActivity<Payment
             }
         };
         tapAdapter.setOnItemClickListener((SelectBean bean, int position) -> {
-            g_2.a(viewModel.getPayOptions()).b((it)->{
+            Flowable.fromIterable(viewModel.getPayOptions()).subscribe((it)->{
                 it.setSelect(false);
             }).dispose();
             // This runs after the unselect lambda above, so the tapped option is the one left
@@ -98,7 +97,7 @@ public class OrderOutpatientPaymentListActivity extends BaseMvvmActivity<Payment
         tapView.setAdapter(tapAdapter);
 
         RecyclerView recyclerView = binding.listView;
-        BaseListAdapter<String> mAdapter = new BaseListAdapter<String>(this, orderIds, LayoutIds.item_order_outpatient_view) {
+        BaseListAdapter<String> mAdapter = new BaseListAdapter<String>(this, orderIds, R.layout.item_order_outpatient_view) {
             @Override
             public void bindItem(CommonViewHolder holder, String item, int position) {
                 ImageView iv_avatar = (ImageView) holder.findView(R.id.iv_avatar);

@@ -9,7 +9,6 @@ import app.ui.adapter.ImageLoader;
 import app.util.ClickGuard;
 import app.util.MessageUtil;
 import app.util.ToastUtil;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
 import app.binding2.EvaluateBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
@@ -22,7 +21,7 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +46,7 @@ public class ToEvaluateActivity extends BaseMvvmActivity<EvaluateBaseBinding, Or
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_to_evaluate;
+        return R.layout.activity_to_evaluate;
     }
 
     @Override
@@ -82,7 +81,7 @@ public class ToEvaluateActivity extends BaseMvvmActivity<EvaluateBaseBinding, Or
             }
         };
         binding.recyclerView.setLayoutManager(layoutManager);
-        DictAdapter dictAdapter = new DictAdapter(this, this, dictList, LayoutIds.item_evaluate_view);
+        DictAdapter dictAdapter = new DictAdapter(this, this, dictList, R.layout.item_evaluate_view);
         binding.recyclerView.setAdapter(dictAdapter);
     }
 
@@ -198,7 +197,7 @@ public class ToEvaluateActivity extends BaseMvvmActivity<EvaluateBaseBinding, Or
                 // Selected tag names are joined with a trailing comma, which is then stripped.
                 // Tags A and B give "A,B," and then "A,B". With no tag selected, the content is
                 // empty.
-                g_2.a(dictList).b((dict) -> {
+                Flowable.fromIterable(dictList).subscribe((dict) -> {
                     if (dict.isSelect()) {
                         sb.append(dict.getDictName()).append(",");
                     }

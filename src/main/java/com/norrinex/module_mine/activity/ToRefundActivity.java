@@ -14,7 +14,6 @@ import app.util.CommonUtils;
 import app.util.ToastUtil;
 import app.dialog.CheckableItem;
 import app.dialog.SelectDialog;
-import app.binding.LayoutIds;
 import com.norrinex.patient2qbj.R;
 import app.binding2.ToRefundBinding;
 import mine.viewmodel.MineViewModelFactory;
@@ -23,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_mine.viewmodel.OrderViewModel;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 
@@ -40,7 +39,7 @@ public class ToRefundActivity extends BaseMvvmActivity<ToRefundBinding, OrderVie
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_to_refund;
+        return R.layout.activity_to_refund;
     }
 
     @Override
@@ -95,7 +94,7 @@ public class ToRefundActivity extends BaseMvvmActivity<ToRefundBinding, OrderVie
         viewModel.getCommonDict().observe(this, (nextDict -> {
             if (nextDict != null) {
                 ArrayList<CheckableItem> temps = new ArrayList<>();
-                g_2.a(nextDict.getDataList()).b((dict) -> {
+                Flowable.fromIterable(nextDict.getDataList()).subscribe((dict) -> {
                     temps.add(new CheckableItem(false, dict.getDictName()));
                 }).dispose();
                 // The first reason is checked by default, and an empty dictionary leaves nothing

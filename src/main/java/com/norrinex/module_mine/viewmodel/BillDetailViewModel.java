@@ -18,7 +18,7 @@ import com.norrinex.net.entity.InternetInterrogationDetailBean;
 import com.norrinex.net.entity.PayResultBean;
 import com.norrinex.net.entity.SelectBean;
 
-import g.a.g;
+import io.reactivex.Flowable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -313,8 +313,8 @@ public class BillDetailViewModel extends BaseViewModel<OrderApi> {
                         if (value.getCode() == 200) {
                             // Every doctor's getCostPatientItemList() is appended to projectList
                             // in response order.
-                            g.a(value.getData())
-                                    .b(s -> projectList.addAll(s.getCostPatientItemList()))
+                            Flowable.fromIterable(value.getData())
+                                    .subscribe(s -> projectList.addAll(s.getCostPatientItemList()))
                                     .dispose();
                             getExpenseLiveData().postValue(true);
                         } else {
@@ -366,12 +366,12 @@ public class BillDetailViewModel extends BaseViewModel<OrderApi> {
     public void cancelHisOrder() {
         if (!NetUtil.isNetworkConnected()) return;
         String outTradeNo = orderId;
-        if (c.a.a.a.d.e.a(outTradeNo)) {
+        if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(outTradeNo)) {
             if (interrogationDetail != null) {
                 outTradeNo = interrogationDetail.getHisOrderId();
             }
         }
-        if (c.a.a.a.d.e.a(outTradeNo)) return;
+        if (com.alibaba.android.arouter.utils.TextUtils.isEmpty(outTradeNo)) return;
         model.updateOrderRemark("4", outTradeNo).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -98,7 +98,7 @@ public class FamilyViewModel extends BaseViewModel<DictApi> {
         showNetworkError(false);
 
         model
-                .getCommonDict(type)
+                .queryCommonDict(type)
                 .subscribe(new Observer<ResponseBean<CommonDictBean>>() {
                     // Loading goes up here and comes down in whichever of onError or onComplete
                     // ends the stream.
@@ -137,7 +137,7 @@ public class FamilyViewModel extends BaseViewModel<DictApi> {
         showNetworkError(false);
 
         model
-                .getIdNoDict(idNo)
+                .queryIdNoDict(idNo)
                 .subscribe(new Observer<ResponseBean<IdNoDictBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -183,7 +183,7 @@ public class FamilyViewModel extends BaseViewModel<DictApi> {
         showNetworkError(false);
 
         model
-                .getFamilyList(idcard, pageIndex, pageSize)
+                .listFamilyMembers(idcard, pageIndex, pageSize)
                 .subscribe(new Observer<ResponseBean<UserFamilyBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -232,7 +232,7 @@ public class FamilyViewModel extends BaseViewModel<DictApi> {
         showNetworkError(false);
 
         model
-                .saveFamily(appUserId, name, relationCode, birthDate, mobile, address, cardCode, cardNumber, idNoDict)
+                .saveFamilyMember(appUserId, name, relationCode, birthDate, mobile, address, cardCode, cardNumber, idNoDict)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -274,7 +274,7 @@ public class FamilyViewModel extends BaseViewModel<DictApi> {
         showNetworkError(false);
 
         model
-                .getMedicalCards(userId, familyCode)
+                .listMedicalCards(userId, familyCode)
                 .subscribe(new Observer<ResponseBean<List<MedicalCardBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -314,7 +314,7 @@ public class FamilyViewModel extends BaseViewModel<DictApi> {
         showNetworkError(false);
 
         model
-                .deleteFamily(familyId)
+                .deleteFamilyMembers(familyId)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -353,7 +353,7 @@ public class FamilyViewModel extends BaseViewModel<DictApi> {
         showNetworkError(false);
 
         model
-                .bindFamily(familyBean)
+                .updateFamilyMember(familyBean)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -392,7 +392,7 @@ public class FamilyViewModel extends BaseViewModel<DictApi> {
         showNetworkError(false);
 
         model
-                .updateFamily(id, appUserId, name)
+                .verifyFamilyMember(id, appUserId, name)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

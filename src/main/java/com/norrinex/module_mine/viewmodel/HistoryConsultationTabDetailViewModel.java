@@ -39,7 +39,7 @@ public class HistoryConsultationTabDetailViewModel extends BaseViewModel<UserApi
             return;
         }
 
-        model.getConsultationDetail(consultationId).subscribe(new Observer<ResponseBean<HistoryConsultationTabBean>>() {
+        model.getUserTemplate(consultationId).subscribe(new Observer<ResponseBean<HistoryConsultationTabBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(isRefresh);

@@ -19,7 +19,7 @@ import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.entity.MedicalCardBean;
 import com.norrinex.net.entity.SelectBean;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -93,7 +93,7 @@ public class HistoryConsultationTabViewModel extends BaseViewModel<UserApi> {
         showNetworkError(false);
 
         model
-                .getMedicalCards(loginUser.getAppUserId())
+                .listUserMedicalCards(loginUser.getAppUserId())
                 .subscribe(new Observer<ResponseBean<List<MedicalCardBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -107,8 +107,8 @@ public class HistoryConsultationTabViewModel extends BaseViewModel<UserApi> {
                             // earlier cards do not pile up across reloads.
                             filterOptions.clear();
                             filterOptions.add(new SelectBean("全部", null));
-                            g_2.a(responseBean.getData())
-                                    .b(bean -> filterOptions.add(bean.toSelectBean()))
+                            Flowable.fromIterable(responseBean.getData())
+                                    .subscribe(bean -> filterOptions.add(bean.toSelectBean()))
                                     .dispose();
 
                             cards.clear();
@@ -152,7 +152,7 @@ public class HistoryConsultationTabViewModel extends BaseViewModel<UserApi> {
             return;
         }
 
-        model.getConsultationList(pageIndex, 20, selectedCard.getCardNumber()).subscribe(new Observer<ResponseBean<ResponsePageBean<HistoryConsultationTabBean>>>() {
+        model.listHistoryConsultations(pageIndex, 20, selectedCard.getCardNumber()).subscribe(new Observer<ResponseBean<ResponsePageBean<HistoryConsultationTabBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(isRefresh);

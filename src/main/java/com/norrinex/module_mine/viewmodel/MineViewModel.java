@@ -120,7 +120,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.getMedicalCardList(doctorId).subscribe(new Observer<ResponseBean<List<MedicalCardBean>>>() {
+        model.listUserMedicalCards(doctorId).subscribe(new Observer<ResponseBean<List<MedicalCardBean>>>() {
             @Override
             public void onNext(ResponseBean<List<MedicalCardBean>> responseBean) {
                 if (responseBean.code == 200) {
@@ -167,7 +167,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.getUserInfoById(userId).subscribe(new Observer<ResponseBean<UserInfoBean>>() {
+        model.getUserInfo(userId).subscribe(new Observer<ResponseBean<UserInfoBean>>() {
             @Override
             public void onNext(ResponseBean<UserInfoBean> bean) {
                 if (bean.code == 200) {
@@ -204,7 +204,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.getCommonProblemList(params).subscribe(new Observer<ResponseBean<CommonProblemBean>>() {
+        model.getCommonProblems(params).subscribe(new Observer<ResponseBean<CommonProblemBean>>() {
             @Override
             public void onNext(ResponseBean<CommonProblemBean> responseBean) {
                 int code = responseBean.code;
@@ -245,7 +245,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.getMedicalCardDetail(userId, patientId).subscribe(new Observer<ResponseBean<MedicalCardBean>>() {
+        model.getMedicalCard(userId, patientId).subscribe(new Observer<ResponseBean<MedicalCardBean>>() {
             @Override
             public void onNext(ResponseBean<MedicalCardBean> responseBean) {
                 if (responseBean.code == 200) {
@@ -321,7 +321,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.submitBindingInfo(doctorId, id, account).subscribe(new Observer<ResponseBean>() {
+        model.verifyCertificate(doctorId, id, account).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onNext(ResponseBean bean) {
                 if (bean.code == 200) {
@@ -365,7 +365,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.getClassRoomList(curPage, pageSize, keyword).subscribe(new Observer<ResponseBean<ClassRoomItemBean>>() {
+        model.listClassRooms(curPage, pageSize, keyword).subscribe(new Observer<ResponseBean<ClassRoomItemBean>>() {
             @Override
             public void onNext(ResponseBean<ClassRoomItemBean> bean) {
                 // The full response is logged as JSON before the code is checked, so failures are
@@ -405,7 +405,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.getFavoritesByPage(collectionParam).subscribe(new Observer<ResponseBean<CollectionBean>>() {
+        model.saveCollection(collectionParam).subscribe(new Observer<ResponseBean<CollectionBean>>() {
             @Override
             public void onNext(ResponseBean<CollectionBean> responseBean) {
                 int code = responseBean.code;
@@ -453,7 +453,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.bindAccount(username, password).subscribe(new Observer<ResponseBean>() {
+        model.deleteMedicalCards(username, password).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onNext(ResponseBean bean) {
                 if (bean.code == 200) {
@@ -497,7 +497,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.updateMedicalCard(userId, cardUserInfo,cardId,bodyType,diseaseNames,mdrrReport,mergeType)
+        model.addMedicalCard(userId, cardUserInfo,cardId,bodyType,diseaseNames,mdrrReport,mergeType)
                 .subscribe(new Observer<ResponseBean<MedicalCardBean>>() {
                     @Override
                     public void onNext(ResponseBean<MedicalCardBean> bean) {
@@ -535,7 +535,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.saveMedicalCard(id, medicalCardBean).subscribe(new Observer<ResponseBean>() {
+        model.updateMedicalCard(id, medicalCardBean).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onNext(ResponseBean bean) {
                 if (bean.code == 200) {
@@ -574,7 +574,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.getCommonDict(dicType).subscribe(new Observer<ResponseBean<CommonDictBean>>() {
+        model.queryCommonDictByType(dicType).subscribe(new Observer<ResponseBean<CommonDictBean>>() {
             @Override
             public void onNext(ResponseBean<CommonDictBean> bean) {
                 if (bean.code == 200) {
@@ -609,7 +609,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.submitRecord(id, valueName, valueName, value).subscribe(new Observer<ResponseBean>() {
+        model.changePassword(id, valueName, valueName, value).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onNext(ResponseBean bean) {
                 if (bean.code == 200) {
@@ -648,7 +648,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.getCardUserInfo(userId, cardNo, type).subscribe(new Observer<ResponseBean<CardUserInfo>>() {
+        model.queryCardUser(userId, cardNo, type).subscribe(new Observer<ResponseBean<CardUserInfo>>() {
             @Override
             public void onNext(ResponseBean<CardUserInfo> bean) {
                 if (bean.code == 200) {
@@ -715,7 +715,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
         }
         showNoNetView(false);
         // The numeric type goes to the api as a string, for example 1 becomes "1".
-        model.followDoctor("" + type, otherNumber).subscribe(new Observer<ResponseBean>() {
+        model.getCollectionState("" + type, otherNumber).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onNext(ResponseBean bean) {
                 if (bean.code == 200) {
@@ -752,7 +752,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.cancelFollow(id, patientNumber).subscribe(new Observer<ResponseBean>() {
+        model.cancelCollection(id, patientNumber).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onNext(ResponseBean bean) {
                 if (bean.code == 200) {
@@ -786,7 +786,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             showNoNetView(true);
             return;
         }
-        model.setDoctorFollowFlag(id, isFollow, focusSource).subscribe(new Observer<ResponseBean>() {
+        model.listPagedItems(id, isFollow, focusSource).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onNext(ResponseBean bean) {
                 if (bean.getCode() == 200) {
@@ -867,7 +867,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             showNoNetView(true);
             return;
         }
-        model.addFeedback(addFeedBackBean).subscribe(new Observer<ResponseBean>() {
+        model.submitFeedback(addFeedBackBean).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onNext(ResponseBean bean) {
                 if (bean.getCode() == 200) {
@@ -952,7 +952,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.getStatistics(targetUserId).subscribe(new Observer<ResponseBean<MyStatisticsBean>>() {
+        model.getMyStatistics(targetUserId).subscribe(new Observer<ResponseBean<MyStatisticsBean>>() {
             @Override
             public void onNext(ResponseBean<MyStatisticsBean> bean) {
                 if (bean.code == 200) {
@@ -987,7 +987,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             return;
         }
         showNoNetView(false);
-        model.getFollowedDoctors(id,keyword).subscribe(new Observer<ResponseBean<List<DoctorItemInfoBean>>>() {
+        model.listDoctorItems(id,keyword).subscribe(new Observer<ResponseBean<List<DoctorItemInfoBean>>>() {
             @Override
             public void onNext(ResponseBean<List<DoctorItemInfoBean>> responseBean) {
                 AppLogger.logXml("我的关注："+ GsonUtils.toJson(responseBean));
@@ -1025,7 +1025,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
         showNoNetView(false);
         // Only page 1 is requested, with the keyword as the sole filter. The other filter
         // arguments are passed as null.
-        model.getFollowUpPatientList(1,null,keyword,null,null)
+        model.listFollowUpPatients(1,null,keyword,null,null)
                 .subscribe(new Observer<ResponseBean<List<FollowUpPatientListBean>>>() {
                     @Override
                     public void onNext(ResponseBean<List<FollowUpPatientListBean>> responseBean) {

@@ -39,12 +39,12 @@ import com.google.gson.Gson;
 import c.c.k.net.RxUtils;
 import c.c.k.storage.SpUtils;
 
-import g.a.Flowable;
-import g.a.Observable;
-import g.a.Observer;
-import g.a.b0.b.AndroidSchedulers;
-import g.a.c0.Disposable;
-import g.a.l0.Schedulers;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -248,7 +248,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
         LoginBean loginUser = (LoginBean) SpUtils.getSerializable(getContext(), "user_info");
         // Requests 5 items per page. The user is re-read from storage here rather than taken from
         // the loginUser field, so a login made after construction is picked up.
-        model.getAppointList(loginUser.getAppUserId(), 5, orderType, pageIndex)
+        model.listOrderAppointsByStatus(loginUser.getAppUserId(), 5, orderType, pageIndex)
                 .subscribe(new Observer<ResponseBean<List<OrderAppointListBean>>>() {
 
                     @Override
@@ -304,7 +304,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             setNetworkError(true);
             return;
         }
-        model.getInterrogationPage(pageIndex, 20, loginUser.getAppUserId(), status, key)
+        model.listInterrogationOrdersPaged(pageIndex, 20, loginUser.getAppUserId(), status, key)
                 .subscribe(new Observer<ResponseBean<ResponsePageBean<InternetInterrogationOrderBean>>>() {
                     @Override
                     public void onError(Throwable t) {
@@ -495,7 +495,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             setNetworkError(true);
             return;
         }
-        model.getInterrogationDetailData(orderId)
+        model.getInterrogationRecord(orderId)
                 .subscribe(new Observer<ResponseBean<InternetInterrogationDetailBean>>() {
                     @Override
                     public void onError(Throwable t) {
@@ -535,7 +535,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             setNetworkError(true);
             return;
         }
-        model.getAppointDetail(orderId)
+        model.getOrderDetail(orderId)
                 .subscribe(new Observer<ResponseBean<OrderAppointDetailBean>>() {
                     @Override
                     public void onError(Throwable t) {
@@ -577,7 +577,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             setNetworkError(true);
             return;
         }
-        model.searchInterrogationOrders(type, orderId)
+        model.listInterrogationOrders(type, orderId)
                 .subscribe(new Observer<ResponseBean<List<InternetInterrogationOrderBean>>>() {
                     @Override
                     public void onError(Throwable t) {
@@ -659,7 +659,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             return;
         }
         // Always requests page 1 with 10 items.
-        model.getEvaluationDetail(1, 10, orderId)
+        model.listEvaluations(1, 10, orderId)
                 .subscribe(new Observer<ResponseBean<EvaluationDetailBean>>() {
                     @Override
                     public void onError(Throwable t) {
@@ -747,7 +747,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             setNetworkError(true);
             return;
         }
-        model.commitEvaluation(remark, level, diagnoseId, imgs)
+        model.createOrder(remark, level, diagnoseId, imgs)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onError(Throwable t) {
@@ -790,7 +790,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             return;
         }
         setNetworkError(false);
-        model.getCommonDict(groupCode, status, parentValue)
+        model.queryDictByCode(groupCode, status, parentValue)
                 .subscribe(new Observer<ResponseBean<CommonDictBean>>() {
                     @Override
                     public void onError(Throwable t) {
@@ -827,7 +827,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
         if (!NetUtil.isNetworkConnected()) {
             return;
         }
-        model.updateOrderStatus(userId, status)
+        model.confirmOrder(userId, status)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onError(Throwable t) {
@@ -865,7 +865,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
         setNetworkError(false);
         // The pay channel type goes second, followed by a fixed 2 and the orderType parameter. The
         // parameter shadows the orderType field.
-        model.payOrder(orderId, type, 2, orderType)
+        model.createPayment(orderId, type, 2, orderType)
                 .subscribe(new Observer<ResponseBean<PayResultBean>>() {
                     @Override
                     public void onError(Throwable t) {
@@ -907,7 +907,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
         setNetworkError(false);
         // No loading indicator is shown at subscribe, but onError still hides it. Both success and
         // failure set statusResult, so observers always receive true or false.
-        model.changeOrderStatus(orderId, status)
+        model.cancelOrder(orderId, status)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onError(Throwable t) {
@@ -944,7 +944,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
         setNetworkError(false);
         // Passes null as the second argument. A non-200 response sets an empty list rather than
         // leaving the old one.
-        model.getInpatientOrders(orderId, null)
+        model.listInpatientOrders(orderId, null)
                 .subscribe(new Observer<ResponseBean<List<InpatientOrderBean>>>() {
                     @Override
                     public void onError(Throwable t) {
@@ -983,7 +983,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
 
         // Uses the loginUser field captured in the constructor. Both outcomes set unbindResult,
         // and a failure also shows the server message.
-        model.unbindPatient(loginUser.getAppUserId(), appUserMzzyId)
+        model.listPaymentsByOrder(loginUser.getAppUserId(), appUserMzzyId)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onError(Throwable t) {
@@ -1027,7 +1027,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
         // Reads the current user from storage. The login user's id goes first and the appUserId
         // parameter second.
         LoginBean loginUser = (LoginBean) SpUtils.getSerializable(getContext(), "user_info");
-        model.bindPatient(loginUser.getAppUserId(), appUserId, relationCode)
+        model.payOrderByMethod(loginUser.getAppUserId(), appUserId, relationCode)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onError(Throwable t) {
@@ -1091,7 +1091,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             // The sender id comes from the loginUser field read at construction, not from the
             // detail bean.
             diseaseDepictMessageBean.setAppUserId(loginUser.getAppUserId());
-            diseaseDepictMessageBean.setGender(interrogationDetailBean.getOrderPatient().getGender());
+            diseaseDepictMessageBean.setGender(String.valueOf(interrogationDetailBean.getOrderPatient().getGender()));
             diseaseDepictMessageBean.setRealName(interrogationDetailBean.getOrderPatient().getRealName());
             diseaseDepictMessageBean.setSymptomDescription(interrogationDetailBean.getOrderPatient().getSymptomDescription());
             messageBean.setContentSummary("[病情描述]");
@@ -1101,9 +1101,9 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             List<String> imgs = new ArrayList<>();
             // Only pieces that pass the non-empty predicate are meant to reach imgs. This runs
             // before imgs is handed to the message bean.
-            Flowable.a(Arrays.asList(split))
-                    .a(s -> !TextUtils.isEmpty(s))
-                    .b(imgs::add)
+            Flowable.fromIterable(Arrays.asList(split))
+                    .filter(s -> !TextUtils.isEmpty(s))
+                    .subscribe(imgs::add)
                     .dispose();
 
             diseaseDepictMessageBean.setImgList(imgs);
@@ -1128,16 +1128,16 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             DiseaseDepictMessageBean diseaseDepictMessageBean = new DiseaseDepictMessageBean();
             diseaseDepictMessageBean.setAge(interrogationDetailBean.getAge() + "");
             diseaseDepictMessageBean.setAppUserId(loginUser.getAppUserId());
-            diseaseDepictMessageBean.setGender(interrogationDetailBean.getGender());
+            diseaseDepictMessageBean.setGender(String.valueOf(interrogationDetailBean.getGender()));
             diseaseDepictMessageBean.setRealName(interrogationDetailBean.getRealName());
             diseaseDepictMessageBean.setSymptomDescription(interrogationDetailBean.getSymptomDescription());
             messageBean.setContentSummary("[病情描述]");
             // Same comma split and empty-piece filtering as in buildDiseaseMessage.
             String[] split = interrogationDetailBean.getInterrogationImg().split(",");
             List<String> imgs = new ArrayList<>();
-            Flowable.a(Arrays.asList(split))
-                    .a(s -> !TextUtils.isEmpty(s))
-                    .b(imgs::add)
+            Flowable.fromIterable(Arrays.asList(split))
+                    .filter(s -> !TextUtils.isEmpty(s))
+                    .subscribe(imgs::add)
                     .dispose();
 
             diseaseDepictMessageBean.setImgList(imgs);
@@ -1156,7 +1156,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
      * @param bean
      */
     @SuppressLint("CheckResult")
-    public void startCountdown(c.y.a.a_2 event, InternetInterrogationDetailBean bean) {
+    public void startCountdown(com.trello.rxlifecycle3.LifecycleProvider event, InternetInterrogationDetailBean bean) {
         String orderTimeStr = bean.getOrderTimeStr();
         if (orderTimeStr == null) {
             return;
@@ -1183,14 +1183,14 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             // count n to intervalTime - 1 - n. With 300 s left, count 0 shows 299 and count 299
             // shows 0. Each value is formatted with DateUtil.formatSeconds into countdownText, and
             // countdownEnd is set to true by the completion action.
-            Observable.a(1L, TimeUnit.SECONDS)
-                    .a(RxUtils.bindUntilDestroy(event))
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.b())
-                    .a(intervalTime)
-                    .c(hasEmitTime -> intervalTime - 1 - hasEmitTime)
-                    .a(() -> getCountdownEnd().setData(true))
-                    .b(surplusTime -> getCountdownText().setData(DateUtil.formatSeconds(surplusTime)));
+            Observable.interval(1L, TimeUnit.SECONDS)
+                    .compose(RxUtils.bindUntilDestroy(event))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .take(intervalTime)
+                    .map(hasEmitTime -> intervalTime - 1 - hasEmitTime)
+                    .doOnComplete(() -> getCountdownEnd().setData(true))
+                    .subscribe(surplusTime -> getCountdownText().setData(DateUtil.formatSeconds(surplusTime)));
         }
     }
 }

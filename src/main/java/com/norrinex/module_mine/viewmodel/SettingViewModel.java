@@ -189,7 +189,7 @@ public class SettingViewModel extends BaseViewModel<RemoteRepository> {
                         if (result.code == 200) {
                             // The Void holder only signals that the call succeeded; the server
                             // message is toasted on both branches.
-                            getLogoutResult().call();
+                            getLogoutResult().setData(null);
                             // Concatenating with "" turns a null msg into the text "null" instead
                             // of throwing.
                             ToastUtil.showCustomToast(result.msg+"");
