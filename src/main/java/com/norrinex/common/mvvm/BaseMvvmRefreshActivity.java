@@ -2,7 +2,7 @@ package com.norrinex.common.mvvm;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.r.p;
+import androidx.lifecycle.Observer;
 
 import com.norrinex.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.norrinex.common.view.refresh.DaisyRefreshLayout;
@@ -34,21 +34,21 @@ public abstract class BaseMvvmRefreshActivity<V extends ViewDataBinding, VM exte
     }
 
     public final void observeRefreshEvents(){
-        viewModel.getRefreshCommands().getAutoRefreshEvent().a(this, new p() {
+        viewModel.getRefreshCommands().getAutoRefreshEvent().observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 finishRefresh();
             }
         });
-        viewModel.getRefreshCommands().getStopRefreshEvent().a(this, new p() {
+        viewModel.getRefreshCommands().getStopRefreshEvent().observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 stopRefreshing();
             }
         });
-        viewModel.getRefreshCommands().getStopLoadMoreEvent().a(this, new p() {
+        viewModel.getRefreshCommands().getStopLoadMoreEvent().observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 hideLoadMore();
             }
         });
