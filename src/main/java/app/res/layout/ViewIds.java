@@ -1,5 +1,7 @@
 package app.res.layout;
 
+import com.norrinex.patient2qbj.R;
+
 public final class ViewIds {
     
     /**
