@@ -9,9 +9,10 @@ import java.util.List;
 
 /**
  * The message tab's endpoints (MsgRepository: MsgApi, ChatApi, NoticeApi), beside StubServer's
- * notice endpoints (patientApp/notice/*), which the notice lists share: the area's notices
- * (seed-msg.json "msgNotices") join the server's notices table. The chat list, the waiting room,
- * and the inquiry forms a consultation notice asks the patient to fill in.
+ * notice endpoints (patientApp/notice/*), which the notice lists share: the area's patient and
+ * notices (seed-msg.json "msgUsers", "msgNotices") join the server's users and notices tables. The
+ * chat list, the waiting room, and the inquiry forms a consultation notice asks the patient to
+ * fill in.
  */
 final class MsgRoutes {
 
@@ -19,11 +20,8 @@ final class MsgRoutes {
     }
 
     static void register(StubServer s) {
-        JsonArray notices = s.table("notices");
-        for (JsonElement n : s.table("msgNotices")) {
-            notices.add(n);
-        }
-        s.db.remove("msgNotices");
+        join(s, "msgUsers", "users");
+        join(s, "msgNotices", "notices");
         // the doctors the user has chatted with, the latest first pageSize of them
         s.route(true, "patientApp/msg/getDoctorChatList", r -> first(mine(s, "doctorChats", r), r.num("pageSize", 20)));
         // the user's consultations waiting to start
@@ -32,12 +30,18 @@ final class MsgRoutes {
         s.route(true, "patientApp/msg/addInquiryTemplate", r -> answer(s, r));
     }
 
-    /** The rows of the signed-in user (the appUserId parameter, when given, names the user). */
-    static List<JsonObject> mine(StubServer s, String table, StubServer.Req r) {
-        String user = r.str("appUserId");
-        if (user == null || user.isEmpty()) {
-            user = StubServer.s(r.user, "appUserId");
+    /** The area's seed rows of a table the server already has join that table. */
+    static void join(StubServer s, String from, String to) {
+        JsonArray rows = s.table(to);
+        for (JsonElement e : s.table(from)) {
+            rows.add(e);
         }
+        s.db.remove(from);
+    }
+
+    /** The rows of the signed-in user (the token's; the chat list's caller sends a fixed appUserId). */
+    static List<JsonObject> mine(StubServer s, String table, StubServer.Req r) {
+        String user = StubServer.s(r.user, "appUserId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : s.table(table)) {
             if (user.equals(StubServer.s(e.getAsJsonObject(), "appUserId"))) {

@@ -35,9 +35,9 @@ public class MessagesTabTest extends MsgTest {
         RecyclerView chats = rows(root(main), 2);
         awaitMain(() -> shown(root(main), R.id.tv_platform_unread));
 
-        // unread notices per kind on the server: platform 3, in-hospital 4, consultation 2, order 3
+        // unread notices per kind on the server: platform 3, in-hospital 2, consultation 2, order 3
         assertEquals("3", text(root(main), R.id.tv_platform_unread));
-        assertEquals("4", text(root(main), R.id.tv_system_unread));
+        assertEquals("2", text(root(main), R.id.tv_system_unread));
         assertEquals("2", text(root(main), R.id.tv_consultation_unread));
         assertEquals("3", text(root(main), R.id.tv_order_unread));
         // Dr Li's chat carries the IM's last message and unread count; Dr Wang's the server's

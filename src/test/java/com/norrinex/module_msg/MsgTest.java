@@ -25,16 +25,16 @@ import app.base.BaseFragment;
 import chat.rong.RongManager;
 import io.rong.imkit.RongIM;
 
-/** The message area's tests: the seed's patient signed in, the message tab as MainActivity shows it. */
+/** The message area's tests: the area's patient signed in, the message tab as MainActivity shows it. */
 public abstract class MsgTest extends AppTest {
 
-    /** Signs in as the seed's patient (13800000000) on the sign-in screen; the IM connects as MainActivity does. */
+    /** Signs in as the area's patient (13900000002, seed-msg.json) on the sign-in screen; the IM connects as MainActivity does. */
     void signIn() throws Exception {
         useServer();
         tap(Robolectric.buildActivity(SplashActivity.class).setup().get().findViewById(R.id.tv_time));
         LoginActivity screen = nextScreen(LoginActivity.class);
         tap(screen.findViewById(R.id.cb_remember_privacy));
-        ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) screen.findViewById(R.id.et_phone)).setText("13900000002");
         ((EditText) screen.findViewById(R.id.et_password)).setText("123456");
         tap(screen.findViewById(R.id.bt_login));
         awaitMain(screen::isFinishing);

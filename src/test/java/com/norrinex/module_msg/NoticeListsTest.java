@@ -62,9 +62,8 @@ public class NoticeListsTest extends MsgTest {
     @Test
     public void consultationNoticesShowTheConsultationWithTheLabelsOfItsKind() throws Exception {
         ConsultationNoticeActivity screen = openList(R.id.ll_consultation, ConsultationNoticeActivity.class);
-        // the seed's reply notice (no consultation details) and the three of this area
-        RecyclerView list = rows(root(screen), 4);
-        View inquiry = list.getChildAt(1), form = list.getChildAt(2), consult = list.getChildAt(3);
+        RecyclerView list = rows(root(screen), 3);
+        View inquiry = list.getChildAt(0), form = list.getChildAt(1), consult = list.getChildAt(2);
         assertEquals("问诊人：", text(inquiry, R.id.tv_name_title));
         assertEquals("图文问诊", text(inquiry, R.id.tv_type));
         assertEquals("已接诊", text(inquiry, R.id.tv_state));

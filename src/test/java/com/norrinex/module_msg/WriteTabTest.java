@@ -24,7 +24,7 @@ public class WriteTabTest extends MsgTest {
         rows(root(main), 2);
         tap(main.findViewById(R.id.ll_consultation));
         ConsultationNoticeActivity notices = nextScreen(ConsultationNoticeActivity.class);
-        tap(rows(root(notices), 4).getChildAt(2));
+        tap(rows(root(notices), 3).getChildAt(1));
         return nextScreen(WriteTabActivity.class);
     }
 
@@ -39,7 +39,7 @@ public class WriteTabTest extends MsgTest {
         WriteTabActivity screen = form();
         RecyclerView rows = rows(root(screen), 3);
         assertEquals("填写问诊表", text(root(screen), R.id.toolbar_title));
-        assertEquals("张三    男/36岁", text(root(screen), R.id.tv_card_name));
+        assertEquals("李四    男/36岁", text(root(screen), R.id.tv_card_name));
         assertEquals("现病史", text(rows.getChildAt(1), R.id.tv_title));
 
         answer(rows, 0, "咳嗽一周");
