@@ -134,12 +134,32 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         return 0;
     }
 
+    public String getTitle() {
+        return getTitleString();
+    }
+
+    public int getTitleId() {
+        return getTitleResId();
+    }
+
     public String getTitleString() {
         return null;
     }
 
     public String getCustomTitle() {
         return null;
+    }
+
+    public String getPageTitle() {
+        return null;
+    }
+
+    public String getSubTitle() {
+        return null;
+    }
+
+    public int getFooterType() {
+        return 0;
     }
 
     public void openActivity(Class<?> cls, Bundle bundle) {
