@@ -1,6 +1,7 @@
 package app.ui.menu;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -8,15 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.common.event.UnreadCountEvent;
 import com.norrinex.module_msg.mvvm.viewmodel.MsgChatListViewModel;
-import com.norrinex.net.entity.DoctorChatListBean;
 import com.norrinex.net.entity.UnReadNoticeBean;
 import com.norrinex.patient2qbj.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import android.widget.TextView;
 
 import app.base.BaseFragment;
 import app.msg.adapter.ConversationListAdapter;
