@@ -10,12 +10,13 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.hospital.common.AppContext;
 import c.c.k.config.ServerConfig;
+import chat.rong.RongManager;
 
 import java.lang.reflect.Method;
 
 /**
  * The app's Application base: ARouter with the route tables that arouter-compiler generated,
- * ServerConfig's context and the WeChat API object.
+ * ServerConfig's context, the WeChat API object and the IM client.
  */
 public class BaseApplication extends Application {
 
@@ -43,6 +44,7 @@ public class BaseApplication extends Application {
         initRouter();
         wxApi = WXAPIFactory.createWXAPI(this, ServerConfig.getInstance().getWxAppId(), true);
         wxApi.registerApp(ServerConfig.getInstance().getWxAppId());
+        RongManager.getInstance().init(this);
     }
 
     /**
