@@ -590,7 +590,7 @@ public class HealthFragment extends BaseFragment<MainLayoutBinding, HealthViewMo
                 viewLine.setVisibility(item.isSelect() ? View.VISIBLE : View.INVISIBLE);
             }
         };
-         topicAdapter.setOnItemClickListener((TopicListBean.TopicListDataBean item, int position) -> {
+         topicAdapter.setOnItemClickListener((BaseListAdapter.OnItemClickListener<TopicListBean.TopicListDataBean>) (item, position) -> {
             // deselect every topic before selecting the clicked one
             Flowable.fromIterable(topicList)
                     .subscribe((TopicListBean.TopicListDataBean topicListDataBean) -> {
@@ -629,7 +629,7 @@ public class HealthFragment extends BaseFragment<MainLayoutBinding, HealthViewMo
                 cardView.setVisibility(View.GONE);
             }
         };
-        classRoomAdapter.setOnItemClickListener((ClassRoomItemBean.DataListBean item, int position) -> {
+        classRoomAdapter.setOnItemClickListener((BaseListAdapter.OnItemClickListener<ClassRoomItemBean.DataListBean>) (item, position) -> {
             String url = SpUtils.getString(getContext(), "h5_action_ip");
             if (!url.isEmpty()) {
                 LoginBean loginInfo = (LoginBean) SpUtils.getSerializable(activity, "user_info");
