@@ -85,9 +85,13 @@ public abstract class HealthTest extends AppTest {
     RecyclerView tab(Activity screen, int i, int n) {
         RecyclerView titles = screen.findViewById(R.id.temp_title);
         tap(titles.findViewHolderForAdapterPosition(i).itemView);
+        return rows(page(screen).getView(), R.id.list_view, n);
+    }
+
+    /** The page a tabbed screen shows. */
+    static BaseFragment page(Activity screen) {
         ViewPager pager = screen.findViewById(R.id.view_pager);
-        View page = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-        return rows(page, R.id.list_view, n);
+        return (BaseFragment) ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
 
     static View root(Activity screen) {

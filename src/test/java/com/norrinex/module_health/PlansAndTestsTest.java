@@ -35,7 +35,7 @@ public class PlansAndTestsTest extends HealthTest {
 
         tap(tab.getView().findViewById(R.id.ll_chinese));
         HealthTCMActivity tcm = nextScreen(HealthTCMActivity.class);
-        RecyclerView tcmTests = rows(((HealthTCMActivity) tcm).tcmFragment.getView(), R.id.list_view, 2);
+        RecyclerView tcmTests = rows(page(tcm).getView(), R.id.list_view, 2);
         tap(tcmTests.getChildAt(1));
         ToWebParam page = (ToWebParam) started().getSerializableExtra("ToWebParam");
         assertEquals("中医体质辨识（老年版）", page.title);
