@@ -87,4 +87,20 @@ public class HealthRulesTest extends HealthTest {
         assertEquals("川芎|6g  x7付|用法用量：一日2次     每次1付      水煎服|", texts(drugs.getChildAt(1)));
         assertEquals("￥56.00", text(root(detail), R.id.total_account));
     }
+
+    @Test
+    public void withoutCardsTheTabAsksToCompleteTheBasicInformation() throws Exception {
+        signIn();
+        for (String card : new String[]{"c1", "c2"}) {
+            // as the card list screen deletes a card
+            app.net.api.ApiClient.getInstance().getApiService().deleteMedicalCards(okhttp3.RequestBody.create(
+                    okhttp3.MediaType.parse("application/json"), "{\"visitCardId\":\"" + card + "\"}")).blockingFirst();
+        }
+        BaseFragment tab = shownTab();
+        awaitMain(() -> "完善基本信息".equals(text(tab.getView(), R.id.user_name)));
+        assertEquals("完善基本信息，开启健康之旅", text(tab.getView(), R.id.to_file));
+        assertEquals(true, shown(tab.getView(), R.id.to_fix));
+        assertFalse(shown(tab.getView(), R.id.change_card));
+        rows(tab.getView(), R.id.list_view_assess, 3);
+    }
 }

@@ -45,13 +45,19 @@ public abstract class HealthTest extends AppTest {
         SpUtils.putString(RuntimeEnvironment.getApplication(), "h5_action_ip", H5);
     }
 
-    /** The health tab: HealthProvider's fragment (found under its route) in the main screen's frame, once it shows a card. */
+    /** The health tab as MainActivity shows it, once it shows a card. */
     BaseFragment healthTab() throws Exception {
         signIn();
+        BaseFragment tab = shownTab();
+        awaitMain(() -> text(tab.getView(), R.id.user_age).length() > 0);
+        return tab;
+    }
+
+    /** HealthProvider's fragment, found under its route, shown in the main screen's frame. */
+    static BaseFragment shownTab() {
         BaseFragment tab = ((IHealthProvider) ARouter.getInstance().build("/module_health/health").navigation()).getHealthService();
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        awaitMain(() -> text(tab.getView(), R.id.user_age).length() > 0);
         return tab;
     }
 
