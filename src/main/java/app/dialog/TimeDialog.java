@@ -13,12 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.DialogFragment;
 
-import app.IdRes;
-import app.LayoutRes;
-import app.StyleRes;
+import com.norrinex.patient2qbj.R;
 
-import c.b.a.d.PickerConfig;
-import c.b.a.g.WheelPicker;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.WheelTime;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -32,8 +30,8 @@ import java.util.Date;
  * Bottom sheet with a wheel date picker. Sure reports the picked day as year-MM-dd.
  */
 public class TimeDialog extends BottomSheetDialogFragment {
-    public WheelPicker picker;
-    public PickerConfig config;
+    public WheelTime picker;
+    public PickerOptions config;
     public TimeListener listener;
 
     /**
@@ -44,58 +42,58 @@ public class TimeDialog extends BottomSheetDialogFragment {
     public final void normalizeRange() {
         if (config.startDate == null || config.endDate == null) {
             if (config.startDate != null) {
-                config.currentDate = config.startDate;
+                config.date = config.startDate;
             } else if (config.endDate != null) {
-                config.currentDate = config.endDate;
+                config.date = config.endDate;
             }
         } else {
-            if (config.currentDate == null ||
-                    config.currentDate.getTimeInMillis() < config.startDate.getTimeInMillis() ||
-                    config.currentDate.getTimeInMillis() > config.endDate.getTimeInMillis()) {
-                config.currentDate = config.startDate;
+            if (config.date == null ||
+                    config.date.getTimeInMillis() < config.startDate.getTimeInMillis() ||
+                    config.date.getTimeInMillis() > config.endDate.getTimeInMillis()) {
+                config.date = config.startDate;
             }
         }
     }
 
     public final void initConfig() {
-        config = new PickerConfig(2);
-        config.textColor = 0xff444b5d;
-        config.dividerColor = 0xff333333;
-        config.backgroundColor = 0xffeff0f4;
-        config.textSize = 21;
-        config.cyclic = true;
+        config = new PickerOptions(2);
+        config.textColorOut = 0xff444b5d;
+        config.textColorCenter = 0xff333333;
+        config.dividerColor = 0xffeff0f4;
+        config.textSizeContent = 21;
+        config.isAlphaGradient = true;
         // The range is the last three years: from this instant three years back up to now.
         Calendar startDate = Calendar.getInstance();
         startDate.add(Calendar.YEAR, -3);
         config.startDate = startDate;
         config.endDate = Calendar.getInstance();
-        config.currentDate = Calendar.getInstance();
+        config.date = Calendar.getInstance();
     }
 
     /**
      * The picker gets the range first, then the current date is moved into it.
      */
     public final void applyRange() {
-        picker.setRange(config.startDate, config.endDate);
+        picker.setRangDate(config.startDate, config.endDate);
         normalizeRange();
     }
 
     public final void applyStyle() {
-        picker.setMinYear(config.minYear);
-        picker.setMaxYear(config.maxYear);
+        picker.setStartYear(config.startYear);
+        picker.setEndYear(config.endYear);
     }
 
     /**
      * Calendar.MONTH is zero-based (January is 0) and is passed to the picker unchanged. The
-     * system time is used only when config.currentDate is null.
+     * system time is used only when config.date is null.
      */
     public final void setCurrentDate() {
         Calendar calendar = Calendar.getInstance();
         int currentYear = 0, currentMonth, currentDay = 0
                 , currentHour = 0, currentMinute = 0, currentSecond = 0;
 
-        // 设置当前时间：优先使用config.currentDate，否则使用系统当前时间
-        if (config.currentDate == null) {
+        // 设置当前时间：优先使用config.date，否则使用系统当前时间
+        if (config.date == null) {
             calendar.setTimeInMillis(System.currentTimeMillis());
             currentYear = calendar.get(Calendar.YEAR);
             currentMonth = calendar.get(Calendar.MONTH);
@@ -104,33 +102,33 @@ public class TimeDialog extends BottomSheetDialogFragment {
             currentMinute = calendar.get(Calendar.MINUTE);
             currentSecond = calendar.get(Calendar.SECOND);
         } else {
-            currentYear = config.currentDate.get(Calendar.YEAR);
-            currentMonth = config.currentDate.get(Calendar.MONTH);
-            currentDay = config.currentDate.get(Calendar.DAY_OF_MONTH);
-            currentHour = config.currentDate.get(Calendar.HOUR_OF_DAY);
-            currentMinute = config.currentDate.get(Calendar.MINUTE);
-            currentSecond = config.currentDate.get(Calendar.SECOND);
+            currentYear = config.date.get(Calendar.YEAR);
+            currentMonth = config.date.get(Calendar.MONTH);
+            currentDay = config.date.get(Calendar.DAY_OF_MONTH);
+            currentHour = config.date.get(Calendar.HOUR_OF_DAY);
+            currentMinute = config.date.get(Calendar.MINUTE);
+            currentSecond = config.date.get(Calendar.SECOND);
         }
-        picker.setDateTime(currentYear, currentMonth, currentDay, currentHour, currentMinute, currentSecond);
+        picker.setPicker(currentYear, currentMonth, currentDay, currentHour, currentMinute, currentSecond);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(DialogFragment.STYLE_NORMAL, StyleRes.CustomBottomSheetDialogTheme);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // On show, the peek height is set to the sheet's full height so it opens expanded.
         getDialog().setOnShowListener(dialog -> {
-            FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(IdRes.design_bottom_sheet);
+            FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
             CoordinatorLayout parent = (CoordinatorLayout) bottomSheet.getParent();
             BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
             behavior.setPeekHeight(bottomSheet.getHeight());
             parent.getParent().requestLayout();
         });
-        return inflater.inflate(LayoutRes.dialog_bottom_select_time, viewGroup, false);
+        return inflater.inflate(R.layout.dialog_bottom_select_time, viewGroup, false);
     }
 
     @Override
@@ -151,16 +149,16 @@ public class TimeDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView cancelView = view.findViewById(IdRes.tv_cancel);
-        TextView sureView = view.findViewById(IdRes.tv_sure);
-        LinearLayout pickContainer = view.findViewById(IdRes.ll_time);
+        TextView cancelView = view.findViewById(R.id.tv_cancel);
+        TextView sureView = view.findViewById(R.id.tv_sure);
+        LinearLayout pickContainer = view.findViewById(R.id.ll_time);
         cancelView.setOnClickListener(v -> dismiss());
         sureView.setOnClickListener(v -> {
             if (listener != null) {
                 // The text must split on "-" into exactly three parts, or nothing is reported,
                 // though the sheet still closes. For "2000-3-7 9:05": month "3" becomes "03", "7
                 // 9:05" gives day "07", and the result is "2000-03-07". The time is dropped.
-                String dateStr = picker.getSelectedDate();
+                String dateStr = picker.getTime();
                 String[] dates = dateStr.split("-");
                 if (dates.length == 3) {
                     if (dates[1].length() == 1) {
@@ -185,21 +183,21 @@ public class TimeDialog extends BottomSheetDialogFragment {
 
     public final void initPicker(LinearLayout pickContainer) {
         // 初始化
-        picker = new WheelPicker(pickContainer, config.wheelStyle, config.visibleItems, config.textSize);
-        if (config.dateListener != null) {
-            picker.setOnDateChanged(() -> {
+        picker = new WheelTime(pickContainer, config.type, config.textGravity, config.textSizeContent);
+        if (config.timeSelectChangeListener != null) {
+            picker.setSelectChangeCallback(() -> {
                 try {
                     // A parse failure is only logged, and dateListener is not called.
-                    Date date = WheelPicker.dateFormat.parse(picker.getSelectedDate());
-                    config.dateListener.onDateSelected(date);
+                    Date date = WheelTime.dateFormat.parse(picker.getTime());
+                    config.timeSelectChangeListener.onTimeSelectChanged(date);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             });
         }
         // yearOffset is the minimum year unless minYear and maxYear are both nonzero and ordered.
-        picker.setMinYear(config.yearOffset);
-        if (config.minYear != 0 && config.maxYear != 0 && config.minYear <= config.maxYear) {
+        picker.setLunarMode(config.isLunarCalendar);
+        if (config.startYear != 0 && config.endYear != 0 && config.startYear <= config.endYear) {
             applyStyle();
         }
         // Equal bounds are accepted; start after end throws from onViewCreated. A single bound is
@@ -227,19 +225,19 @@ public class TimeDialog extends BottomSheetDialogFragment {
             applyRange();
         }
         setCurrentDate();
-        picker.setDateTime(config.initYear, config.initMonth, config.initDay
-                , config.initHour, config.initMinute, config.initSecond);
-        picker.setDateRange(config.rangeYear, config.rangeMonth, config.rangeDay
-                , config.rangeHour, config.rangeMinute, config.rangeSecond);
-        picker.setCyclicDay(config.dayCyclic);
+        picker.setLabels(config.label_year, config.label_month, config.label_day
+                , config.label_hours, config.label_minutes, config.label_seconds);
+        picker.setTextXOffset(config.x_offset_year, config.x_offset_month, config.x_offset_day
+                , config.x_offset_hours, config.x_offset_minutes, config.x_offset_seconds);
+        picker.setItemsVisible(config.itemsVisibleCount);
+        picker.setAlphaGradient(config.isAlphaGradient);
         picker.setCyclic(config.cyclic);
-        picker.setGravity(config.gravity);
-        picker.setStyleValue(config.backgroundColor);
-        picker.setStyleValue(config.itemSpacing);
-        picker.setStyleValue(config.lineSpacing);
-        picker.setTextColor(config.textColor);
         picker.setDividerColor(config.dividerColor);
-        picker.setStyleValue(config.selectedTextColor);
+        picker.setDividerType(config.dividerType);
+        picker.setLineSpacingMultiplier(config.lineSpacingMultiplier);
+        picker.setTextColorOut(config.textColorOut);
+        picker.setTextColorCenter(config.textColorCenter);
+        picker.isCenterLabel(config.isCenterLabel);
     }
 
     public void setListener(TimeListener listener) {
