@@ -4,6 +4,8 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.View;
 
+import app.util.DisplayTextUtils;
+
 /**
  * Holds the scale, translation and content bounds of a zoomable view.
  */
@@ -262,11 +264,11 @@ public class ImageZoomState {
 
     public void setOverflowX( float x ) {
         // Overflow is given in dp and stored in pixels.
-        this.overflowX = DensityUtils.dpToPx( x );
+        this.overflowX = DisplayTextUtils.dpToPx( x );
     }
 
     public void setOverflowY( float y ) {
-        this.overflowY = DensityUtils.dpToPx( y );
+        this.overflowY = DisplayTextUtils.dpToPx( y );
     }
 
     public void setMaxScaleX( float maxX ) {
