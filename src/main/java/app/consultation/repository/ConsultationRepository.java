@@ -4,6 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import app.net.api.ApiClient;
+import c.c.k.config.ServerConfig;
 import c.c.k.net.RxUtils;
 
 import app.base.BasePresenter;
@@ -419,7 +420,8 @@ public class ConsultationRepository extends BasePresenter {
 
     /**
      * The image travels as base64 text inside JSON under base64File. The name goes under filePath,
-     * and the target comes from KeyConstants.UPLOAD_IP_IMG.
+     * and the target is the upload address of the stored server (read at each upload, as the
+     * stored address can change while KeyConstants.UPLOAD_IP_IMG keeps the first one).
      */
     public Observable<ResponseBean<String>> uploadImage(String imgData, String fileName) {
         Map<String, Object> map = new HashMap<>();
@@ -427,7 +429,7 @@ public class ConsultationRepository extends BasePresenter {
         map.put("filePath", fileName);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getCommonApi()
-                .uploadImage(KeyConstants.UPLOAD_IP_IMG, body)
+                .uploadImage(ServerConfig.getInstance().getUploadUrl() + "uploader/uploadBase64Image", body)
                 .compose(RxUtils.ioToMainTransformer())
                 .compose(RxUtils.responseTransformer());
     }

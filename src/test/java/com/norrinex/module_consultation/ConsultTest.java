@@ -21,8 +21,6 @@ import com.norrinex.patient2qbj.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import c.c.k.storage.SpUtils;
-import stubserver.StubServer;
 
 import chat.rong.RongManager;
 import io.rong.imkit.RongIM;
@@ -32,7 +30,7 @@ public abstract class ConsultTest extends AppTest {
 
     /** Signs in as the seed's patient (13800000000) on the sign-in screen. */
     void signIn() throws Exception {
-        serveOnUploadPort();
+        useServer();
         tap(Robolectric.buildActivity(SplashActivity.class).setup().get().findViewById(R.id.tv_time));
         LoginActivity screen = nextScreen(LoginActivity.class);
         tap(screen.findViewById(R.id.cb_remember_privacy));
@@ -57,24 +55,6 @@ public abstract class ConsultTest extends AppTest {
             throw new AssertionError("expected " + expected.getSimpleName() + " for " + intent + ", got " + info);
         }
         return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
-    /**
-     * The server's stand-in on the port of the app's upload address. The app reads that address
-     * once per process (KeyConstants.UPLOAD_IP, from the stored server address when the class
-     * first loads), so the stand-in takes its port; a stand-in of an earlier test has stopped.
-     */
-    void serveOnUploadPort() throws Exception {
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        int free;
-        try (java.net.ServerSocket probe = new java.net.ServerSocket(0)) {
-            free = probe.getLocalPort();
-        }
-        SpUtils.putString(app, "server_address", "127.0.0.1");
-        SpUtils.putString(app, "port_number", String.valueOf(free));
-        int port = android.net.Uri.parse(com.norrinex.net.dto.KeyConstants.UPLOAD_IP).getPort();
-        server = new StubServer(StubServer.loadSeed()).start(port);
-        SpUtils.putString(app, "port_number", String.valueOf(server.port()));
     }
 
     /** Opens a screen by its route, as the app's callers do. */
