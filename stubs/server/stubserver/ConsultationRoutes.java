@@ -60,6 +60,39 @@ final class ConsultationRoutes {
         // consultation records: the paid orders of a card, an order's details
         s.route(true, "patientApp/inquiry/getOnlineOrders", r -> records(s, r));
         s.route(true, "patientApp/common/getInternetInterrogationDetail", r -> detail(s, myOrder(s, r, StubServer.need(r, "orderId", "订单"))));
+        // the chat: the doctor online (1) or not, an order's quick-consultation description (none
+        // for a doctor's order), whether its time has begun (calls), the call bound to the order
+        s.route(true, "patientApp/inquiry/getInquiryCount", r -> num(doctor(s, r.str("doctorId").replaceFirst("^D", "")), "online"));
+        s.route(true, "patientApp/inquiry/getQuickDiseaseDetail", r -> null);
+        s.route(true, "patientApp/inquiry/getOrderPayInfo", r -> begun(myOrder(s, r, StubServer.need(r, "orderId", "订单"))));
+        s.route(true, "patientApp/call/bindCallSession", r -> {
+            myOrder(s, r, StubServer.need(r, "orderId", "订单")).addProperty("sessionId", StubServer.need(r, "sessionId", "通话"));
+            return null;
+        });
+    }
+
+    /** An order whose consultation is going on; refused before it begins or after it ends. */
+    static Object begun(JsonObject order) {
+        if (num(order, "interrogationStatus") != 3) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "未到咨询时间");
+        }
+        return null;
+    }
+
+    /** An order in progress gets its begin and expected end once: now, and now plus the service's length. */
+    static void startIfInProgress(StubServer s, JsonObject o) {
+        if (num(o, "interrogationStatus") == 3 && str(o, "expectEndTime") == null) {
+            int minutes = 30;
+            for (JsonElement e : doctor(s, str(o, "doctorId")).getAsJsonArray("services")) {
+                JsonObject svc = e.getAsJsonObject();
+                if (svc.get("service").getAsInt() == num(o, "interrogationType")) {
+                    minutes = svc.get("length").getAsInt();
+                }
+            }
+            long now = System.currentTimeMillis();
+            o.addProperty("interrogationBeginTime", TIME.format(new Date(now)));
+            o.addProperty("expectEndTime", TIME.format(new Date(now + minutes * 60000L)));
+        }
     }
 
     static JsonObject card(StubServer s, JsonObject order) {
@@ -120,6 +153,7 @@ final class ConsultationRoutes {
 
     /** An order's details (InternetInterrogationDetailBean): the patient, the doctor's part, the pictures. */
     static Map<String, Object> detail(StubServer s, JsonObject o) {
+        startIfInProgress(s, o);
         JsonObject c = card(s, o);
         JsonObject d = doctor(s, str(o, "doctorId"));
         Map<String, Object> in = new HashMap<>();

@@ -1,0 +1,142 @@
+package com.norrinex.module_consultation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norrinex.common.rongcloud.message.CaseHistoryMessage;
+import com.norrinex.common.rongcloud.message.InspectionMessage;
+import com.norrinex.common.rongcloud.message.PrescriptionMessage;
+import com.norrinex.common.rongcloud.message.TabMessage;
+import com.norrinex.net.entity.CaseHistoryMessageBean;
+import com.norrinex.net.entity.CustomMessageBean;
+import com.norrinex.net.entity.InspectionMessageBean;
+import com.norrinex.net.entity.PrescriptionMessageBean;
+import com.norrinex.net.entity.TabMessageBean;
+import com.norrinex.patient2qbj.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import chat.rong.RongManager;
+import io.rong.imkit.RongExtension;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.TextMessage;
+
+/** Issue 12, jobs 1 and 2: the chat of a paid consultation, its messages, and a call from it. */
+public class ChatWithDoctorTest extends ConsultTest {
+
+    /** The chat of the paid video consultation in progress (order ZX0904), as an order's page opens it. */
+    ConversationActivity chat() throws Exception {
+        signIn();
+        RongManager.getInstance().openConversation("d1", "李医生", "ZX0904");
+        ConversationActivity chat = resolvedScreen(ConversationActivity.class);
+        awaitMain(() -> chat.viewModel.getOrder() != null);
+        waitSeconds(0);
+        return chat;
+    }
+
+    static ListView messages(ConversationActivity chat) {
+        return (ListView) ((ViewGroup) chat.findViewById(R.id.rc_extension).getParent()).getChildAt(0);
+    }
+
+    static CustomMessageBean<Object> bean(Object data) {
+        CustomMessageBean<Object> bean = new CustomMessageBean<>();
+        bean.setOrderId("ZX0904");
+        bean.setData(data);
+        return bean;
+    }
+
+    void doctorSends(MessageContent content) {
+        RongIMClient.getInstance().receive(Message.obtain("Dd1", Conversation.ConversationType.PRIVATE, content));
+        waitSeconds(0);
+    }
+
+    @Test
+    public void aTextSentAndStoredAndTheDoctorsFormsShownByTheirProviders() throws Exception {
+        ConversationActivity chat = chat();
+        assertEquals("李医生", chat.binding.mTitle.getText().toString());
+        assertEquals("视频咨询-剩余时", chat.binding.mThirdText.getText().toString());
+        assertEquals("在线", chat.binding.mFirstText.getText().toString());
+        RongExtension input = chat.findViewById(R.id.rc_extension);
+        assertEquals(View.VISIBLE, input.getVisibility());
+
+        input.getInputEditText().setText("医生您好，昨晚又心悸了");
+        tap(input.getSendButton());
+        awaitMain(() -> messages(chat).getAdapter().getCount() == 1);
+        Message sent = RongIMClient.getInstance().getMessages("Dd1").get(0);
+        assertEquals("医生您好，昨晚又心悸了", ((TextMessage) sent.getContent()).getContent());
+        assertEquals(Message.MessageDirection.SEND, sent.getMessageDirection());
+
+        PrescriptionMessageBean prescription = new PrescriptionMessageBean();
+        prescription.drugs = "硝苯地平缓释片";
+        prescription.cost = "35.5";
+        doctorSends(PrescriptionMessage.obtain(bean(prescription)));
+        InspectionMessageBean inspection = new InspectionMessageBean();
+        inspection.items = "血常规";
+        inspection.cost = "20";
+        doctorSends(InspectionMessage.obtain(bean(inspection)));
+        TabMessageBean tab = new TabMessageBean();
+        tab.name = "心血管问诊单";
+        doctorSends(TabMessage.obtain(bean(tab)));
+        CaseHistoryMessageBean history = new CaseHistoryMessageBean();
+        history.diagnosis = "阵发性心悸";
+        doctorSends(CaseHistoryMessage.obtain(bean(history)));
+
+        ListView list = messages(chat);
+        awaitMain(() -> list.getAdapter().getCount() == 5);
+        assertEquals("电子处方单", title(list, 1));
+        assertEquals("检验项目单", title(list, 2));
+        View prescriptionRow = list.getAdapter().getView(1, null, list);
+        assertEquals("35.5元", ((TextView) prescriptionRow.findViewById(R.id.tv_second_value)).getText().toString());
+        // the form and the case history have their own rows too
+        assertTrue(list.getAdapter().getView(3, null, list) != null);
+        assertTrue(list.getAdapter().getView(4, null, list) != null);
+    }
+
+    static String title(ListView list, int row) {
+        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    @Test
+    public void aVideoCallFromTheChatsPluginOpensTheCallScreenAndHangsUp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ConversationActivity chat = chat();
+        RongExtension input = chat.findViewById(R.id.rc_extension);
+        Button video = null;
+        for (View v : input.getTouchables()) {
+            if (v instanceof Button && "VideoCallPlugin".equals(((Button) v).getText().toString())) {
+                video = (Button) v;
+            }
+        }
+        tap(video);
+        CustomCallActivity call = awaitImplicitScreen(CustomCallActivity.class);
+        waitSeconds(0);
+        assertEquals("视频咨询-剩余时", text(call, R.id.tv_type));
+        assertEquals("结束咨询", text(call, R.id.btn_end));
+        assertTrue(io.rong.callkit.RongCallKit.isInVoipCall(call));
+        awaitMain(() -> server.requests.stream().anyMatch(r -> r.contains("bindCallSession")));
+
+        tap(call.findViewById(R.id.btn_end));
+        assertTrue(call.isFinishing());
+        assertTrue(!io.rong.callkit.RongCallKit.isInVoipCall(call));
+        // the chat offers to end the consultation
+        waitSeconds(0);
+        assertTrue(chat.getSupportFragmentManager().findFragmentByTag("endConsultationDialog") != null);
+    }
+
+    <A extends android.app.Activity> A awaitImplicitScreen(Class<A> screen) {
+        awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return resolvedScreen(screen);
+    }
+}
