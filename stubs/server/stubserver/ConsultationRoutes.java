@@ -65,10 +65,35 @@ final class ConsultationRoutes {
         s.route(true, "patientApp/inquiry/getInquiryCount", r -> num(doctor(s, r.str("doctorId").replaceFirst("^D", "")), "online"));
         s.route(true, "patientApp/inquiry/getQuickDiseaseDetail", r -> null);
         s.route(true, "patientApp/inquiry/getOrderPayInfo", r -> begun(myOrder(s, r, StubServer.need(r, "orderId", "订单"))));
+        // history messages: an order's chat between the patient and the doctor within its time
+        s.route(true, "patientApp/inquiry/getHistoryMessages", r -> history(s, r));
         s.route(true, "patientApp/call/bindCallSession", r -> {
             myOrder(s, r, StubServer.need(r, "orderId", "订单")).addProperty("sessionId", StubServer.need(r, "sessionId", "通话"));
             return null;
         });
+    }
+
+    /**
+     * The order's chat messages (HistoryMessageBean) between the two users (either way) within the
+     * consultation's time, oldest first; "暂无数据" when there are none.
+     */
+    static List<JsonObject> history(StubServer s, StubServer.Req r) {
+        String orderId = StubServer.need(r, "orderId", "订单");
+        String a = r.str("targetId"), b = r.str("fromUserId");
+        String from = r.str("startTimeStr"), to = r.str("endTimeStr");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : s.table2("consultMessages")) {
+            String f = str(m, "fromUserId"), t = str(m, "targetId"), at = str(m, "dateTime");
+            boolean between = a == null || b == null || (a.equals(f) && b.equals(t)) || (a.equals(t) && b.equals(f));
+            if (orderId.equals(str(m, "orderId")) && between && (from == null || at.compareTo(from) >= 0) && (to == null || at.compareTo(to) <= 0)) {
+                out.add(m);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "暂无数据");
+        }
+        out.sort((x, y) -> str(x, "dateTime").compareTo(str(y, "dateTime")));
+        return out;
     }
 
     /** An order whose consultation is going on; refused before it begins or after it ends. */
