@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
 
 import android.util.SparseIntArray;
@@ -15,7 +16,7 @@ import app.binding2.ActivityEditNicknameBinding;
 import app.binding2.ActivityMyFamilyListBinding;
 import app.binding2.AddFamilyBinding;
 import app.binding2.AddMedicalCardBindingImpl;
-import app.binding2.AddressEditBinding;
+import app.binding2.AddressEditBindingImpl;
 import app.binding2.AddressEditBindingImpl2;
 import app.binding2.AddressItemBinding2;
 import app.binding2.AttentionListBindingImpl;
@@ -39,7 +40,7 @@ import app.binding2.IdentityAuthBindingImpl;
 import app.binding2.IdentityBindingImpl;
 import app.binding2.InpatientRechargeListBindingImpl;
 import app.binding2.ItemAddressBindingImpl;
-import app.binding2.ItemOrderBinding;
+import app.binding2.DoctorCardBinding;
 import app.binding2.ItemOrderBindingImpl;
 import app.binding2.ItemPhotoBindingImpl;
 import app.binding2.LoginFormBinding;
@@ -187,7 +188,7 @@ public class ActivityLayoutBinderMapper extends DataBinderMapper {
           if (!"layout/activity_address_add_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_address_add is invalid. Received: " + tag);
           }
-          return new AddressEditBinding(component, view);
+          return new AddressEditBindingImpl(component, view);
         }
         case 6: {
           if (!"layout/activity_address_edit_0".equals(tag)) {
@@ -506,7 +507,7 @@ public class ActivityLayoutBinderMapper extends DataBinderMapper {
           if (!"layout/item_appointment_history_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for item_appointment_history is invalid. Received: " + tag);
           }
-          return new ItemOrderBinding(component, view);
+          return new DoctorCardBinding(component, view);
         }
         case 57: {
           if (!"layout/item_collection_0".equals(tag)) {
@@ -576,7 +577,7 @@ public class ActivityLayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns before views[0] is read, so neither case can throw.
     if(views == null || views.length == 0) {
@@ -604,5 +605,87 @@ public class ActivityLayoutBinderMapper extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(61);
+
+    static {
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_account_0", R.layout.activity_account);
+      sKeys.put("layout/activity_account_article_0", R.layout.activity_account_article);
+      sKeys.put("layout/activity_add_family_0", R.layout.activity_add_family);
+      sKeys.put("layout/activity_address_add_0", R.layout.activity_address_add);
+      sKeys.put("layout/activity_address_edit_0", R.layout.activity_address_edit);
+      sKeys.put("layout/activity_address_list_0", R.layout.activity_address_list);
+      sKeys.put("layout/activity_appointment_history_0", R.layout.activity_appointment_history);
+      sKeys.put("layout/activity_bill_0", R.layout.activity_bill);
+      sKeys.put("layout/activity_bill_detail_0", R.layout.activity_bill_detail);
+      sKeys.put("layout/activity_change_phone_one_0", R.layout.activity_change_phone_one);
+      sKeys.put("layout/activity_change_phone_three_0", R.layout.activity_change_phone_three);
+      sKeys.put("layout/activity_change_phone_two_0", R.layout.activity_change_phone_two);
+      sKeys.put("layout/activity_collar_and_send_details_0", R.layout.activity_collar_and_send_details);
+      sKeys.put("layout/activity_collar_and_send_list_0", R.layout.activity_collar_and_send_list);
+      sKeys.put("layout/activity_electronic_prescription_details_0", R.layout.activity_electronic_prescription_details);
+      sKeys.put("layout/activity_electronic_prescription_list_0", R.layout.activity_electronic_prescription_list);
+      sKeys.put("layout/activity_evaluate_details_0", R.layout.activity_evaluate_details);
+      sKeys.put("layout/activity_family_authentication_0", R.layout.activity_family_authentication);
+      sKeys.put("layout/activity_family_details_0", R.layout.activity_family_details);
+      sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+      sKeys.put("layout/activity_help_feedback_0", R.layout.activity_help_feedback);
+      sKeys.put("layout/activity_historical_follow_up_0", R.layout.activity_historical_follow_up);
+      sKeys.put("layout/activity_historical_follow_up_details_0", R.layout.activity_historical_follow_up_details);
+      sKeys.put("layout/activity_history_consultation_tab_0", R.layout.activity_history_consultation_tab);
+      sKeys.put("layout/activity_history_consultation_tab_detail_0", R.layout.activity_history_consultation_tab_detail);
+      sKeys.put("layout/activity_information_0", R.layout.activity_information);
+      sKeys.put("layout/activity_inpatient_recharge_details_0", R.layout.activity_inpatient_recharge_details);
+      sKeys.put("layout/activity_inpatient_recharge_list_0", R.layout.activity_inpatient_recharge_list);
+      sKeys.put("layout/activity_logistics_info_0", R.layout.activity_logistics_info);
+      sKeys.put("layout/activity_medical_card_add_0", R.layout.activity_medical_card_add);
+      sKeys.put("layout/activity_medical_card_details_0", R.layout.activity_medical_card_details);
+      sKeys.put("layout/activity_medical_card_list_0", R.layout.activity_medical_card_list);
+      sKeys.put("layout/activity_meinfo_0", R.layout.activity_meinfo);
+      sKeys.put("layout/activity_mine_set_0", R.layout.activity_mine_set);
+      sKeys.put("layout/activity_my_attention_list_0", R.layout.activity_my_attention_list);
+      sKeys.put("layout/activity_my_family_list_0", R.layout.activity_my_family_list);
+      sKeys.put("layout/activity_my_prescription_list_0", R.layout.activity_my_prescription_list);
+      sKeys.put("layout/activity_mycollection_0", R.layout.activity_mycollection);
+      sKeys.put("layout/activity_offline_check_details_0", R.layout.activity_offline_check_details);
+      sKeys.put("layout/activity_offline_check_list_0", R.layout.activity_offline_check_list);
+      sKeys.put("layout/activity_offline_test_details_0", R.layout.activity_offline_test_details);
+      sKeys.put("layout/activity_offline_test_list_0", R.layout.activity_offline_test_list);
+      sKeys.put("layout/activity_online_consultation_details_0", R.layout.activity_online_consultation_details);
+      sKeys.put("layout/activity_online_consultation_list_0", R.layout.activity_online_consultation_list);
+      sKeys.put("layout/activity_online_inquiry_details_0", R.layout.activity_online_inquiry_details);
+      sKeys.put("layout/activity_online_inquiry_list_0", R.layout.activity_online_inquiry_list);
+      sKeys.put("layout/activity_outpatient_payment_details_0", R.layout.activity_outpatient_payment_details);
+      sKeys.put("layout/activity_outpatient_payment_list_0", R.layout.activity_outpatient_payment_list);
+      sKeys.put("layout/activity_set_nickname_0", R.layout.activity_set_nickname);
+      sKeys.put("layout/activity_set_password_0", R.layout.activity_set_password);
+      sKeys.put("layout/activity_to_evaluate_0", R.layout.activity_to_evaluate);
+      sKeys.put("layout/activity_to_refund_0", R.layout.activity_to_refund);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/item_address_list_0", R.layout.item_address_list);
+      sKeys.put("layout/item_appointment_history_0", R.layout.item_appointment_history);
+      sKeys.put("layout/item_collection_0", R.layout.item_collection);
+      sKeys.put("layout/item_drug_icon_0", R.layout.item_drug_icon);
+      sKeys.put("layout/item_drug_icon2_0", R.layout.item_drug_icon2);
+      sKeys.put("layout/item_follow_record_list_0", R.layout.item_follow_record_list);
+      sKeys.put("layout/item_history_consultation_tab_list_0", R.layout.item_history_consultation_tab_list);
+    }
   }
 }

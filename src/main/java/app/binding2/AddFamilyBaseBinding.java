@@ -16,40 +16,40 @@ import com.norrinex.module_mine.activity.AddFamilyActivity;
 public abstract class AddFamilyBaseBinding extends ViewDataBinding {
 
     /**
-     * Not final; the handler is replaced each time setAddFamilyItem runs.
+     * Not final; the handler is replaced each time setHandler runs.
      */
     public AddFamilyActivity.ClickHandler mAddFamilyItem;
     public final Button btnSubmit;
-    public final ClearEditText etIdNo;
-    public final ClearEditText etName;
-    public final ClearEditText etPhone;
-    public final TextView tvAge;
-    public final TextView tvGender;
+    public final ClearEditText idNumberInput;
+    public final ClearEditText nameInput;
+    public final ClearEditText mobileInput;
+    public final TextView ageText;
+    public final TextView genderText;
 
-    public final TextView tvType;
-    public final TextView tvRelationship;
+    public final TextView addressText;
+    public final TextView relationText;
 
     public AddFamilyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button btnSubmit
-            , ClearEditText etIdNo
-            , ClearEditText etName
-            , ClearEditText etPhone
-            , TextView tvRelationship
-            , TextView tvAge
-            , TextView tvType
-            , TextView tvGender
+            , ClearEditText idNumberInput
+            , ClearEditText nameInput
+            , ClearEditText mobileInput
+            , TextView relationText
+            , TextView ageText
+            , TextView addressText
+            , TextView genderText
     ) {
         // Views are matched by parameter name, so swapping two TextView or ClearEditText arguments
         // would wire the wrong view.
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
-        this.etIdNo = etIdNo;
-        this.etName = etName;
-        this.etPhone = etPhone;
-        this.tvAge = tvAge;
-        this.tvGender = tvGender;
-        this.tvType = tvType;
-        this.tvRelationship = tvRelationship;
+        this.idNumberInput = idNumberInput;
+        this.nameInput = nameInput;
+        this.mobileInput = mobileInput;
+        this.ageText = ageText;
+        this.genderText = genderText;
+        this.addressText = addressText;
+        this.relationText = relationText;
     }
-    public abstract void setAddFamilyItem(AddFamilyActivity.ClickHandler item);
+    public abstract void setHandler(AddFamilyActivity.ClickHandler item);
 }

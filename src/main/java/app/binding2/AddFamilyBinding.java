@@ -40,8 +40,8 @@ public class AddFamilyBinding extends AddFamilyBaseBinding {
 
     }
     public AddFamilyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass order: btnSubmit, etIdNo, etName, etPhone,
-        // tvRelationship, tvAge, tvType, tvGender.
+        // Arguments follow the superclass order: btnSubmit, idNumberInput, nameInput, mobileInput,
+        // relationText, ageText, addressText, genderText.
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[3]
                 , (com.norrinex.common.view.ClearEditText) bindings[5]
@@ -56,8 +56,8 @@ public class AddFamilyBinding extends AddFamilyBaseBinding {
         this.btnSubmit.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvRelationship.setTag(null);
-        this.tvType.setTag(null);
+        this.relationText.setTag(null);
+        this.addressText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -74,7 +74,7 @@ public class AddFamilyBinding extends AddFamilyBaseBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-rebind bit. 0x1 is set by setAddFamilyItem.
+            // 0x2 is the full-rebind bit. 0x1 is set by setHandler.
             mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -83,7 +83,7 @@ public class AddFamilyBinding extends AddFamilyBaseBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setAddFamilyItem((AddFamilyActivity.ClickHandler) variable);
+            setHandler((AddFamilyActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class AddFamilyBinding extends AddFamilyBaseBinding {
     }
 
     @Override
-    public void setAddFamilyItem(AddFamilyActivity.ClickHandler item) {
+    public void setHandler(AddFamilyActivity.ClickHandler item) {
         mAddFamilyItem = item;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags under the same
@@ -132,8 +132,8 @@ public class AddFamilyBinding extends AddFamilyBaseBinding {
             // One listener instance serves all three views. The handler can tell them apart only
             // by the View passed to onClick.
             this.btnSubmit.setOnClickListener(clickListenerImpl);
-            this.tvRelationship.setOnClickListener(clickListenerImpl);
-            this.tvType.setOnClickListener(clickListenerImpl);
+            this.relationText.setOnClickListener(clickListenerImpl);
+            this.addressText.setOnClickListener(clickListenerImpl);
         }
     }
 

@@ -21,24 +21,24 @@ import com.norrinex.module_mine.activity.AddMedicalCardActivity;
 public abstract class AddMedicalCardBaseBinding extends ViewDataBinding {
 
     /**
-     * Not final, so it can be replaced after construction through setCardItem.
+     * Not final, so it can be replaced after construction through setClickHandler.
      */
-    public AddMedicalCardActivity.FormClickListener mCardItem;
+    public AddMedicalCardActivity.FormClickListener mAddCardData;
     public final Button btnSubmit;
-    public final CheckBox cb;
+    public final CheckBox checkBox;
     public final ClearEditText etIdCard;
-    public final ClearEditText etName;
-    public final EditText etCardNo;
-    public final ClearEditText etAge;
-    public final LinearLayout llSex;
-    public final RadioButton rbGenderFemale;
-    public final RadioButton rbGenderMale;
-    public final RadioGroup rbgGender;
+    public final ClearEditText etCardNumber;
+    public final EditText etRealName;
+    public final ClearEditText etPhone;
+    public final LinearLayout cardNumberLayout;
+    public final RadioButton rbJzk;
+    public final RadioButton rbJkm;
+    public final RadioGroup rgCardType;
     public final TextView tvAge;
-    public final TextView tvCardNo;
-    public final TextView tvRelationship;
+    public final TextView tvFamilyRelations;
+    public final TextView tvErrorMsg;
     public final TextView tvGender;
-    public final View view5;
+    public final View cardNumberDivider;
 
     /**
      * Sixteen views are taken positionally in an order that differs from the field declarations.
@@ -46,41 +46,41 @@ public abstract class AddMedicalCardBaseBinding extends ViewDataBinding {
      */
     public AddMedicalCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button btnSubmit
-            , CheckBox cb
-            , ClearEditText etName
+            , CheckBox checkBox
+            , ClearEditText etCardNumber
             , ClearEditText etIdCard
-            , EditText etCardNo
-            , ClearEditText etAge
-            , LinearLayout llSex
-            , RadioButton rbGenderMale
-            , RadioButton rbGenderFemale
-            , RadioGroup rbgGender
+            , EditText etRealName
+            , ClearEditText etPhone
+            , LinearLayout cardNumberLayout
+            , RadioButton rbJkm
+            , RadioButton rbJzk
+            , RadioGroup rgCardType
             , TextView tvAge
-            , TextView tvRelationship
-            , TextView tvCardNo
+            , TextView tvErrorMsg
+            , TextView tvFamilyRelations
             , TextView tvGender
             , TextView view3
-            , View view5
+            , View cardNumberDivider
             ) {
         // Each field is assigned from its parameter by name, so the assignment order here carries
         // no meaning.
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
-        this.cb = cb;
+        this.checkBox = checkBox;
         this.etIdCard = etIdCard;
-        this.etName = etName;
-        this.etCardNo = etCardNo;
-        this.etAge = etAge;
-        this.llSex = llSex;
-        this.rbGenderFemale = rbGenderFemale;
-        this.rbGenderMale = rbGenderMale;
-        this.rbgGender = rbgGender;
+        this.etCardNumber = etCardNumber;
+        this.etRealName = etRealName;
+        this.etPhone = etPhone;
+        this.cardNumberLayout = cardNumberLayout;
+        this.rbJzk = rbJzk;
+        this.rbJkm = rbJkm;
+        this.rgCardType = rgCardType;
         this.tvAge = tvAge;
-        this.tvCardNo = tvCardNo;
-        this.tvRelationship = tvRelationship;
+        this.tvFamilyRelations = tvFamilyRelations;
+        this.tvErrorMsg = tvErrorMsg;
         this.tvGender = tvGender;
         // Typed as plain View, so a view of any type fits this slot.
-        this.view5 = view5;
+        this.cardNumberDivider = cardNumberDivider;
     }
-    public abstract void setCardItem(AddMedicalCardActivity.FormClickListener item);
+    public abstract void setClickHandler(AddMedicalCardActivity.FormClickListener item);
 }

@@ -62,9 +62,9 @@ public class AddMedicalCardBindingImpl extends AddMedicalCardBaseBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvVal.setTag(null);
-        this.mchOk.setTag(null);
-        this.submitButton.setTag(null);
+        this.tvFamilyRelations.setTag(null);
+        this.checkBox.setTag(null);
+        this.btnSubmit.setTag(null);
         setRootTag(root);
         // Overwrites the all-ones start value with the full-rebind bit, so the first pass runs
         // once the rebind happens.
@@ -75,7 +75,7 @@ public class AddMedicalCardBindingImpl extends AddMedicalCardBaseBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // This sets only the full-rebind bit; the click bit 0x1 is raised by
-                // setAddCardData.
+                // setClickHandler.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -97,7 +97,7 @@ public class AddMedicalCardBindingImpl extends AddMedicalCardBaseBinding  {
         // Unknown ids return false so callers can tell the variable is not part of this layout. A
         // value of the wrong type throws ClassCastException.
         if (BR.click == variableId) {
-            setAddCardData((com.norrinex.module_mine.activity.AddMedicalCardActivity.FormClickListener) variable);
+            setClickHandler((com.norrinex.module_mine.activity.AddMedicalCardActivity.FormClickListener) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class AddMedicalCardBindingImpl extends AddMedicalCardBaseBinding  {
     }
 
     @Override
-    public void setAddCardData(com.norrinex.module_mine.activity.AddMedicalCardActivity.FormClickListener AddCardData) {
+    public void setClickHandler(com.norrinex.module_mine.activity.AddMedicalCardActivity.FormClickListener AddCardData) {
         // The handler is stored before the dirty bit is raised, so a pass that sees the bit reads
         // this handler.
         this.mAddCardData = AddCardData;
@@ -149,9 +149,9 @@ public class AddMedicalCardBindingImpl extends AddMedicalCardBaseBinding  {
         // With a null handler the listener stays null, so this removes click handling from all
         // three views.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.submitButton.setOnClickListener(addCardDataClickListener);
-            this.mchOk.setOnClickListener(addCardDataClickListener);
-            this.tvVal.setOnClickListener(addCardDataClickListener);
+            this.btnSubmit.setOnClickListener(addCardDataClickListener);
+            this.checkBox.setOnClickListener(addCardDataClickListener);
+            this.tvFamilyRelations.setOnClickListener(addCardDataClickListener);
         }
     }
     // Listener Stub Implementations

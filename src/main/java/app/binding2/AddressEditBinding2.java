@@ -27,7 +27,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
 
     public final TextView toAdd;
 
-    public final TextView toRemove;
+    public final TextView tvToRemove;
 
     public final TextView tvAddress;
 
@@ -35,7 +35,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
      * Views are assigned by parameter position. The subclass maps its binding-array slots to this
      * order, so reordering these parameters breaks that mapping.
      */
-    public AddressEditBinding2(Object _bindingComponent, View _root, int _localFieldCount, ClearEditText etAddress, ClearEditText etName, ClearEditText etPhone, LinearLayout llSelectAddress, ImageView swDefault, TextView toAdd, TextView toRemove, TextView tvAddress) {
+    public AddressEditBinding2(Object _bindingComponent, View _root, int _localFieldCount, ClearEditText etAddress, ClearEditText etName, ClearEditText etPhone, LinearLayout llSelectAddress, ImageView swDefault, TextView toAdd, TextView tvToRemove, TextView tvAddress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etAddress = etAddress;
         this.etName = etName;
@@ -43,7 +43,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
         this.llSelectAddress = llSelectAddress;
         this.swDefault = swDefault;
         this.toAdd = toAdd;
-        this.toRemove = toRemove;
+        this.tvToRemove = tvToRemove;
         this.tvAddress = tvAddress;
     }
 }

@@ -96,7 +96,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
 
     @Override
     public void setAddress(AddressListBean.DataListBean address) {
-        this.mAddress = address;
+        this.address = address;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags under the same
             // lock.
@@ -126,7 +126,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
         boolean adIsDefaultInt1 = false;
         int adIsDefaultVisibility = 0;
         java.lang.String adMobile = null;
-        AddressListBean.DataListBean address = mAddress;
+        AddressListBean.DataListBean address = this.address;
 
         // Either a new address (0x1) or a full rebind (0x2) recomputes every value.
         long dirtyFlagsAndAd = dirtyFlags & 0x3L;

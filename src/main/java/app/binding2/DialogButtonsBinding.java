@@ -14,7 +14,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
      * Holds the listener given to setClickListener. The setter is abstract, so storing and
      * applying the listener is left to the subclass.
      */
-    public View.OnClickListener mClickListener;
+    public View.OnClickListener clickListener;
 
     /**
      * Views arrive by position; the subclass must pass them in this order, because the two

@@ -19,26 +19,26 @@ public abstract class DoctorCardBaseBinding extends ViewDataBinding {
      * own.
      */
     public final LinearLayout rootLayout;
-    public final CircleImageView ivIcon;
-    public final TextView tvCardMsg;
-    public final TextView tvDoctorName;
-    public final TextView tvStatus;
-    public final TextView tvTime;
+    public final CircleImageView avatarView;
+    public final TextView cardMessageView;
+    public final TextView doctorNameView;
+    public final TextView statusView;
+    public final TextView timeView;
 
     public DoctorCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout rootLayout
-            , CircleImageView ivIcon
-            , TextView tvCardMsg
-            , TextView tvDoctorName
-            , TextView tvStatus
-            , TextView tvTime
+            , CircleImageView avatarView
+            , TextView cardMessageView
+            , TextView doctorNameView
+            , TextView statusView
+            , TextView timeView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.ivIcon = ivIcon;
-        this.tvCardMsg = tvCardMsg;
-        this.tvDoctorName = tvDoctorName;
-        this.tvStatus = tvStatus;
-        this.tvTime = tvTime;
+        this.avatarView = avatarView;
+        this.cardMessageView = cardMessageView;
+        this.doctorNameView = doctorNameView;
+        this.statusView = statusView;
+        this.timeView = timeView;
     }
 }

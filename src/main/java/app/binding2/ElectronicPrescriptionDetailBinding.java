@@ -36,8 +36,13 @@ public abstract class ElectronicPrescriptionDetailBinding extends ViewDataBindin
 	public final LinearLayout llSerialNumberView;
 	public final LinearLayout llShdzView;
 	public final LinearLayout llView2;
+	public final LinearLayout llView1;
+	public final LinearLayout layoutCompleted;
+	public final TextView tvNameCost;
+	public final TextView tvReceiverTime;
+	public final TextView tvReceiverTip;
 	public final RecyclerView rvListItem;
-	public final TextView tvAddressAll;
+	public final TextView tvSerial;
 	public final TextView tvAddressDetails;
 	public final TextView tvAddressName;
 	public final TextView tvAddressNamePhone;
@@ -45,7 +50,7 @@ public abstract class ElectronicPrescriptionDetailBinding extends ViewDataBindin
 	public final TextView tvBottomAction;
 	public final TextView tvCost;
 	public final TextView tvCreateTime;
-	public final TextView tvDeptOrganization;
+	public final TextView tvDoctorNameText;
 	public final TextView tvDescribe;
 	public final TextView tvDoctorName;
 	public final TextView tvDoctorAction;
@@ -93,7 +98,7 @@ public abstract class ElectronicPrescriptionDetailBinding extends ViewDataBindin
 	                                           LinearLayout llView2,
 	                                           LinearLayout llView3,
 	                                           RecyclerView rvListItem,
-	                                           TextView tvAddressAll,
+	                                           TextView tvSerial,
 	                                           TextView tvAddressDetails,
 	                                           TextView tvAddressDetails2,
 	                                           TextView tvAddressNamePhone,
@@ -101,7 +106,7 @@ public abstract class ElectronicPrescriptionDetailBinding extends ViewDataBindin
 	                                           TextView tvBottomAction,
 	                                           TextView tvCost,
 	                                           TextView tvCreateTime,
-	                                           TextView tvDeptOrganization,
+	                                           TextView tvDoctorNameText,
 	                                           TextView tvDescribe,
 	                                           TextView tvDoctorName,
 	                                           TextView tvDoctorAction,
@@ -134,8 +139,13 @@ public abstract class ElectronicPrescriptionDetailBinding extends ViewDataBindin
 		this.llSerialNumberView = llSerialNumberView;
 		this.llShdzView = llShdzView;
 		this.llView2 = llView2;
+		this.llView1 = llView1;
+		this.layoutCompleted = llView3;
+		this.tvNameCost = tvNameCost;
+		this.tvReceiverTime = tvReceiverTime;
+		this.tvReceiverTip = tvReceiverTip;
 		this.rvListItem = rvListItem;
-		this.tvAddressAll = tvAddressAll;
+		this.tvSerial = tvSerial;
 		this.tvAddressDetails = tvAddressDetails;
 		// tvAddressName is filled from the tvAddressDetails2 argument, which the subclass reads
 		// from slot 18 (R.id.tv_address_details2). It is not read from a view with a matching
@@ -146,7 +156,7 @@ public abstract class ElectronicPrescriptionDetailBinding extends ViewDataBindin
 		this.tvBottomAction = tvBottomAction;
 		this.tvCost = tvCost;
 		this.tvCreateTime = tvCreateTime;
-		this.tvDeptOrganization = tvDeptOrganization;
+		this.tvDoctorNameText = tvDoctorNameText;
 		this.tvDescribe = tvDescribe;
 		this.tvDoctorName = tvDoctorName;
 		this.tvDoctorAction = tvDoctorAction;

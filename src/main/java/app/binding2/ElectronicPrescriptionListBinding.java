@@ -37,7 +37,7 @@ public class ElectronicPrescriptionListBinding extends ElectronicPrescriptionLis
 
     }
     public ElectronicPrescriptionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass order (refresh, rvList, rvTap, viewNoData), not slot
+        // Arguments follow the superclass order (refreshLayout, listView, tapView, noDataView), not slot
         // order.
         super(bindingComponent, root, 0
                 , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[2]

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrinex.common.view.FixCBRatingBar;
 import com.norrinex.module_mine.activity.ToEvaluateActivity;
-import com.cb.ratingbar.CBRatingBar;
 
 /**
  * Holds the views of the evaluation screen and its click handler variable.
@@ -18,7 +17,7 @@ import com.cb.ratingbar.CBRatingBar;
 public abstract class EvaluateBaseBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final FixCBRatingBar ratingBar;
-    public final CBRatingBar scoreBar;
+    public final FixCBRatingBar scoreBar;
     public final RecyclerView recyclerView;
     public final TextView titleText;
     public final TextView shopNameText;
@@ -27,7 +26,7 @@ public abstract class EvaluateBaseBinding extends ViewDataBinding {
     public final TextView countText;
     public final TextView statusText;
     public final TextView remarkText;
-    public final TextView timeText;
+    public final TextView evaluateTipText;
     /**
      * Not final. setEvaluateItem is the path meant to store it and refresh the views.
      */
@@ -38,9 +37,9 @@ public abstract class EvaluateBaseBinding extends ViewDataBinding {
      */
     public EvaluateBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline topGuideline, ImageView imageView, FixCBRatingBar ratingBar,
-        CBRatingBar scoreBar, RecyclerView recyclerView, TextView titleText, TextView shopNameText,
+        FixCBRatingBar scoreBar, RecyclerView recyclerView, TextView titleText, TextView shopNameText,
         TextView priceText, TextView dateText, TextView countText, TextView statusText,
-        TextView remarkText, TextView timeText) {
+        TextView remarkText, TextView evaluateTipText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.ratingBar = ratingBar;
@@ -53,7 +52,7 @@ public abstract class EvaluateBaseBinding extends ViewDataBinding {
         this.countText = countText;
         this.statusText = statusText;
         this.remarkText = remarkText;
-        this.timeText = timeText;
+        this.evaluateTipText = evaluateTipText;
     }
 
     /**

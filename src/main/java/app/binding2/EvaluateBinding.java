@@ -16,7 +16,6 @@ import com.norrinex.patient2qbj.R;
 
 import com.norrinex.common.view.FixCBRatingBar;
 import com.norrinex.module_mine.activity.ToEvaluateActivity;
-import com.cb.ratingbar.CBRatingBar;
 
 /**
  * Binds the single variable evaluateItem, whose submit handler becomes statusText's click
@@ -112,7 +111,7 @@ public class EvaluateBinding extends EvaluateBaseBinding {
                 , (Guideline) bindings[3],
                 (ImageView) bindings[2],
                 (FixCBRatingBar) bindings[6],
-                (CBRatingBar) bindings[10],
+                (FixCBRatingBar) bindings[10],
                 (RecyclerView) bindings[13],
                 (TextView) bindings[8],
                 (TextView) bindings[4],

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrinex.common.view.FixCBRatingBar;
 import com.norrinex.module_mine.activity.EvaluateDetailsActivity;
-import com.cb.ratingbar.CBRatingBar;
 
 /**
  * Base for the evaluation details screen. It holds two rating bars, a list and five texts, and
@@ -20,40 +19,40 @@ public abstract class EvaluateDetailsBaseBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public final CBRatingBar ratingBarDetail;
+    public final FixCBRatingBar cbRatingBar;
 
     public final FixCBRatingBar ratingBar;
     public final RecyclerView listView;
+    public final TextView tvName;
     public final TextView tvDept;
-    public final TextView tvDoctorName;
-    public final TextView tvRatingText;
-    public final TextView tvTime;
-    public final TextView tvTip;
+    public final TextView tvJobTitle;
+    public final TextView tvEvaluateLevel;
+    public final TextView tvScore;
 
     public EvaluateDetailsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Guideline guideline
             , ImageView imageView
             , FixCBRatingBar ratingBar
-            , CBRatingBar ratingBarDetail
+            , FixCBRatingBar cbRatingBar
             , RecyclerView listView
-            , TextView tvDoctorName
             , TextView tvDept
-            , TextView tvTime
-            , TextView tvRatingText
-            , TextView tvTip
+            , TextView tvName
+            , TextView tvEvaluateLevel
+            , TextView tvJobTitle
+            , TextView tvScore
     ) {
         // The parameter order differs from the field order. Views are matched by name, so callers
         // must pass them in parameter order.
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.ratingBar = ratingBar;
-        this.ratingBarDetail = ratingBarDetail;
+        this.cbRatingBar = cbRatingBar;
         this.listView = listView;
+        this.tvName = tvName;
         this.tvDept = tvDept;
-        this.tvDoctorName = tvDoctorName;
-        this.tvRatingText = tvRatingText;
-        this.tvTime = tvTime;
-        this.tvTip = tvTip;
+        this.tvJobTitle = tvJobTitle;
+        this.tvEvaluateLevel = tvEvaluateLevel;
+        this.tvScore = tvScore;
     }
-    public abstract void setPlaceholderCallback(EvaluateDetailsActivity.PlaceholderCallback item);
+    public abstract void setCallback(EvaluateDetailsActivity.PlaceholderCallback item);
 }

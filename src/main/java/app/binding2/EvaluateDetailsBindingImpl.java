@@ -41,7 +41,7 @@ public class EvaluateDetailsBindingImpl extends EvaluateDetailsBaseBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (com.norrinex.common.view.FixCBRatingBar) bindings[5]
-            , (com.cb.ratingbar.CBRatingBar) bindings[8]
+            , (com.norrinex.common.view.FixCBRatingBar) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
@@ -84,7 +84,7 @@ public class EvaluateDetailsBindingImpl extends EvaluateDetailsBaseBinding  {
         // Only the click variable belongs to this layout, and any other id returns false. A click
         // value of another type throws ClassCastException.
         if (BR.click == variableId) {
-            setEvaluateDetails((com.norrinex.module_mine.activity.EvaluateDetailsActivity.EventHandler) variable);
+            setCallback((com.norrinex.module_mine.activity.EvaluateDetailsActivity.PlaceholderCallback) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class EvaluateDetailsBindingImpl extends EvaluateDetailsBaseBinding  {
     }
 
     @Override
-    public void setEvaluateDetails(com.norrinex.module_mine.activity.EvaluateDetailsActivity.EventHandler EvaluateDetails) {
+    public void setCallback(com.norrinex.module_mine.activity.EvaluateDetailsActivity.PlaceholderCallback EvaluateDetails) {
         // The layout binds no expression to this variable.
     }
 

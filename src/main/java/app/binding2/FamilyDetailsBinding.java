@@ -16,7 +16,7 @@ import com.norrinex.module_mine.activity.FamilyDetailsActivity;
 public abstract class FamilyDetailsBinding extends ViewDataBinding {
     public final ClearEditText etPhone;
     public final RecyclerView rvList;
-    public final TextView tvManage;
+    public final TextView tvMemberRole;
     public final TextView tvAge;
     public final TextView tvChangeMainDoctor;
     public final TextView tvFamilyRelations;
@@ -32,13 +32,13 @@ public abstract class FamilyDetailsBinding extends ViewDataBinding {
     public FamilyDetailsActivity.ClickHandler mProxy;
 
     public FamilyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ClearEditText etPhone, RecyclerView rvList, TextView tvManage, TextView tvAge,
+        ClearEditText etPhone, RecyclerView rvList, TextView tvMemberRole, TextView tvAge,
         TextView tvChangeMainDoctor, TextView tvFamilyRelations, TextView tvGender,
         TextView tvIdNo, TextView tvName, TextView tvDelete, TextView tvEdit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etPhone = etPhone;
         this.rvList = rvList;
-        this.tvManage = tvManage;
+        this.tvMemberRole = tvMemberRole;
         this.tvAge = tvAge;
         this.tvChangeMainDoctor = tvChangeMainDoctor;
         this.tvFamilyRelations = tvFamilyRelations;

@@ -50,7 +50,7 @@ public class FamilyDetailsBindingImpl extends FamilyDetailsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public FamilyDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order follows the superclass parameters. tvManage is 2, tvChangeMainDoctor 3,
+        // Slot order follows the superclass parameters. tvMemberRole is 2, tvChangeMainDoctor 3,
         // tvDelete 4 and tvEdit 1.
         super(bindingComponent, root, 0
             , (com.norrinex.common.view.ClearEditText) bindings[10]
@@ -68,7 +68,7 @@ public class FamilyDetailsBindingImpl extends FamilyDetailsBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clears the binding tags on the four clickable views so app code can use those tags.
-        this.tvManage.setTag(null);
+        this.tvMemberRole.setTag(null);
         this.tvChangeMainDoctor.setTag(null);
         this.tvDelete.setTag(null);
         this.tvEdit.setTag(null);
@@ -134,7 +134,7 @@ public class FamilyDetailsBindingImpl extends FamilyDetailsBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // All four views share one proxy. The handler must tell them apart by the View passed
             // to onClick.
-            this.tvManage.setOnClickListener(mBindingMProxyOnClickListener);
+            this.tvMemberRole.setOnClickListener(mBindingMProxyOnClickListener);
             this.tvChangeMainDoctor.setOnClickListener(mBindingMProxyOnClickListener);
             this.tvDelete.setOnClickListener(mBindingMProxyOnClickListener);
             this.tvEdit.setOnClickListener(mBindingMProxyOnClickListener);

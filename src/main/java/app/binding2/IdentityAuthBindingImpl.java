@@ -32,7 +32,7 @@ public class IdentityAuthBindingImpl extends IdentityAuthBinding  {
 
     public IdentityAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots are needed: the root at 0 plus id-mapped views 1-5.
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public IdentityAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -73,6 +73,10 @@ public abstract class InquiryOrderBinding extends ViewDataBinding {
   @Nullable
   public android.view.View.OnClickListener clickListener;
 
+  /** The pay button and the total line BillDetailActivity reads; set by the layout's binding class. */
+  public android.widget.TextView confirmButton;
+  public android.widget.TextView totalText;
+
   @NonNull
   public final ConstraintLayout contentLayout;
   @NonNull

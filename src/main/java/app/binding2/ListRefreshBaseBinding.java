@@ -21,20 +21,20 @@ public abstract class ListRefreshBaseBinding extends ViewDataBinding {
     public final LinearLayout listLayout;
     public final DaisyRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
-    public final NoDataView noDataView;
+    public final NoDataView emptyView;
 
     /**
      * Every argument is stored as-is, in the same order as the fields.
      */
     public ListRefreshBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView, TextView titleText, LinearLayout listLayout,
-        DaisyRefreshLayout refreshLayout, RecyclerView recyclerView, NoDataView noDataView) {
+        DaisyRefreshLayout refreshLayout, RecyclerView recyclerView, NoDataView emptyView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.titleText = titleText;
         this.listLayout = listLayout;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
-        this.noDataView = noDataView;
+        this.emptyView = emptyView;
     }
 }

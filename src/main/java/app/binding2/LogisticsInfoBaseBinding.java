@@ -18,19 +18,19 @@ public abstract class LogisticsInfoBaseBinding extends ViewDataBinding {
      */
     public LogisticsInfoActivity.CopyClickListener mLogisticsItem;
     public final TextView tvExpress;
-    public final TextView tvLogisticsNo;
-    public final RecyclerView rvLogistics;
+    public final TextView logisticsNoView;
+    public final RecyclerView logisticsList;
 
     public LogisticsInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , RecyclerView rvLogistics
+            , RecyclerView logisticsList
             , TextView tvExpress
             , TextView tvExpressLabel
-            , TextView tvLogisticsNo
+            , TextView logisticsNoView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvLogistics = rvLogistics;
+        this.logisticsList = logisticsList;
         this.tvExpress = tvExpress;
-        this.tvLogisticsNo = tvLogisticsNo;
+        this.logisticsNoView = logisticsNoView;
     }
     public abstract void setLogisticsItem(LogisticsInfoActivity.CopyClickListener item);
 }

@@ -39,8 +39,8 @@ public class LogisticsInfoBinding extends LogisticsInfoBaseBinding {
 
     }
     public LogisticsInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass order: rvLogistics, tvExpress, tvExpressLabel,
-        // tvLogisticsNo.
+        // Arguments follow the superclass order: logisticsList, tvExpress, tvExpressLabel,
+        // logisticsNoView.
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (android.widget.TextView) bindings[1]

@@ -34,7 +34,7 @@ public abstract class MedicalCardDetailsBinding extends ViewDataBinding {
      * Holds the listener passed to setCardDetails. The setter is abstract, so storing it and
      * wiring clicks is left to the subclass.
      */
-    public MedicalCardDetailsActivity.DetailsClickListener mCardDetails;
+    public MedicalCardDetailsActivity.DetailsClickListener cardDetails;
 
     /**
      * Views are matched by position. Many parameters share the TextView type, so a reordered

@@ -20,7 +20,7 @@ public abstract class MedicalCardListBinding extends ViewDataBinding {
     /**
      * Public and mutable, intended to hold the value given to setProxy.
      */
-    public MedicalCardListActivity.BindCardClickListener mProxy;
+    public MedicalCardListActivity.BindCardClickListener proxy;
 
     public MedicalCardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button btnAdd, RecyclerView rvList, NoDataView viewNoData) {

@@ -20,30 +20,31 @@ public abstract class OfflineTestDetailBinding extends ViewDataBinding {
 	// views
 	public final ImageView ivAvatar;
 	public final ImageView ivStatusIcon;
-	public final ImageView ivResult;
-	public final LinearLayout llBtView;
-	public final LinearLayout llAction;
-	public final LinearLayout llResult;
-	public final LinearLayout llSerialNumberView;
-	public final LinearLayout llView2;
+	public final ImageView ivTakeMedical;
+	public final LinearLayout layoutPay;
+	public final LinearLayout layoutCompleted;
+	public final LinearLayout layoutTakeMedical;
+	public final LinearLayout layoutPaid;
+	public final LinearLayout layoutPending;
+	public final LinearLayout layoutTestItems;
 	public final RecyclerView rvListItem;
-	public final TextView tvOrderAmount;
+	public final TextView tvAmount;
 	public final TextView tvDoctorName;
-	public final TextView tvPostName;
-	public final TextView tvDeptOrganization;
+	public final TextView tvJobTitle;
+	public final TextView tvDeptOrg;
 	public final TextView tvPatientInfo;
-	public final TextView tvDiagnosis;
+	public final TextView tvDiagnose;
 	public final TextView tvOrderId;
-	public final TextView tvCreateTime;
-	public final TextView tvFeeNumber;
-	public final TextView tvSerialNumber;
+	public final TextView tvOrderTime;
+	public final TextView tvSettleNo;
+	public final TextView tvTradeNo;
 	public final TextView tvPayTime;
 	public final TextView tvPayMethod;
 	public final TextView tvStatus;
-	public final TextView tvStatusTip;
+	public final TextView tvStatusDesc;
 	public final TextView tvBottomAction;
 	public final TextView tvPatientAction;
-	public final TextView tvPayAction;
+	public final TextView tvPayTip;
 
 	// bind data values
 	public OrderOfflineTestDetailsActivity.OrderOfflineTestDetailsClickHandler offlineTest;
@@ -61,61 +62,62 @@ public abstract class OfflineTestDetailBinding extends ViewDataBinding {
 	                                Guideline guideline1,
 	                                ImageView ivAvatar,
 	                                ImageView ivStatusIcon,
-	                                ImageView ivResult,
-	                                LinearLayout llBtView,
-	                                LinearLayout llAction,
-	                                LinearLayout llResult,
-	                                LinearLayout llSerialNumberView,
+	                                ImageView ivTakeMedical,
+	                                LinearLayout layoutPay,
+	                                LinearLayout layoutCompleted,
+	                                LinearLayout layoutTakeMedical,
+	                                LinearLayout layoutPaid,
 	                                LinearLayout llView1,
-	                                LinearLayout llView2,
+	                                LinearLayout layoutPending,
 	                                LinearLayout llView3,
 	                                RecyclerView rvListItem,
 	                                TextView tvBottomAction,
-	                                TextView tvCreateTime,
-	                                TextView tvDeptOrganization,
-	                                TextView tvDiagnosis,
+	                                TextView tvOrderTime,
+	                                TextView tvDeptOrg,
+	                                TextView tvDiagnose,
 	                                TextView tvDoctorName,
-	                                TextView tvFeeNumber,
+	                                TextView tvSettleNo,
 	                                TextView tvNameCost,
-	                                TextView tvOrderAmount,
+	                                TextView tvAmount,
 	                                TextView tvOrderId,
 	                                TextView tvPatientInfo,
 	                                TextView tvPatientAction,
 	                                TextView tvPayMethod,
 	                                TextView tvPayTime,
-	                                TextView tvPayAction,
-	                                TextView tvPostName,
-	                                TextView tvSerialNumber,
+	                                TextView tvPayTip,
+	                                TextView tvJobTitle,
+	                                TextView tvTradeNo,
 	                                TextView tvStatus,
-	                                TextView tvStatusTip,
+	                                TextView tvStatusDesc,
 	                                View view) {
 		super(bindingComponent, root, localFieldCount);
 		this.ivAvatar = ivAvatar;
 		this.ivStatusIcon = ivStatusIcon;
-		this.ivResult = ivResult;
-		this.llBtView = llBtView;
-		this.llAction = llAction;
-		this.llResult = llResult;
-		this.llSerialNumberView = llSerialNumberView;
-		this.llView2 = llView2;
+		this.ivTakeMedical = ivTakeMedical;
+		this.layoutPay = layoutPay;
+		this.layoutCompleted = layoutCompleted;
+		this.layoutTakeMedical = layoutTakeMedical;
+		this.layoutPaid = layoutPaid;
+		this.layoutPending = layoutPending;
+		this.layoutTestItems = llView3;
 		this.rvListItem = rvListItem;
-		this.tvOrderAmount = tvOrderAmount;
+		this.tvAmount = tvAmount;
 		this.tvDoctorName = tvDoctorName;
-		this.tvPostName = tvPostName;
-		this.tvDeptOrganization = tvDeptOrganization;
+		this.tvJobTitle = tvJobTitle;
+		this.tvDeptOrg = tvDeptOrg;
 		this.tvPatientInfo = tvPatientInfo;
-		this.tvDiagnosis = tvDiagnosis;
+		this.tvDiagnose = tvDiagnose;
 		this.tvOrderId = tvOrderId;
-		this.tvCreateTime = tvCreateTime;
-		this.tvFeeNumber = tvFeeNumber;
-		this.tvSerialNumber = tvSerialNumber;
+		this.tvOrderTime = tvOrderTime;
+		this.tvSettleNo = tvSettleNo;
+		this.tvTradeNo = tvTradeNo;
 		this.tvPayTime = tvPayTime;
 		this.tvPayMethod = tvPayMethod;
 		this.tvStatus = tvStatus;
-		this.tvStatusTip = tvStatusTip;
+		this.tvStatusDesc = tvStatusDesc;
 		this.tvBottomAction = tvBottomAction;
 		this.tvPatientAction = tvPatientAction;
-		this.tvPayAction = tvPayAction;
+		this.tvPayTip = tvPayTip;
 	}
 
 	/**
@@ -123,5 +125,5 @@ public abstract class OfflineTestDetailBinding extends ViewDataBinding {
 	 *
 	 * @param offlineTest 点击事件
 	 */
-	public abstract void setOfflineTest(OrderOfflineTestDetailsActivity.OrderOfflineTestDetailsClickHandler offlineTest);
+	public abstract void setPresenter(OrderOfflineTestDetailsActivity.OrderOfflineTestDetailsClickHandler offlineTest);
 }

@@ -73,7 +73,7 @@ public class OfflineTestDetailBindingImpl extends OfflineTestDetailBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		// Only BR.presenter is recognised. Any other id returns false.
 		if (BR.presenter == variableId) {
-			setOfflineTest((OrderOfflineTestDetailsActivity.OrderOfflineTestDetailsClickHandler) variable);
+			setPresenter((OrderOfflineTestDetailsActivity.OrderOfflineTestDetailsClickHandler) variable);
 
 			return true;
 		}
@@ -100,7 +100,7 @@ public class OfflineTestDetailBindingImpl extends OfflineTestDetailBinding {
 
 	public OfflineTestDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Order must match the OfflineTestDetailBinding constructor. For example, bindings[3] is
-		// llAction and bindings[2] is tvPayAction.
+		// layoutCompleted and bindings[2] is tvPayTip.
 		super(bindingComponent, root, 0,
 				(CardView) bindings[13],
 				(Guideline) bindings[15],
@@ -136,12 +136,12 @@ public class OfflineTestDetailBindingImpl extends OfflineTestDetailBinding {
 				(View) bindings[8]);
 		// These tags only served to locate the views during mapping.
 		this.ivStatusIcon.setTag(null); // ImageView
-		this.llAction.setTag(null); // LinearLayout
+		this.layoutCompleted.setTag(null); // LinearLayout
 		this.rootLayout = (LinearLayout) bindings[0]; // LinearLayout
 		this.rootLayout.setTag(null);
 		this.tvBottomAction.setTag(null); // TextView
 		this.tvPatientAction.setTag(null); // TextView
-		this.tvPayAction.setTag(null); // TextView
+		this.tvPayTip.setTag(null); // TextView
 		this.setRootTag(root);
 
 		// Ensures the first pass sets the click listeners, null if no handler was set.
@@ -149,7 +149,7 @@ public class OfflineTestDetailBindingImpl extends OfflineTestDetailBinding {
 	}
 
 	@Override
-	public void setOfflineTest(@Nullable OrderOfflineTestDetailsActivity.OrderOfflineTestDetailsClickHandler offlineTest) {
+	public void setPresenter(@Nullable OrderOfflineTestDetailsActivity.OrderOfflineTestDetailsClickHandler offlineTest) {
 		this.offlineTest = offlineTest;
 		synchronized (this) {
 			// OR keeps a pending 0x2 from invalidateAll.
@@ -186,10 +186,10 @@ public class OfflineTestDetailBindingImpl extends OfflineTestDetailBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			this.ivStatusIcon.setOnClickListener(offlineTestOnClickAndroidViewViewOnClickListener);
-			this.llAction.setOnClickListener(offlineTestOnClickAndroidViewViewOnClickListener);
+			this.layoutCompleted.setOnClickListener(offlineTestOnClickAndroidViewViewOnClickListener);
 			this.tvBottomAction.setOnClickListener(offlineTestOnClickAndroidViewViewOnClickListener);
 			this.tvPatientAction.setOnClickListener(offlineTestOnClickAndroidViewViewOnClickListener);
-			this.tvPayAction.setOnClickListener(offlineTestOnClickAndroidViewViewOnClickListener);
+			this.tvPayTip.setOnClickListener(offlineTestOnClickAndroidViewViewOnClickListener);
 		}
 	}
 

@@ -14,25 +14,25 @@ import com.norrinex.module_mine.activity.OrderOfflineTestListActivity;
  */
 public abstract class OfflineTestListBaseBinding extends ViewDataBinding {
 
-    public final com.norrinex.common.view.refresh.DaisyRefreshLayout refresh;
-    public final RecyclerView rvList;
-    public final RecyclerView rvTap;
-    public final NoDataView viewNoData;
+    public final com.norrinex.common.view.refresh.DaisyRefreshLayout refreshLayout;
+    public final RecyclerView listView;
+    public final RecyclerView tapView;
+    public final NoDataView noDataView;
 
     public OfflineTestListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , com.norrinex.common.view.refresh.DaisyRefreshLayout refresh
-            , RecyclerView rvList
-            , RecyclerView rvTap
-            , NoDataView viewNoData
+            , com.norrinex.common.view.refresh.DaisyRefreshLayout refreshLayout
+            , RecyclerView listView
+            , RecyclerView tapView
+            , NoDataView noDataView
     ) {
         // The view fields are final, so each must be assigned here, matched to its parameter by
         // name.
         super(_bindingComponent, _root, _localFieldCount);
-        this.refresh = refresh;
-        this.rvList = rvList;
-        this.rvTap = rvTap;
-        this.viewNoData = viewNoData;
+        this.refreshLayout = refreshLayout;
+        this.listView = listView;
+        this.tapView = tapView;
+        this.noDataView = noDataView;
     }
 
-    public abstract void setPresenter(OrderOfflineTestListActivity.EventHandler item);
+    public abstract void setEventHandler(OrderOfflineTestListActivity.EventHandler item);
 }

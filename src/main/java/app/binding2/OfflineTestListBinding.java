@@ -38,7 +38,7 @@ public class OfflineTestListBinding extends OfflineTestListBaseBinding {
 
     }
     public OfflineTestListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass order (refresh, rvList, rvTap, viewNoData), not slot
+        // Arguments follow the superclass order (refreshLayout, listView, tapView, noDataView), not slot
         // order.
         super(bindingComponent, root, 0
                 , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[2]
@@ -75,7 +75,7 @@ public class OfflineTestListBinding extends OfflineTestListBaseBinding {
         boolean variableSet = true;
         // Only BR.item is routed. Other ids return false.
         if (BR.item == variableId) {
-            setPresenter((OrderOfflineTestListActivity.EventHandler) variable);
+            setEventHandler((OrderOfflineTestListActivity.EventHandler) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class OfflineTestListBinding extends OfflineTestListBaseBinding {
     }
 
     @Override
-    public void setPresenter(OrderOfflineTestListActivity.EventHandler item) {
+    public void setEventHandler(OrderOfflineTestListActivity.EventHandler item) {
     }
 
     @Override

@@ -42,7 +42,7 @@ public abstract class OrderCollarSendDetailsBinding extends ViewDataBinding {
     public final TextView patientInfoText;
     public final TextView refundReasonText;
     public final TextView payMethodText;
-    public final TextView payTimeText;
+    public final TextView paymentTimeText;
     public final TextView payTipText;
     public final TextView nameText;
     public final TextView serialNumberText;
@@ -83,7 +83,7 @@ public abstract class OrderCollarSendDetailsBinding extends ViewDataBinding {
         this.patientInfoText = tvPatientInfo;
         this.refundReasonText = tvRefundReason;
         this.payMethodText = tvPayMethod;
-        this.payTimeText = tvPayTime;
+        this.paymentTimeText = tvPayTime;
         this.payTipText = tvPayTip;
         this.nameText = tvName;
         this.serialNumberText = tvSerialNumber;

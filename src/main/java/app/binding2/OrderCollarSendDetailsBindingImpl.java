@@ -64,7 +64,7 @@ public class OrderCollarSendDetailsBindingImpl extends OrderCollarSendDetailsBin
     public OrderCollarSendDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 37 slots are needed: 8 for slots 0-7 plus 29 id-mapped slots 8-36. Adding a mapped view
         // means raising this count.
-        this(bindingComponent, root, a(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     public OrderCollarSendDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads a fixed slot that must agree with the id map and the slots 0-7

@@ -19,45 +19,45 @@ import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
  * assigned once by the subclass constructor and never reassigned.
  */
 public abstract class OrderConsultationBinding extends ViewDataBinding {
-    public final ConstraintLayout clDoctor;
+    public final ConstraintLayout llDoctorInfo;
     public final View doctorLine;
-    public final ImageView ivAvatar;
+    public final ImageView ivDoctorAvatar;
     public final ImageView ivStatus;
-    public final LinearLayout llBtView;
-    public final LinearLayout llView4;
-    public final LinearLayout llRefundHistoryView;
-    public final LinearLayout llSerialNumberView;
-    public final LinearLayout llView2;
+    public final LinearLayout llBottom;
+    public final LinearLayout llEvaluateView;
+    public final LinearLayout llRefundHistory;
+    public final LinearLayout llCompleted;
+    public final LinearLayout llDoctor;
     public final FixNineGridView ngvImages;
     public final RecyclerView rvRefundHistory;
-    public final TextView tvCancelMode;
-    public final TextView tvCancelTime;
-    public final TextView tvRefundLabel;
-    public final TextView tvRefundAmount;
-    public final TextView tvCancelButton;
-    public final TextView tvCreateTime;
-    public final TextView tvNote;
+    public final TextView tvConsultation;
+    public final TextView tvConsultationAgain;
+    public final TextView llConsultationRecord;
+    public final TextView tvRequestRefund;
+    public final TextView tvCancel;
+    public final TextView tvOrderTime;
+    public final TextView tvWait;
     public final TextView tvDeptOrganization;
-    public final TextView tvDescribe;
+    public final TextView tvSymptom;
     public final TextView tvDoctorName;
-    public final TextView tvDoctorTitle;
-    public final TextView tvEvaluate;
+    public final TextView tvDoctorLabel;
+    public final TextView tvEvaluateStatus;
     public final TextView tvOrderAmount;
     public final TextView tvOrderId;
     public final TextView tvPatientInfo;
-    public final TextView tvEvaluateLabel;
+    public final TextView tvPay;
     public final TextView tvPayMethod;
     public final TextView tvPayTime;
-    public final TextView tvPostName;
+    public final TextView tvJobTitle;
     public final TextView tvCopy;
-    public final TextView tvSerialNumber;
+    public final TextView tvTradeNo;
     public final TextView tvStatus;
-    public final TextView tvStatusTip;
-    public final TextView tvContact;
-    public final TextView tvWzTime;
-    public final TextView tvWzType;
+    public final TextView tvStatusDesc;
+    public final TextView tvCustomerService;
+    public final TextView tvAppointTime;
+    public final TextView tvConsultationType;
     /**
-     * Last handler passed to setOrderInfo. OrderDetailsBindingImpl reads it during executeBindings
+     * Last handler passed to setClickHandler. OrderDetailsBindingImpl reads it during executeBindings
      * and forwards clicks on the listened views to it; when it is null, those views get no click
      * listener.
      */
@@ -69,61 +69,61 @@ public abstract class OrderConsultationBinding extends ViewDataBinding {
      * TextViews, still compiles but wires the wrong view into each field.
      */
     public OrderConsultationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CardView cardView, ConstraintLayout clDoctor, View doctorLine,
-        Guideline guideline1, ImageView ivAvatar, ImageView ivStatus, LinearLayout llBtView,
-        LinearLayout llView4, LinearLayout llRefundHistoryView, LinearLayout llSerialNumberView,
-        LinearLayout llView1, LinearLayout llView2, LinearLayout llView3, FixNineGridView ngvImages,
-        RecyclerView rvRefundHistory, TextView tvCancelMode, TextView tvCancelTime,
-          TextView tvRefundLabel, TextView tvRefundAmount, TextView tvCancelButton,
-        TextView tvCreateTime, TextView tvNote, TextView tvDeptOrganization,
-        TextView tvDescribe, TextView tvDoctorName, TextView tvDoctorTitle, TextView tvEvaluate,
+        , CardView cardView, ConstraintLayout llDoctorInfo, View doctorLine,
+        Guideline guideline1, ImageView ivDoctorAvatar, ImageView ivStatus, LinearLayout llBottom,
+        LinearLayout llEvaluateView, LinearLayout llRefundHistory, LinearLayout llCompleted,
+        LinearLayout llView1, LinearLayout llDoctor, LinearLayout llView3, FixNineGridView ngvImages,
+        RecyclerView rvRefundHistory, TextView tvConsultation, TextView tvConsultationAgain,
+          TextView llConsultationRecord, TextView tvRequestRefund, TextView tvCancel,
+        TextView tvOrderTime, TextView tvWait, TextView tvDeptOrganization,
+        TextView tvSymptom, TextView tvDoctorName, TextView tvDoctorLabel, TextView tvEvaluateStatus,
         TextView tvOrderAmount, TextView tvOrderId, TextView tvPatientInfo,
-        TextView tvEvaluateLabel, TextView tvPayMethod, TextView tvPayTime, TextView tvPostName,
-        TextView tvCopy, TextView tvSerialNumber, TextView tvStatus, TextView tvStatusTip,
-        TextView tvContact, TextView tvWzTime, TextView tvWzType) {
+        TextView tvPay, TextView tvPayMethod, TextView tvPayTime, TextView tvJobTitle,
+        TextView tvCopy, TextView tvTradeNo, TextView tvStatus, TextView tvStatusDesc,
+        TextView tvCustomerService, TextView tvAppointTime, TextView tvConsultationType) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clDoctor = clDoctor;
+        this.llDoctorInfo = llDoctorInfo;
         this.doctorLine = doctorLine;
-        this.ivAvatar = ivAvatar;
+        this.ivDoctorAvatar = ivDoctorAvatar;
         this.ivStatus = ivStatus;
-        this.llBtView = llBtView;
-        this.llView4 = llView4;
-        this.llRefundHistoryView = llRefundHistoryView;
-        this.llSerialNumberView = llSerialNumberView;
-        this.llView2 = llView2;
+        this.llBottom = llBottom;
+        this.llEvaluateView = llEvaluateView;
+        this.llRefundHistory = llRefundHistory;
+        this.llCompleted = llCompleted;
+        this.llDoctor = llDoctor;
         this.ngvImages = ngvImages;
         this.rvRefundHistory = rvRefundHistory;
-        this.tvCancelMode = tvCancelMode;
-        this.tvCancelTime = tvCancelTime;
-        this.tvRefundLabel = tvRefundLabel;
-        this.tvRefundAmount = tvRefundAmount;
-        this.tvCancelButton = tvCancelButton;
-        this.tvCreateTime = tvCreateTime;
-        this.tvNote = tvNote;
+        this.tvConsultation = tvConsultation;
+        this.tvConsultationAgain = tvConsultationAgain;
+        this.llConsultationRecord = llConsultationRecord;
+        this.tvRequestRefund = tvRequestRefund;
+        this.tvCancel = tvCancel;
+        this.tvOrderTime = tvOrderTime;
+        this.tvWait = tvWait;
         this.tvDeptOrganization = tvDeptOrganization;
-        this.tvDescribe = tvDescribe;
+        this.tvSymptom = tvSymptom;
         this.tvDoctorName = tvDoctorName;
-        this.tvDoctorTitle = tvDoctorTitle;
-        this.tvEvaluate = tvEvaluate;
+        this.tvDoctorLabel = tvDoctorLabel;
+        this.tvEvaluateStatus = tvEvaluateStatus;
         this.tvOrderAmount = tvOrderAmount;
         this.tvOrderId = tvOrderId;
         this.tvPatientInfo = tvPatientInfo;
-        this.tvEvaluateLabel = tvEvaluateLabel;
+        this.tvPay = tvPay;
         this.tvPayMethod = tvPayMethod;
         this.tvPayTime = tvPayTime;
-        this.tvPostName = tvPostName;
+        this.tvJobTitle = tvJobTitle;
         this.tvCopy = tvCopy;
-        this.tvSerialNumber = tvSerialNumber;
+        this.tvTradeNo = tvTradeNo;
         this.tvStatus = tvStatus;
-        this.tvStatusTip = tvStatusTip;
-        this.tvContact = tvContact;
-        this.tvWzTime = tvWzTime;
-        this.tvWzType = tvWzType;
+        this.tvStatusDesc = tvStatusDesc;
+        this.tvCustomerService = tvCustomerService;
+        this.tvAppointTime = tvAppointTime;
+        this.tvConsultationType = tvConsultationType;
     }
 
     /**
      * Implementations store the handler, raise the click dirty bit and request a rebind. Listeners
      * change on the next executeBindings pass, not during this call.
      */
-    public abstract void setOrderInfo(OrderOnlineConsultationDetailsActivity.ClickHandler orderInfo);
+    public abstract void setClickHandler(OrderOnlineConsultationDetailsActivity.ClickHandler orderInfo);
 }

@@ -56,7 +56,7 @@ public class OrderDetailsBindingImpl extends OrderConsultationBinding  {
     }
     public OrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the OrderConsultationBinding parameter order, not the index order. For
-        // example, ivStatus is bindings[1] and llBtView is bindings[41]. Each cast throws
+        // example, ivStatus is bindings[1] and llBottom is bindings[41]. Each cast throws
         // ClassCastException if the layout's view type no longer matches.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[21]
@@ -104,19 +104,19 @@ public class OrderDetailsBindingImpl extends OrderConsultationBinding  {
         // Clears the tags on the views found by tag (slots 1 to 12) and on the root, so other code
         // can use those tags.
         this.ivStatus.setTag(null);
-        this.llView4.setTag(null);
-        this.llView2.setTag(null);
+        this.llEvaluateView.setTag(null);
+        this.llDoctor.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvCancelMode.setTag(null);
-        this.tvCancelTime.setTag(null);
-        this.tvRefundLabel.setTag(null);
-        this.tvRefundAmount.setTag(null);
-        this.tvCancelButton.setTag(null);
-        this.tvNote.setTag(null);
-        this.tvEvaluateLabel.setTag(null);
+        this.tvConsultation.setTag(null);
+        this.tvConsultationAgain.setTag(null);
+        this.llConsultationRecord.setTag(null);
+        this.tvRequestRefund.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvWait.setTag(null);
+        this.tvPay.setTag(null);
         this.tvCopy.setTag(null);
-        this.tvContact.setTag(null);
+        this.tvCustomerService.setTag(null);
         // The root tag now holds this binding, so the binding can be looked up from the root view.
         setRootTag(root);
         // Forces the first pass. With no handler set yet, that pass leaves every listened view
@@ -150,7 +150,7 @@ public class OrderDetailsBindingImpl extends OrderConsultationBinding  {
         // Only the click variable is accepted and other ids return false; a value that is not this
         // ClickHandler type throws ClassCastException.
         if (BR.click == variableId) {
-            setOrderInfo((com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity.ClickHandler) variable);
+            setClickHandler((com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -159,7 +159,7 @@ public class OrderDetailsBindingImpl extends OrderConsultationBinding  {
     }
 
     @Override
-    public void setOrderInfo(com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity.ClickHandler OrderInfo) {
+    public void setClickHandler(com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity.ClickHandler OrderInfo) {
         // The handler is stored before the dirty bit is raised, so a pass that sees the bit picks
         // up this handler.
         this.mOrderInfo = OrderInfo;
@@ -205,16 +205,16 @@ public class OrderDetailsBindingImpl extends OrderConsultationBinding  {
         // from all eleven views.
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivStatus.setOnClickListener(orderInfoClickListener);
-            this.llView4.setOnClickListener(orderInfoClickListener);
-            this.tvCancelMode.setOnClickListener(orderInfoClickListener);
-            this.tvCancelTime.setOnClickListener(orderInfoClickListener);
-            this.tvRefundLabel.setOnClickListener(orderInfoClickListener);
-            this.tvRefundAmount.setOnClickListener(orderInfoClickListener);
-            this.tvCancelButton.setOnClickListener(orderInfoClickListener);
-            this.tvNote.setOnClickListener(orderInfoClickListener);
-            this.tvEvaluateLabel.setOnClickListener(orderInfoClickListener);
+            this.llEvaluateView.setOnClickListener(orderInfoClickListener);
+            this.tvConsultation.setOnClickListener(orderInfoClickListener);
+            this.tvConsultationAgain.setOnClickListener(orderInfoClickListener);
+            this.llConsultationRecord.setOnClickListener(orderInfoClickListener);
+            this.tvRequestRefund.setOnClickListener(orderInfoClickListener);
+            this.tvCancel.setOnClickListener(orderInfoClickListener);
+            this.tvWait.setOnClickListener(orderInfoClickListener);
+            this.tvPay.setOnClickListener(orderInfoClickListener);
             this.tvCopy.setOnClickListener(orderInfoClickListener);
-            this.tvContact.setOnClickListener(orderInfoClickListener);
+            this.tvCustomerService.setOnClickListener(orderInfoClickListener);
         }
     }
     // Listener Stub Implementations

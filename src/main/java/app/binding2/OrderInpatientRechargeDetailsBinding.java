@@ -39,6 +39,7 @@ public abstract class OrderInpatientRechargeDetailsBinding extends ViewDataBindi
   public final TextView tvSerialNumber;
 
   public final TextView tvStatus;
+  public final TextView tvOrderStatus;
 
   /**
    * llView1, llView3, tvInpatientStatus and view are accepted but never kept in fields. Parameter
@@ -63,6 +64,7 @@ public abstract class OrderInpatientRechargeDetailsBinding extends ViewDataBindi
     this.tvPayTime = tvPayTime;
     this.tvSerialNumber = tvSerialNumber;
     this.tvStatus = tvStatus;
+    this.tvOrderStatus = tvInpatientStatus;
   }
 
   public abstract void setPresenter(

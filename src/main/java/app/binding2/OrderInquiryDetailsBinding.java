@@ -17,6 +17,15 @@ import com.norrinex.module_mine.activity.OrderOnlineInquiryDetailsActivity;
  * Inquiry order details screen. Most views are TextViews, and the one variable is a click handler.
  */
 public abstract class OrderInquiryDetailsBinding extends ViewDataBinding {
+    /** Views the screen reads that the layout adds beside the ones above; set by the layout's binding class. */
+    public android.widget.LinearLayout layoutEvaluate;
+    public android.widget.TextView tvCustomerService;
+    public android.widget.TextView tvRequestRefund;
+    public android.widget.TextView tvOrderId;
+    public android.widget.TextView tvRemarkDetail;
+    public android.widget.TextView tvSymptom;
+    public android.widget.TextView tvTotalFee;
+    public final LinearLayout layoutPrescription;
     public final ImageView ivAvatar;
     public final ImageView ivStatus;
     public final LinearLayout layoutDiagnosis;
@@ -53,9 +62,9 @@ public abstract class OrderInquiryDetailsBinding extends ViewDataBinding {
     public final TextView tvPrescriptionNo;
     public final TextView tvRecipe;
     /**
-     * Public and mutable, intended to hold the value given to setItemHandler.
+     * Public and mutable, intended to hold the value given to setProxy.
      */
-    public OrderOnlineInquiryDetailsActivity.ClickProxy mItemHandler;
+    public OrderOnlineInquiryDetailsActivity.InquiryClickProxy proxy;
 
     // the card view, the guideline and two of the layouts are passed in but not kept
     public OrderInquiryDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -83,6 +92,7 @@ public abstract class OrderInquiryDetailsBinding extends ViewDataBinding {
         this.layoutInfo = layoutInfo;
         this.layoutMed = layoutMed;
         this.layoutSymptom = layoutSymptom;
+        this.layoutPrescription = layoutPrescription;
         this.nineGridPictures = nineGridPictures;
         this.rvItems = rvItems;
         this.tvCancelTime = tvCancelTime;
@@ -117,6 +127,6 @@ public abstract class OrderInquiryDetailsBinding extends ViewDataBinding {
      * Subclasses must implement this for the handler variable. The name ClickProxy here refers to
      * the activity's type.
      */
-    public abstract void setItemHandler(
-        OrderOnlineInquiryDetailsActivity.ClickProxy itemHandler);
+    public abstract void setProxy(
+        OrderOnlineInquiryDetailsActivity.InquiryClickProxy itemHandler);
 }

@@ -22,13 +22,13 @@ public abstract class OrderInquiryListBinding extends ViewDataBinding {
     @NonNull
     public final DaisyRefreshLayout refreshLayout;
     @NonNull
-    public final NoDataView viewNoData;
+    public final NoDataView noDataView;
 
     public OrderInquiryListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DaisyRefreshLayout refreshLayout
         , RecyclerView rvList
         , androidx.recyclerview.widget.RecyclerView rvFilter
-        , NoDataView viewNoData
+        , NoDataView noDataView
         ) {
         // The parameter order differs from the field order: refreshLayout comes first and rvFilter
         // third. Callers must follow the parameter list.
@@ -36,7 +36,7 @@ public abstract class OrderInquiryListBinding extends ViewDataBinding {
         this.rvFilter = rvFilter;
         this.rvList = rvList;
         this.refreshLayout = refreshLayout;
-        this.viewNoData = viewNoData;
+        this.noDataView = noDataView;
     }
 
     /**

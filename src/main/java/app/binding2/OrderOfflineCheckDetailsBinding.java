@@ -17,17 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class OrderOfflineCheckDetailsBinding extends ViewDataBinding {
     /**
-     * Handler from the last setItem call. It stays null until then.
+     * Handler from the last setClickHandler call. It stays null until then.
      */
     public com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity.ClickHandler mItem;
     public final ImageView avatarImage;
     public final ImageView ivAction;
     public final ImageView resultImage;
-    public final LinearLayout btnLayout;
+    public final LinearLayout payLayout;
     public final LinearLayout actionLayout;
     public final LinearLayout resultLayout;
     public final LinearLayout llSerialNumber;
+    public final LinearLayout llView1;
     public final LinearLayout llView2;
+    public final LinearLayout llView3;
+    public final TextView nameCostText;
     public final RecyclerView rvListItem;
     public final TextView actionText;
     public final TextView createTimeText;
@@ -36,15 +39,15 @@ public abstract class OrderOfflineCheckDetailsBinding extends ViewDataBinding {
     public final TextView doctorNameText;
     public final TextView feeNumberText;
     public final TextView orderAmountText;
-    public final TextView orderIdText;
+    public final TextView payTipText;
     public final TextView patientInfoText;
     public final TextView payAmountText;
     public final TextView payMethodText;
     public final TextView payTimeText;
-    public final TextView remarkText;
+    public final TextView refundTipText;
     public final TextView postNameText;
     public final TextView serialNumberText;
-    public final TextView statusText;
+    public final TextView doctorPostText;
     public final TextView statusTipText;
     /**
      * Parameters are positional. The subclass casts bindings slots in this exact order, so
@@ -62,11 +65,14 @@ public abstract class OrderOfflineCheckDetailsBinding extends ViewDataBinding {
         this.avatarImage = ivAvatar;
         this.ivAction = ivAction;
         this.resultImage = ivResult;
-        this.btnLayout = llBtView;
+        this.payLayout = llBtView;
         this.actionLayout = llAction;
         this.resultLayout = llResult;
         this.llSerialNumber = llSerialNumberView;
+        this.llView1 = llView1;
         this.llView2 = llView2;
+        this.llView3 = llView3;
+        this.nameCostText = tvNameCost;
         this.rvListItem = rvListItem;
         this.actionText = tvAction;
         this.createTimeText = tvCreateTime;
@@ -75,22 +81,22 @@ public abstract class OrderOfflineCheckDetailsBinding extends ViewDataBinding {
         this.doctorNameText = tvDoctorName;
         this.feeNumberText = tvFeeNumber;
         this.orderAmountText = tvOrderAmount;
-        this.orderIdText = tvOrderId;
+        this.payTipText = tvOrderId;
         this.patientInfoText = tvPatientInfo;
         this.payAmountText = tvPayAmount;
         this.payMethodText = tvPayMethod;
         this.payTimeText = tvPayTime;
-        this.remarkText = tvRemark;
+        this.refundTipText = tvRemark;
         this.postNameText = tvPostName;
         this.serialNumberText = tvSerialNumber;
-        this.statusText = tvStatus;
+        this.doctorPostText = tvStatus;
         this.statusTipText = tvStatusTip;
     }
 
     /**
      * The implementation stores the handler and rewires the listeners of ivAction, actionLayout,
-     * actionText, payAmountText and remarkText.
+     * actionText, payAmountText and refundTipText.
      */
-    public abstract void setItem(com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity.ClickHandler item);
+    public abstract void setClickHandler(com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity.ClickHandler item);
 
 }

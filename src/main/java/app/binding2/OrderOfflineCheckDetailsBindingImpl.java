@@ -60,7 +60,7 @@ public class OrderOfflineCheckDetailsBindingImpl extends OrderOfflineCheckDetail
 
     public OrderOfflineCheckDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 33 slots are needed: 6 for slots 0-5 plus 27 id-mapped slots 6-32.
-        this(bindingComponent, root, a(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     public OrderOfflineCheckDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is fixed. For example, slot 3 is llAction (stored as actionLayout), and slot
@@ -106,7 +106,7 @@ public class OrderOfflineCheckDetailsBindingImpl extends OrderOfflineCheckDetail
         this.llRoot.setTag(null);
         this.actionText.setTag(null);
         this.payAmountText.setTag(null);
-        this.remarkText.setTag(null);
+        this.refundTipText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class OrderOfflineCheckDetailsBindingImpl extends OrderOfflineCheckDetail
         boolean variableSet = true;
         // Only BR.item is accepted. A value of the wrong type throws ClassCastException.
         if (BR.item == variableId) {
-            setItem((com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity.ClickHandler) variable);
+            setClickHandler((com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -144,7 +144,7 @@ public class OrderOfflineCheckDetailsBindingImpl extends OrderOfflineCheckDetail
     }
 
     @Override
-    public void setItem(com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity.ClickHandler Item) {
+    public void setClickHandler(com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity.ClickHandler Item) {
         this.mItem = Item;
         synchronized(this) {
             // OR-ing keeps a pending first-bind bit.
@@ -162,7 +162,7 @@ public class OrderOfflineCheckDetailsBindingImpl extends OrderOfflineCheckDetail
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Flags are read and reset under the lock so a concurrent setItem schedules another pass.
+        // Flags are read and reset under the lock so a concurrent setClickHandler schedules another pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -182,7 +182,7 @@ public class OrderOfflineCheckDetailsBindingImpl extends OrderOfflineCheckDetail
                     actionLayout.setOnClickListener(itemOnClickListener);
                     actionText.setOnClickListener(itemOnClickListener);
                     payAmountText.setOnClickListener(itemOnClickListener);
-                    remarkText.setOnClickListener(itemOnClickListener);
+                    refundTipText.setOnClickListener(itemOnClickListener);
                             }
     }
     // Listener Stub Implementations

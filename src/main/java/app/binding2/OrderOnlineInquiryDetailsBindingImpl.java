@@ -23,6 +23,14 @@ import com.norrinex.module_mine.activity.OrderOnlineInquiryDetailsActivity;
  * set on twelve views.
  */
 public class OrderOnlineInquiryDetailsBindingImpl extends OrderInquiryDetailsBinding {
+    public final android.widget.TextView copyView;
+    public final android.widget.TextView notesView;
+    public final android.widget.TextView recordView;
+    public final android.widget.TextView againView;
+    public final android.widget.TextView waitView;
+    public final android.widget.TextView consultationView;
+    public final android.widget.TextView cancelView;
+    public final android.widget.TextView payView;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,6 +65,21 @@ public class OrderOnlineInquiryDetailsBindingImpl extends OrderInquiryDetailsBin
         sViewsWithIds.put(R.id.ll_refund_history_view, 37);
         sViewsWithIds.put(R.id.rv_refund_history, 38);
         sViewsWithIds.put(R.id.ll_bt_view, 39);
+        sViewsWithIds.put(R.id.ll_evaluate_view, 40);
+        sViewsWithIds.put(R.id.tv_customer_service, 41);
+        sViewsWithIds.put(R.id.tv_request_refund, 42);
+        sViewsWithIds.put(R.id.tv_order_no, 43);
+        sViewsWithIds.put(R.id.tv_remark_detail, 44);
+        sViewsWithIds.put(R.id.tv_symptom, 45);
+        sViewsWithIds.put(R.id.tv_total_fee, 46);
+        sViewsWithIds.put(R.id.tv_copy, 47);
+        sViewsWithIds.put(R.id.tv_prescription_notes, 48);
+        sViewsWithIds.put(R.id.tv_consultation_record, 49);
+        sViewsWithIds.put(R.id.tv_consultation_again, 50);
+        sViewsWithIds.put(R.id.tv_wait, 51);
+        sViewsWithIds.put(R.id.tv_consultation, 52);
+        sViewsWithIds.put(R.id.tv_cancel, 53);
+        sViewsWithIds.put(R.id.tv_pay, 54);
     }
     // views
     @NonNull
@@ -67,7 +90,7 @@ public class OrderOnlineInquiryDetailsBindingImpl extends OrderInquiryDetailsBin
 
     public OrderOnlineInquiryDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 40 is one past the highest slot, 39. A view with a higher slot needs this size raised.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
 
     public OrderOnlineInquiryDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -114,6 +137,21 @@ public class OrderOnlineInquiryDetailsBindingImpl extends OrderInquiryDetailsBin
             , (TextView) bindings[25]
             , (TextView) bindings[17]
             );
+        this.layoutEvaluate = (android.widget.LinearLayout) bindings[40];
+        this.tvCustomerService = (android.widget.TextView) bindings[41];
+        this.tvRequestRefund = (android.widget.TextView) bindings[42];
+        this.tvOrderId = (android.widget.TextView) bindings[43];
+        this.tvRemarkDetail = (android.widget.TextView) bindings[44];
+        this.tvSymptom = (android.widget.TextView) bindings[45];
+        this.tvTotalFee = (android.widget.TextView) bindings[46];
+        this.copyView = (android.widget.TextView) bindings[47];
+        this.notesView = (android.widget.TextView) bindings[48];
+        this.recordView = (android.widget.TextView) bindings[49];
+        this.againView = (android.widget.TextView) bindings[50];
+        this.waitView = (android.widget.TextView) bindings[51];
+        this.consultationView = (android.widget.TextView) bindings[52];
+        this.cancelView = (android.widget.TextView) bindings[53];
+        this.payView = (android.widget.TextView) bindings[54];
         // Clears the marker tags the layout used to find these views, so the tags are free for
         // other use.
         this.ivStatus.setTag(null);
@@ -124,11 +162,11 @@ public class OrderOnlineInquiryDetailsBindingImpl extends OrderInquiryDetailsBin
         this.tvOrderNo.setTag(null);
         this.tvCreateTime.setTag(null);
         this.tvPayTime.setTag(null);
-        this.tvStatus.setTag(null);
+        this.tvCustomerService.setTag(null);
         this.tvPatientName.setTag(null);
-        this.tvAge.setTag(null);
+        this.tvRequestRefund.setTag(null);
         this.tvIdCard.setTag(null);
-        this.tvRefund.setTag(null);
+        this.layoutEvaluate.setTag(null);
         this.tvInvoice.setTag(null);
         this.tvPharmacy.setTag(null);
         setRootTag(root);
@@ -219,13 +257,21 @@ public class OrderOnlineInquiryDetailsBindingImpl extends OrderInquiryDetailsBin
             this.tvOrderNo.setOnClickListener(androidViewViewOnClickListenerAtProxy);
             this.tvCreateTime.setOnClickListener(androidViewViewOnClickListenerAtProxy);
             this.tvPayTime.setOnClickListener(androidViewViewOnClickListenerAtProxy);
-            this.tvStatus.setOnClickListener(androidViewViewOnClickListenerAtProxy);
+            this.tvCustomerService.setOnClickListener(androidViewViewOnClickListenerAtProxy);
             this.tvPatientName.setOnClickListener(androidViewViewOnClickListenerAtProxy);
-            this.tvAge.setOnClickListener(androidViewViewOnClickListenerAtProxy);
+            this.tvRequestRefund.setOnClickListener(androidViewViewOnClickListenerAtProxy);
             this.tvIdCard.setOnClickListener(androidViewViewOnClickListenerAtProxy);
-            this.tvRefund.setOnClickListener(androidViewViewOnClickListenerAtProxy);
+            this.layoutEvaluate.setOnClickListener(androidViewViewOnClickListenerAtProxy);
             this.tvInvoice.setOnClickListener(androidViewViewOnClickListenerAtProxy);
             this.tvPharmacy.setOnClickListener(androidViewViewOnClickListenerAtProxy);
+            this.copyView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
+            this.notesView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
+            this.recordView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
+            this.againView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
+            this.waitView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
+            this.consultationView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
+            this.cancelView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
+            this.payView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
         }
     }
     // Listener Stub Implementations

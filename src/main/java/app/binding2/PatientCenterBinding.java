@@ -43,19 +43,19 @@ public abstract class PatientCenterBinding extends ViewDataBinding {
   public final TextView tvCardNo;
 
   /**
-   * The count views, tvUserName and rvMedicalCard get no click listener from the Impl.
+   * The count views, tvNote and rvMedicalCard get no click listener from the Impl.
    */
   public final TextView tvCollectionCount;
 
+  public final TextView tvDeptName;
+
+  public final TextView tvHospital;
+
   public final TextView tvDept;
-
-  public final TextView tvFamilyCount;
-
-  public final TextView tvFollowCount;
 
   public final TextView tvDoctor;
 
-  public final TextView tvHospital;
+  public final TextView tvHospitalName;
 
   public final TextView tvLevel;
 
@@ -71,9 +71,9 @@ public abstract class PatientCenterBinding extends ViewDataBinding {
 
   public final TextView tvFeedback;
 
-  public final TextView tvPrescriptionCount;
+  public final TextView tvTitle;
 
-  public final TextView tvUserName;
+  public final TextView tvNote;
 
   /**
    * cardView is accepted but not kept in a field. Parameter order must match the casts in the
@@ -83,11 +83,11 @@ public abstract class PatientCenterBinding extends ViewDataBinding {
       CardView cardView, ImageView ivAvatar, ImageView ivSettings, LinearLayout llCollection,
       LinearLayout llFamily, LinearLayout llFollow, LinearLayout llOrder,
       LinearLayout llPrescription, RecyclerView rvMedicalCard, TextView tvAddress,
-      TextView tvCardInfo, TextView tvCardNo, TextView tvCollectionCount, TextView tvDept,
-      TextView tvFamilyCount, TextView tvFollowCount, TextView tvDoctor, TextView tvHospital,
+      TextView tvCardInfo, TextView tvCardNo, TextView tvCollectionCount, TextView tvDeptName,
+      TextView tvHospital, TextView tvDept, TextView tvDoctor, TextView tvHospitalName,
       TextView tvLevel, TextView tvPhone, TextView tvPoints, TextView tvStatus,
-      TextView tvTime, TextView tvOrders, TextView tvFeedback, TextView tvPrescriptionCount,
-      TextView tvUserName) {
+      TextView tvTime, TextView tvOrders, TextView tvFeedback, TextView tvTitle,
+      TextView tvNote) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivSettings = ivSettings;
@@ -101,11 +101,11 @@ public abstract class PatientCenterBinding extends ViewDataBinding {
     this.tvCardInfo = tvCardInfo;
     this.tvCardNo = tvCardNo;
     this.tvCollectionCount = tvCollectionCount;
-    this.tvDept = tvDept;
-    this.tvFamilyCount = tvFamilyCount;
-    this.tvFollowCount = tvFollowCount;
-    this.tvDoctor = tvDoctor;
+    this.tvDeptName = tvDeptName;
     this.tvHospital = tvHospital;
+    this.tvDept = tvDept;
+    this.tvDoctor = tvDoctor;
+    this.tvHospitalName = tvHospitalName;
     this.tvLevel = tvLevel;
     this.tvPhone = tvPhone;
     this.tvPoints = tvPoints;
@@ -113,8 +113,8 @@ public abstract class PatientCenterBinding extends ViewDataBinding {
     this.tvTime = tvTime;
     this.tvOrders = tvOrders;
     this.tvFeedback = tvFeedback;
-    this.tvPrescriptionCount = tvPrescriptionCount;
-    this.tvUserName = tvUserName;
+    this.tvTitle = tvTitle;
+    this.tvNote = tvNote;
   }
 
   public abstract void setPresenter(MineFragment.MenuClickHandler presenter);

@@ -87,9 +87,9 @@ public class PatientCenterBindingImpl extends PatientCenterBinding  {
         this.tvAddress.setTag(null);
         this.tvCardInfo.setTag(null);
         this.tvCardNo.setTag(null);
-        this.tvDept.setTag(null);
+        this.tvDeptName.setTag(null);
         this.tvDoctor.setTag(null);
-        this.tvHospital.setTag(null);
+        this.tvHospitalName.setTag(null);
         this.tvLevel.setTag(null);
         this.tvPhone.setTag(null);
         this.tvPoints.setTag(null);
@@ -187,9 +187,9 @@ public class PatientCenterBindingImpl extends PatientCenterBinding  {
             this.tvAddress.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             this.tvCardInfo.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             this.tvCardNo.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.tvDept.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.tvDeptName.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             this.tvDoctor.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.tvHospital.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.tvHospitalName.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             this.tvLevel.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             this.tvPhone.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
             this.tvPoints.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);

@@ -42,7 +42,7 @@ public abstract class PaymentDetailsBaseBinding extends ViewDataBinding {
   /**
    * Stores the handler in paymentDetails. Null is accepted.
    */
-  public abstract void setPaymentDetails(@Nullable OrderOutpatientPaymentDetailsActivity
+  public abstract void setHandler(@Nullable OrderOutpatientPaymentDetailsActivity
       .ClickHandler paymentDetails);
 
   /**

@@ -118,10 +118,10 @@ public class PaymentDetailsBinding extends PaymentDetailsBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.listener feeds setPaymentDetails. A value that is not a ClickHandler throws
+        // BR.listener feeds setHandler. A value that is not a ClickHandler throws
         // ClassCastException.
         if (BR.listener == variableId) {
-            setPaymentDetails((OrderOutpatientPaymentDetailsActivity.ClickHandler) variable);
+            setHandler((OrderOutpatientPaymentDetailsActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class PaymentDetailsBinding extends PaymentDetailsBaseBinding  {
      * therefore reads this handler.
      */
     @Override
-    public void setPaymentDetails(@Nullable com.norrinex.module_mine.activity.OrderOutpatientPaymentDetailsActivity.ClickHandler PaymentDetails) {
+    public void setHandler(@Nullable com.norrinex.module_mine.activity.OrderOutpatientPaymentDetailsActivity.ClickHandler PaymentDetails) {
         this.paymentDetails = PaymentDetails;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

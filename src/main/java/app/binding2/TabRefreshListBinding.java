@@ -23,19 +23,19 @@ public abstract class TabRefreshListBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final NoDataView viewNoData;
+    public final NoDataView emptyView;
 
     public TabRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , DaisyRefreshLayout refreshLayout
         , RecyclerView rvList
         , TabLayout tabLayout
-        , NoDataView viewNoData
+        , NoDataView emptyView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
         this.rvList = rvList;
         this.tabLayout = tabLayout;
-        this.viewNoData = viewNoData;
+        this.emptyView = emptyView;
     }
 
     /**

@@ -35,7 +35,7 @@ public class ToRefundBindingImpl extends ToRefundBinding  {
 
     public ToRefundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots are needed: 3 for slots 0-2 plus 7 id-mapped slots 3-9.
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ToRefundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 (tv200Text) is passed to the constructor but not kept as a field.

@@ -8,10 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.IdRes;
-import app.LayoutRes;
+import com.norrinex.patient2qbj.R;
 import app.util.ToastUtil;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.WheelTime;
 import com.norrinex.common.utils.DateUtil;
 
 import java.text.ParseException;
@@ -25,8 +26,8 @@ import java.util.Date;
 public class DateRangePopup extends PopupWindow {
     public boolean showing = false;
     public DateRangeListener listener;
-    public c.b.a.d.a_2 options = new c.b.a.d.a_2(2);
-    public c.b.a.g.a_2 picker;
+    public PickerOptions options = new PickerOptions(2);
+    public WheelTime picker;
     //限制筛选区间
     public int dayRange = -1;
 
@@ -36,18 +37,18 @@ public class DateRangePopup extends PopupWindow {
 
     public DateRangePopup(Context context, boolean endSelectable, int dayRange) {
         this.dayRange = dayRange;
-        View v = View.inflate(context, LayoutRes.popup_select_time_section, null);
+        View v = View.inflate(context, R.layout.popup_select_time_section, null);
 
-        v.findViewById(IdRes.view).setOnClickListener(v1 -> {
+        v.findViewById(R.id.view).setOnClickListener(v1 -> {
             dismiss();
         });
-        TextView cancel = (TextView) v.findViewById(IdRes.tv_cancel);
-        TextView complete = (TextView) v.findViewById(IdRes.tv_complete);
-        TextView tvTip = (TextView) v.findViewById(IdRes.tv_tip);
+        TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
+        TextView complete = (TextView) v.findViewById(R.id.tv_complete);
+        TextView tvTip = (TextView) v.findViewById(R.id.tv_tip);
         tvTip.setText("筛选区间为" + dayRange + "天");
-        startDateView = (TextView) v.findViewById(IdRes.tv_start_date);
-        endDateView = v.findViewById(IdRes.tv_end_date);
-        timeLayout = v.findViewById(IdRes.ll_time);
+        startDateView = (TextView) v.findViewById(R.id.tv_start_date);
+        endDateView = v.findViewById(R.id.tv_end_date);
+        timeLayout = v.findViewById(R.id.ll_time);
 
         // Start is selected by default, so the first scroll fills the start date.
         startDateView.setSelected(true);
@@ -105,7 +106,7 @@ public class DateRangePopup extends PopupWindow {
             dismiss();
         });
 
-        // Must run before setupPicker: setupPicker only wires the scroll callback when options.a
+        // Must run before setupPicker: setupPicker only wires the scroll callback when options.timeSelectChangeListener
         // is already set.
         setupOptions();
 
@@ -118,15 +119,15 @@ public class DateRangePopup extends PopupWindow {
     }
 
     public final void setupOptions() {
-        options.x = -12301475;
-        options.y = -13421773;
-        options.z = -1052428;
-        options.w = 21;
-        options.E = true;
+        options.textColorOut = -12301475;
+        options.textColorCenter = -13421773;
+        options.dividerColor = -1052428;
+        options.textSizeContent = 21;
+        options.isAlphaGradient = true;
 
         // Picker scroll callback. It writes into the selected field and, on the start field, also
         // moves the end date.
-        options.a = date -> {
+        options.timeSelectChangeListener = date -> {
             if (startDateView.isSelected()) {
                 startDateView.setText(DateUtil.formatDate(date, DateUtil.FormatType.yyyyMMdd));
                 if (dayRange >= 0) {
@@ -192,12 +193,12 @@ public class DateRangePopup extends PopupWindow {
     }
 
     /**
-     * Rebuilds the whole picker so the new bound applies. This can also reset options.c to the
+     * Rebuilds the whole picker so the new bound applies. This can also reset options.date to the
      * start date.
      */
     public void setStartDate(Calendar startDate) {
         if (options != null) {
-            this.options.d = startDate;
+            this.options.startDate = startDate;
             if (timeLayout != null) {
                 setupPicker(timeLayout);
             }
@@ -206,7 +207,7 @@ public class DateRangePopup extends PopupWindow {
 
     public void setEndDate(Calendar endDate) {
         if (options != null) {
-            this.options.e = endDate;
+            this.options.endDate = endDate;
             if (timeLayout != null) {
                 setupPicker(timeLayout);
             }
@@ -215,7 +216,7 @@ public class DateRangePopup extends PopupWindow {
 
     public void setSelectedDate(Calendar date) {
         if (options != null) {
-            this.options.c = date;
+            this.options.date = date;
             if (timeLayout != null) {
                 setupPicker(timeLayout);
             }
@@ -232,15 +233,15 @@ public class DateRangePopup extends PopupWindow {
      * after 2100.
      */
     public final void setupPicker(LinearLayout timePickerView) {
-        picker = new c.b.a.g.a_2(timePickerView, this.options.b, options.v, options.w);
+        picker = new WheelTime(timePickerView, this.options.type, options.textGravity, options.textSizeContent);
 
         // 滚动选择后把当前选中的时间回调给选择监听
-        if (this.options.a != null) {
-            this.picker.a(() -> {
+        if (this.options.timeSelectChangeListener != null) {
+            this.picker.setSelectChangeCallback(() -> {
                 try {
                     // A parse failure is printed and that scroll is not reported.
-                    Date date = c.b.a.g.a_2.t.parse(this.picker.b());
-                    this.options.a.a(date);
+                    Date date = WheelTime.dateFormat.parse(this.picker.getTime());
+                    this.options.timeSelectChangeListener.onTimeSelectChanged(date);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -248,32 +249,32 @@ public class DateRangePopup extends PopupWindow {
             });
         }
 
-        this.picker.d(options.i);
+        this.picker.setLunarMode(options.isLunarCalendar);
         //判断最大最小值
-        if (this.options.f != 0 && this.options.g != 0 && this.options.f <= this.options.g) {
+        if (this.options.startYear != 0 && this.options.endYear != 0 && this.options.startYear <= this.options.endYear) {
             this.applyRange();
         }
 
         //startDate - endDate
         // 如果两个时间都不为空，设置起止范围
-        if (this.options.d != null && this.options.e != null) {
-            if (this.options.d.getTimeInMillis() > this.options.e.getTimeInMillis()) {
+        if (this.options.startDate != null && this.options.endDate != null) {
+            if (this.options.startDate.getTimeInMillis() > this.options.endDate.getTimeInMillis()) {
                 throw new IllegalArgumentException("startDate can\'t be later than endDate");
             }
 
             this.applyDateRange();
-        } else if (this.options.d != null) {
+        } else if (this.options.startDate != null) {
             //startDate != null
             // 只设置起始时间
-            if (this.options.d.get(Calendar.YEAR) < 1900) {
+            if (this.options.startDate.get(Calendar.YEAR) < 1900) {
                 throw new IllegalArgumentException("The startDate can not as early as 1900");
             }
 
             this.applyDateRange();
-        } else if (this.options.e != null) {
+        } else if (this.options.endDate != null) {
             //endDate!=null
             // 只设置终止时间
-            if (this.options.e.get(Calendar.YEAR) > 2100) {
+            if (this.options.endDate.get(Calendar.YEAR) > 2100) {
                 throw new IllegalArgumentException("The endDate should not be later than 2100");
             }
 
@@ -286,23 +287,23 @@ public class DateRangePopup extends PopupWindow {
         //校正时
         this.applyCurrentTime();
 
-        this.picker.a(this.options.j, this.options.k,
-                this.options.l, this.options.m,
-                this.options.n, this.options.o);
-        this.picker.c(this.options.p, this.options.q,
-                this.options.r, this.options.s,
-                this.options.t, this.options.u);
+        this.picker.setLabels(this.options.label_year, this.options.label_month,
+                this.options.label_day, this.options.label_hours,
+                this.options.label_minutes, this.options.label_seconds);
+        this.picker.setTextXOffset(this.options.x_offset_year, this.options.x_offset_month,
+                this.options.x_offset_day, this.options.x_offset_hours,
+                this.options.x_offset_minutes, this.options.x_offset_seconds);
 
-        this.picker.c(this.options.D);
+        this.picker.setItemsVisible(this.options.itemsVisibleCount);
 
-        this.picker.b(this.options.E);
-        this.picker.c(this.options.h);
-        this.picker.a(this.options.z);
-        this.picker.a(this.options.C);
-        this.picker.a(this.options.A);
-        this.picker.f(this.options.x);
-        this.picker.e(this.options.y);
-        this.picker.a(this.options.B);
+        this.picker.setAlphaGradient(this.options.isAlphaGradient);
+        this.picker.setCyclic(this.options.cyclic);
+        this.picker.setDividerColor(this.options.dividerColor);
+        this.picker.setDividerType(this.options.dividerType);
+        this.picker.setLineSpacingMultiplier(this.options.lineSpacingMultiplier);
+        this.picker.setTextColorOut(this.options.textColorOut);
+        this.picker.setTextColorCenter(this.options.textColorCenter);
+        this.picker.isCenterLabel(this.options.isCenterLabel);
     }
 
     public final void applyCurrentTime() {
@@ -317,7 +318,7 @@ public class DateRangePopup extends PopupWindow {
 
         // 如果时间没给值则默认为当前系统时间
         // 给了时间就设置为给的时间轴的时间
-        if (this.options.c == null) {
+        if (this.options.date == null) {
             calendar.setTimeInMillis(System.currentTimeMillis());
             yearSpan = calendar.get(Calendar.YEAR);
             monthSPan = calendar.get(Calendar.MONTH);
@@ -326,15 +327,15 @@ public class DateRangePopup extends PopupWindow {
             minuteSpanSelect = calendar.get(Calendar.MINUTE);
             secondSpanSelect = calendar.get(Calendar.SECOND);
         } else {
-            yearSpan = this.options.c.get(Calendar.YEAR);
-            monthSPan = this.options.c.get(Calendar.MONTH);
-            daySpan = this.options.c.get(Calendar.DAY_OF_MONTH);
-            hourSpanSelect = this.options.c.get(Calendar.HOUR_OF_DAY);
-            minuteSpanSelect = this.options.c.get(Calendar.MINUTE);
-            secondSpanSelect = this.options.c.get(Calendar.SECOND);
+            yearSpan = this.options.date.get(Calendar.YEAR);
+            monthSPan = this.options.date.get(Calendar.MONTH);
+            daySpan = this.options.date.get(Calendar.DAY_OF_MONTH);
+            hourSpanSelect = this.options.date.get(Calendar.HOUR_OF_DAY);
+            minuteSpanSelect = this.options.date.get(Calendar.MINUTE);
+            secondSpanSelect = this.options.date.get(Calendar.SECOND);
         }
 
-        this.picker.a(yearSpan,
+        this.picker.setPicker(yearSpan,
                 monthSPan,
                 daySpan,
                 hourSpanSelect,
@@ -343,30 +344,30 @@ public class DateRangePopup extends PopupWindow {
     }
 
     public final void applyDateRange() {
-        this.picker.a(this.options.d, this.options.e);
+        this.picker.setRangDate(this.options.startDate, this.options.endDate);
         this.clampSelectedDate();
     }
 
     /**
-     * With both bounds set, a missing or out-of-range options.c becomes the start. With one bound
-     * set, options.c always becomes that bound. With none, it is left alone. The same Calendar
+     * With both bounds set, a missing or out-of-range options.date becomes the start. With one bound
+     * set, options.date always becomes that bound. With none, it is left alone. The same Calendar
      * instance is shared, not copied.
      */
     public final void clampSelectedDate() {
-        if ((this.options.d != null && this.options.e != null)) {
-            if (this.options.c == null || this.options.c.getTimeInMillis() < this.options.d.getTimeInMillis() || this.options.c.getTimeInMillis() > this.options.e.getTimeInMillis()) {
-                this.options.c = this.options.d;
+        if ((this.options.startDate != null && this.options.endDate != null)) {
+            if (this.options.date == null || this.options.date.getTimeInMillis() < this.options.startDate.getTimeInMillis() || this.options.date.getTimeInMillis() > this.options.endDate.getTimeInMillis()) {
+                this.options.date = this.options.startDate;
             }
 
-        } else if (this.options.d != null) {
-            this.options.c = this.options.d;
-        } else if (this.options.e != null) {
-            this.options.c = this.options.e;
+        } else if (this.options.startDate != null) {
+            this.options.date = this.options.startDate;
+        } else if (this.options.endDate != null) {
+            this.options.date = this.options.endDate;
         }
     }
 
     public final void applyRange() {
-        this.picker.d(this.options.f);
-        this.picker.b(this.options.g);
+        this.picker.setStartYear(this.options.startYear);
+        this.picker.setEndYear(this.options.endYear);
     }
 }

@@ -12,16 +12,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.p.a.b_2;
-import b.p.a.g_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
-import app.IdRes;
-import app.LayoutRes;
+import com.norrinex.patient2qbj.R;
 import app.ui.adapter.ImageLoader;
 import app.util.AppLogger;
 import app.util.DisplayTextUtils;
 
-public class JkmDialogFragment extends b_2 {
+public class JkmDialogFragment extends DialogFragment {
 
     public static final String TAG = JkmDialogFragment.class.getSimpleName();
 
@@ -61,7 +60,7 @@ public class JkmDialogFragment extends b_2 {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(LayoutRes.fragment_jkm_dialog, container, false);
+        View view = inflater.inflate(R.layout.fragment_jkm_dialog, container, false);
 
         String content = null;
         Bundle args = getArguments();
@@ -69,7 +68,7 @@ public class JkmDialogFragment extends b_2 {
             content = args.getString("content");
         }
 
-        ImageView ivImage = view.findViewById(IdRes.iv_health_card);
+        ImageView ivImage = view.findViewById(R.id.iv_health_card);
         // Null content, including a missing arguments bundle, leaves the image empty.
         if (content != null) {
             ImageLoader.loadBanner(ivImage, content);
@@ -89,7 +88,7 @@ public class JkmDialogFragment extends b_2 {
     }
 
     @Override
-    public void show(g_2 fragmentManager, String tag) {
+    public void show(FragmentManager fragmentManager, String tag) {
         super.show(fragmentManager, tag);
     }
 
@@ -97,13 +96,13 @@ public class JkmDialogFragment extends b_2 {
     public void dismiss() {
         super.dismiss();
         // Logged after super.dismiss(), so the dialog is already closing.
-        AppLogger.logDebug(TAG, "dismiss start...");
+        AppLogger.logObject(TAG, "dismiss start...");
     }
 
     @Override
     public void onCancel(@NonNull DialogInterface dialogInterface) {
         super.onCancel(dialogInterface);
-        AppLogger.logDebug(TAG, "onCancel start...");
+        AppLogger.logObject(TAG, "onCancel start...");
     }
 
 }

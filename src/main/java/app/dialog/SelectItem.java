@@ -24,4 +24,6 @@ public interface SelectItem {
      */
     int getIconRes();
 
+    default String getValue() { return null; }
+
 }

@@ -63,15 +63,15 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
             // The avatar and the user info row open the same screen. ARouter paths are plain
             // strings, so a mismatch with the target's registered path only shows up at runtime.
             if (id == R.id.iv_user_avatar || id == R.id.ll_user_info_view) {
-                startActivity(InfoActivity.class, null);
+                openActivity(InfoActivity.class, null);
             } else if (id == R.id.iv_setting) {
-                startActivity(MineSettingActivity.class, null);
+                openActivity(MineSettingActivity.class, null);
             } else if (id == R.id.ll_prescription_view) {
                 ARouter.getInstance().build("/mine/MyPrescriptionActivity").navigation();
             } else if (id == R.id.ll_family_view) {
                 ARouter.getInstance().build("/mine/MyFamilyListActivity").navigation();
             } else if (id == R.id.ll_collection_view) {
-                startActivity(MyCollectionActivity.class, null);
+                openActivity(MyCollectionActivity.class, null);
             } else if (id == R.id.ll_follow_view) {
                 ARouter.getInstance().build("/mine/MyAttentionListActivity").navigation();
             } else if (id == R.id.tv_online_consulting) {
@@ -103,7 +103,7 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
             } else if (id == R.id.tv_history_questionnaire) {
                 ARouter.getInstance().build("/mine/HistoryConsultationTabActivity").navigation();
             } else if (id == R.id.tv_help_and_feedback){
-                startActivity(HelpAndFeedbackActivity.class,null);
+                openActivity(HelpAndFeedbackActivity.class, null);
             }
         }
     }
@@ -165,7 +165,7 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
         // Passes the card's visitCardId and the current card count. The count comes from cards, so
         // the header row is not included.
         adapter.setOnItemClickListener((item, position) -> ARouter.getInstance().build("/mine/MedicalCardDetailsActivity")
-                .withString("visitCardId", item.getVisitCardId())
+                .withString("visitCardId", ((MedicalCardBean) item).getVisitCardId())
                 .withInt("count", cards.size())
                 .navigation());
 
@@ -186,7 +186,6 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
         binding.rvMedicalCard.setAdapter(wrapperAdapter);
     }
 
-    @Override
     public String getTitle() {
         return null;
     }

@@ -23,7 +23,7 @@ public class AddressListAdapter extends BaseBindingAdapter<AddressListBean.DataL
 
     public AddressListAdapter.OnAddressSelectListener listener3;
 
-    public AddressListAdapter(Context context, b.p.a.g_2 manager, ObservableArrayList<AddressListBean.DataListBean> addressList) {
+    public AddressListAdapter(Context context, androidx.fragment.app.FragmentManager manager, ObservableArrayList<AddressListBean.DataListBean> addressList) {
         super(context,addressList);
     }
 

@@ -46,23 +46,23 @@ public class AppointmentHistoryAdapter extends BaseBindingAdapter<OrderAppointLi
                 break;
             case 3:
                 binding.cardMessageView.setText("待就诊");
-                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, R.color.color_FF3A3A));
+                binding.cardMessageView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_FF3A3A));
                 break;
             case 12:
                 binding.cardMessageView.setText("已完成");
-                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, R.color.color_B7BBC7));
+                binding.cardMessageView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_B7BBC7));
                 break;
             case 5:
                 binding.cardMessageView.setText("已取消");
-                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, R.color.color_B7BBC7));
+                binding.cardMessageView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_B7BBC7));
                 break;
             case 11:
                 binding.cardMessageView.setText("已取消");
-                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, R.color.color_B7BBC7));
+                binding.cardMessageView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_B7BBC7));
                 break;
             default:
                 binding.cardMessageView.setText("已取消");
-                binding.cardMessageView.setTextColor(b.j.i.b_2.a(context, R.color.color_B7BBC7));
+                binding.cardMessageView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_B7BBC7));
                 break;
         }
         binding.rootLayout.setOnClickListener(v -> {

@@ -1,5 +1,10 @@
 package app.mine.adapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import org.greenrobot.eventbus.EventBus;
 import com.norrinex.patient2qbj.R;
 
 import android.content.Context;
@@ -41,15 +46,15 @@ public class CollectionAdapter extends BaseBindingAdapter<CollectionBean.DataLis
 
         binding.itemTitle.setText(item.getContent().getTitle());
         binding.itemPub.setText(item.getContent().getCreateUserName() + " 发布");
-        c.d.a.p.f_2 requestOptions = new c.d.a.p.f_2()
-                .b().d(R.drawable.default_pic)
-                .a(c.d.a.l.j.h_2.d)
-                .a(R.drawable.default_pic)
-                .b(R.drawable.default_pic);
+        RequestOptions requestOptions = new RequestOptions()
+                .centerCrop().placeholder(R.drawable.default_pic)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.drawable.default_pic)
+                .fallback(R.drawable.default_pic);
 
-        c.d.a.g_2<Bitmap> bitmapRequest = c.d.a.c_2.e(context).b().a(requestOptions);
-        bitmapRequest.a(item.getContent().getCoverImage());
-        bitmapRequest.a(binding.itemImage);
+        RequestBuilder<Bitmap> bitmapRequest = Glide.with(context).asBitmap().apply(requestOptions);
+        bitmapRequest.load(item.getContent().getCoverImage());
+        bitmapRequest.into(binding.itemImage);
 
         // The toggle is visible only in select mode. Its selected look comes from the item's flag,
         // so recycled rows never show a stale state.
@@ -77,19 +82,19 @@ public class CollectionAdapter extends BaseBindingAdapter<CollectionBean.DataLis
                     binding.llCancel.setSelected(true);
                 }
                 // A fresh SelectBean is sent on every toggle, whichever way the flag flipped.
-                l.c.a.c_2.d().a(new SelectBean("", ""));
+                EventBus.getDefault().post(new SelectBean("", ""));
             }
         });
 
-        requestOptions = new c.d.a.p.f_2()
-                .b().d(R.drawable.default_pic)
-                .a(c.d.a.l.j.h_2.d)
-                .a(R.drawable.default_pic)
-                .b(R.drawable.default_pic);
+        requestOptions = new RequestOptions()
+                .centerCrop().placeholder(R.drawable.default_pic)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.drawable.default_pic)
+                .fallback(R.drawable.default_pic);
 
-        bitmapRequest = c.d.a.c_2.e(context).b().a(requestOptions);
-        bitmapRequest.a(item.getContent().getCoverImage());
-        bitmapRequest.a(binding.itemImage);
+        bitmapRequest = Glide.with(context).asBitmap().apply(requestOptions);
+        bitmapRequest.load(item.getContent().getCoverImage());
+        bitmapRequest.into(binding.itemImage);
 
         // Unlike the other adapters, this listener is used without a null check, so one must be
         // set before rows are tapped.

@@ -16,9 +16,9 @@ import app.util.RecyclerViewUtil;
 public class HeaderFooterWrapperAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.Adapter innerAdapter;
     // 头部
-    public b.f.h_2<View> headerViews = new b.f.h_2<>();
+    public androidx.collection.SparseArrayCompat<View> headerViews = new androidx.collection.SparseArrayCompat<>();
     // 底部
-    public b.f.h_2<View> footerViews = new b.f.h_2<>();
+    public androidx.collection.SparseArrayCompat<View> footerViews = new androidx.collection.SparseArrayCompat<>();
 
     public HeaderFooterWrapperAdapter(RecyclerView.Adapter adapter) {
         this.innerAdapter = adapter;
@@ -46,11 +46,11 @@ public class HeaderFooterWrapperAdapter<T> extends RecyclerView.Adapter<Recycler
     }
 
     public int getHeaderCount() {
-        return headerViews.c();
+        return headerViews.size();
     }
 
     public int getFooterCount() {
-        return footerViews.c();
+        return footerViews.size();
     }
 
     public final int getInnerItemCount() {
@@ -72,9 +72,9 @@ public class HeaderFooterWrapperAdapter<T> extends RecyclerView.Adapter<Recycler
     @Override
     public int getItemViewType(int position) {
         if (isHeaderPosition(position)) {
-            return headerViews.c(position);
+            return headerViews.keyAt(position);
         } else if (isFooterPosition(position)) {
-            return footerViews.c(position - getHeaderCount() - getInnerItemCount());
+            return footerViews.keyAt(position - getHeaderCount() - getInnerItemCount());
         }
         return innerAdapter.getItemViewType(position - getHeaderCount());
     }
@@ -87,10 +87,10 @@ public class HeaderFooterWrapperAdapter<T> extends RecyclerView.Adapter<Recycler
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, GridLayoutManager.SpanSizeLookup defaultLookup, int position) {
                 int viewType = getItemViewType(position);
-                if (headerViews.a(viewType) != null) {
-                    return gridLayoutManager.d();
-                } else if (footerViews.a(viewType) != null) {
-                    return gridLayoutManager.d();
+                if (headerViews.get(viewType) != null) {
+                    return gridLayoutManager.getSpanCount();
+                } else if (footerViews.get(viewType) != null) {
+                    return gridLayoutManager.getSpanCount();
                 }
                 return defaultLookup != null ? defaultLookup.getSpanSize(position) : 1;
             }
@@ -103,10 +103,10 @@ public class HeaderFooterWrapperAdapter<T> extends RecyclerView.Adapter<Recycler
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (headerViews.a(viewType) != null) {
-            return GenericViewHolder.create(parent.getContext(), headerViews.a(viewType));
-        } else if (footerViews.a(viewType) != null) {
-            return GenericViewHolder.create(parent.getContext(), footerViews.a(viewType));
+        if (headerViews.get(viewType) != null) {
+            return GenericViewHolder.create(parent.getContext(), headerViews.get(viewType));
+        } else if (footerViews.get(viewType) != null) {
+            return GenericViewHolder.create(parent.getContext(), footerViews.get(viewType));
         }
         return innerAdapter.onCreateViewHolder(parent, viewType);
     }
@@ -139,8 +139,13 @@ public class HeaderFooterWrapperAdapter<T> extends RecyclerView.Adapter<Recycler
         }
     }
 
+    /** MineFragment's call: a header keyed from 100000, which doubles as its view type. */
+    public void addHeaderView(View view) {
+        headerViews.put(headerViews.size() + 100000, view);
+    }
+
     public void addFooterView(View view) {
-        // The footer key is footerViews.c() plus 200000, and it doubles as the footer's view type.
-        footerViews.c(footerViews.c() + 200000, view);
+        // The footer key is footerViews.size() plus 200000, and it doubles as the footer's view type.
+        footerViews.put(footerViews.size() + 200000, view);
     }
 }

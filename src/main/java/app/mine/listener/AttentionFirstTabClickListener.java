@@ -3,7 +3,7 @@ package app.mine.listener;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dialog.ConfirmDialog;
+import com.app.common.dialog.ConfirmDialog;
 
 import com.norrinex.module_mine.activity.MyAttentionListActivity;
 import com.norrinex.module_mine.viewmodel.MineViewModel;
@@ -13,11 +13,11 @@ import com.norrinex.net.entity.DoctorItemInfoBean;
  * Runs when the dialog for a doctor on the first tab is confirmed.
  */
 public class AttentionFirstTabClickListener implements ConfirmDialog.OnDialogClickListener {
-    public final MyAttentionListActivity.FirstTabAdapter tabActivity;
+    public final MyAttentionListActivity tabActivity;
     public final DoctorItemInfoBean doctor;
     public final TextView tvSubType;
 
-    public AttentionFirstTabClickListener(MyAttentionListActivity.FirstTabAdapter tabActivity, DoctorItemInfoBean value, TextView tvSubType) {
+    public AttentionFirstTabClickListener(MyAttentionListActivity tabActivity, DoctorItemInfoBean value, TextView tvSubType) {
         this.tabActivity = tabActivity;
         this.doctor = value;
         this.tvSubType = tvSubType;
@@ -34,7 +34,7 @@ public class AttentionFirstTabClickListener implements ConfirmDialog.OnDialogCli
      */
     @Override
     public void onConfirm(View view) {
-        ((MineViewModel) MyAttentionListActivity.getDoctorViewModel(tabActivity.activity)).setDoctorFollowFlag(doctor.getAppUserId(), 1, 1, true);
+        tabActivity.viewModel.setDoctorFollowFlag(doctor.getAppUserId(), 1, 1, true);
         tvSubType.setText("关注");
         tvSubType.setSelected(false);
     }

@@ -3,7 +3,7 @@ package app.mine.listener;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dialog.ConfirmDialog;
+import com.app.common.dialog.ConfirmDialog;
 
 import com.norrinex.module_mine.activity.MyAttentionListActivity;
 import com.norrinex.module_mine.viewmodel.MineViewModel;
@@ -13,11 +13,11 @@ import com.norrinex.net.entity.DoctorItemInfoBean;
  * Same flow as the first tab, but it goes through the user view model.
  */
 public class AttentionSecondTabClickListener implements ConfirmDialog.OnDialogClickListener {
-    public final MyAttentionListActivity.SecondTabAdapter tabActivity;
+    public final MyAttentionListActivity tabActivity;
     public final DoctorItemInfoBean doctor;
     public final TextView tvSubType;
 
-    public AttentionSecondTabClickListener(MyAttentionListActivity.SecondTabAdapter tabActivity, DoctorItemInfoBean value, TextView tvSubType) {
+    public AttentionSecondTabClickListener(MyAttentionListActivity tabActivity, DoctorItemInfoBean value, TextView tvSubType) {
         this.tabActivity = tabActivity;
         this.doctor = value;
         this.tvSubType = tvSubType;
@@ -34,7 +34,7 @@ public class AttentionSecondTabClickListener implements ConfirmDialog.OnDialogCl
      */
     @Override
     public void onConfirm(View view) {
-        ((MineViewModel) MyAttentionListActivity.getUserViewModel(tabActivity.activity)).setDoctorFollowFlag(doctor.getAppUserId(), 1, 2, true);
+        tabActivity.viewModel.setDoctorFollowFlag(doctor.getAppUserId(), 1, 2, true);
         tvSubType.setText("关注");
         tvSubType.setSelected(false);
     }

@@ -21,7 +21,7 @@ public class HistoricalFollowUpConsumer implements Consumer<MedicalCardBean> {
         // Only cards with isMine equal to 1 reach the activity; any other card is dropped without
         // notice.
         if (medicalCardBean.getIsMine() == 1){
-            HistoricalFollowUpActivity.applyMedicalCard(activity, medicalCardBean);
+            activity.bindMedicalCard(medicalCardBean);
         }
     }
 }

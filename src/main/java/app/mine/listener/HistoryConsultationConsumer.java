@@ -20,7 +20,7 @@ public class HistoryConsultationConsumer implements Consumer<MedicalCardBean> {
     public void accept(MedicalCardBean medicalCardBean) throws Exception {
         // Cards whose isMine is anything other than 1 are ignored silently.
         if (medicalCardBean.getIsMine() == 1){
-            HistoryConsultationTabActivity.applyMedicalCard(activity, medicalCardBean);
+            activity.bindMedicalCard(medicalCardBean);
         }
     }
 }

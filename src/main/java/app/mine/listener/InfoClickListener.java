@@ -2,7 +2,7 @@ package app.mine.listener;
 
 import android.view.View;
 
-import app.dialog.ConfirmDialog;
+import com.app.common.dialog.ConfirmDialog;
 
 import com.norrinex.module_mine.activity.InfoActivity;
 import com.norrinex.module_mine.viewmodel.MineViewModel;
@@ -28,9 +28,9 @@ public class InfoClickListener implements ConfirmDialog.OnDialogClickListener {
         UpdateUserInfoParam updateUserInfoParam = new UpdateUserInfoParam();
         // The user id is held as text. parseInt throws NumberFormatException if it is not a plain
         // integer, and nothing here catches it.
-        updateUserInfoParam.setAppUserId(Integer.parseInt(InfoActivity.getUserDetail(activity).getAppUserId()));
+        updateUserInfoParam.setAppUserId(Integer.parseInt(activity.loginInfo.getAppUserId()));
         updateUserInfoParam.setBusinessType(6);
         updateUserInfoParam.setUnionId("");
-        ((MineViewModel) InfoActivity.getViewModel(activity)).updateUserInfo(updateUserInfoParam);
+        activity.viewModel.updateUserInfo(updateUserInfoParam);
     }
 }

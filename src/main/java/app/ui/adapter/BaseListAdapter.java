@@ -108,7 +108,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<CommonView
         }
     }
 
-    public BaseListAdapter setOnItemClickListener(OnItemClickListener listener) {
+    public BaseListAdapter setOnItemClickListener(OnItemClickListener<T> listener) {
         // A null listener is ignored and the current one is kept. The method returns this for
         // chaining.
         if (listener != null) {

@@ -141,9 +141,16 @@ public class DateUtil {
 
     // ---- calendar arithmetic ----
 
-    /** Negative when first is before second, 0 when equal, positive after. */
-    public static int compareDate(Date first, Date second) {
-        return first.compareTo(second);
+    /**
+     * The order of two dates as a range: positive when second is after first, 0 when equal,
+     * negative when second is before first (its caller checks a start..end range with >= 0, and
+     * catches the ParseException thrown when either date is missing, e.g. text that did not parse).
+     */
+    public static int compareDate(Date first, Date second) throws java.text.ParseException {
+        if (first == null || second == null) {
+            throw new java.text.ParseException("no date to compare", 0);
+        }
+        return second.compareTo(first);
     }
 
     /** The date moved by amount units of the Calendar field. */

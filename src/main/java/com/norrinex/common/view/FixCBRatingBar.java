@@ -34,4 +34,20 @@ public class FixCBRatingBar extends AppCompatRatingBar {
     public void setRatingValue(float rating) {
         setRating(rating);
     }
+
+    /** Told the whole-star score (1 to 5) a user gives on an input bar. */
+    public interface OnScoreChangeListener {
+        void onScoreChange(int score);
+    }
+
+    /** Turns the bar into an input in whole stars and reports each score the user gives. */
+    public void setOnScoreChangeListener(OnScoreChangeListener listener) {
+        setIsIndicator(false);
+        setStepSize(1f);
+        setOnRatingBarChangeListener((bar, rating, fromUser) -> {
+            if (listener != null) {
+                listener.onScoreChange(Math.round(rating));
+            }
+        });
+    }
 }

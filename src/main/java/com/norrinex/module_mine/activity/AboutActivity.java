@@ -42,7 +42,7 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
 
    @Override
    public void initData() {
-      viewModel.getAppVersion().a(AboutActivity.this, bean -> {
+      viewModel.getAppVersion().observe(AboutActivity.this, bean -> {
          // Only an isNew of exactly "1" counts as an update; any other value, including null,
          // clears updateInfo so an earlier result cannot open the dialog.
          if ("1".equals(bean.getData().getIsNew())) {

@@ -52,7 +52,7 @@ public class AccountArticleActivity extends BaseMvvmActivity<AccountArticleBindi
     @Override
     public void initData() {
 
-        viewModel.getClassRoomItem().a(this, bean -> {
+        viewModel.getClassRoomItem().observe(this, bean -> {
             if (bean != null) {
                 // Results are appended, so a refresh must clear the list first, which
                 // initListeners does.

@@ -1,13 +1,14 @@
 package com.norrinex.module_mine.activity;
 
 import android.text.Editable;
+import io.reactivex.Flowable;
 import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.common.dialog.AuthDialog;
-import com.app.common.dialog.CityPicker;
+import com.app.common.dialog.ConfirmDialog;
+import app.core.common.widget.CityPicker;
 import com.app.common.dialog.RelationDialog;
 import app.util.ClickGuard;
 import app.util.TextFormatter;
@@ -39,7 +40,7 @@ public class AddFamilyActivity extends BaseMvvmActivity<AddFamilyBaseBinding, Fa
     public String relationCode;
     public CityPicker cityPicker = new CityPicker();
     public int memberType = 2;
-    public AuthDialog authDialog;
+    public ConfirmDialog authDialog;
 
     @Override
     public Class<FamilyViewModel> getViewModelClass() {
@@ -147,12 +148,12 @@ public class AddFamilyActivity extends BaseMvvmActivity<AddFamilyBaseBinding, Fa
             }
         });
 
-        AuthDialog.Builder builder = new AuthDialog.Builder();
+        ConfirmDialog.Builder builder = new ConfirmDialog.Builder();
         builder.setCancelText("取消");
         builder.setConfirmText("前往认证");
         builder.setContent("\n家庭成员需进行实名认证\n请前往实名认证页面进行校验\n");
         authDialog = builder.build();
-        authDialog.setListener(new AuthDialog.Listener() {
+        authDialog.setListener(new ConfirmDialog.Listener() {
             @Override
             public void onCancel(View view) {
                finish();

@@ -13,7 +13,7 @@ import app.util.ToastUtil;
 import app.util.CommonUtils;
 import app.util.ClickGuard;
 import app.util.TextFormatter;
-import com.common.core.dialog.SelectDialog;
+import com.app.common.dialog.RelationDialog;
 import com.norrinex.patient2qbj.R;
 import app.binding2.AddMedicalCardBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
@@ -64,7 +64,7 @@ public class AddMedicalCardActivity extends BaseMvvmActivity<AddMedicalCardBaseB
     public void initData() {
         // A null result is ignored; on success the card is returned to the caller under
         // "medical_card_bean" with RESULT_OK.
-        viewModel.getAddMedicalCardData().observe(this, medicalCardBean -> {
+        viewModel.getMedicalCard().observe(this, medicalCardBean -> {
             if (medicalCardBean != null) {
                 ToastUtil.showCustomToast("新增成功");
                 Intent intent = new Intent();
@@ -74,7 +74,7 @@ public class AddMedicalCardActivity extends BaseMvvmActivity<AddMedicalCardBaseB
             }
         });
 
-        viewModel.getDictData().observe(this, commonDictBean -> {
+        viewModel.getCommonDict().observe(this, commonDictBean -> {
             if (commonDictBean != null) {
                 // Entries are appended without clearing, so every emission adds to the existing
                 // list.
@@ -84,7 +84,7 @@ public class AddMedicalCardActivity extends BaseMvvmActivity<AddMedicalCardBaseB
             }
         });
 
-        viewModel.getCardUserInfoData().observe(this, cardUserInfo -> {
+        viewModel.getCardUserInfo().observe(this, cardUserInfo -> {
             // An empty error message means the lookup matched; getErrorMsg() must not return null
             // here.
             if (cardUserInfo.getErrorMsg().isEmpty()) {
@@ -128,7 +128,7 @@ public class AddMedicalCardActivity extends BaseMvvmActivity<AddMedicalCardBaseB
     @Override
     public void initListeners() {
         // family relation dictionary
-        viewModel.getDictList("jtgx");
+        viewModel.loadCommonDict("jtgx");
     }
 
     @Override
@@ -153,7 +153,7 @@ public class AddMedicalCardActivity extends BaseMvvmActivity<AddMedicalCardBaseB
                 // whichever card type is selected, and unlike the ID watcher it does not clear the
                 // fields when the condition fails.
                 if (!cardNumber.isEmpty() && idCard.length() > 14) {
-                    viewModel.queryCardUserInfo(loginBean.getAppUserId(), cardNumber, idCard);
+                    viewModel.loadCardUserInfo(loginBean.getAppUserId(), cardNumber, idCard);
                 }
             }
         });
@@ -177,7 +177,7 @@ public class AddMedicalCardActivity extends BaseMvvmActivity<AddMedicalCardBaseB
                 // any incomplete input clears them and an earlier result cannot be submitted.
                 if (binding.rbJzk.isChecked()) {
                     if (!cardNumber.isEmpty() && idCard.length() == 18) {
-                        viewModel.queryCardUserInfo(loginBean.getAppUserId(), cardNumber, idCard);
+                        viewModel.loadCardUserInfo(loginBean.getAppUserId(), cardNumber, idCard);
                     } else {
                         binding.tvErrorMsg.setVisibility(View.GONE);
                         binding.etRealName.setText("");
@@ -232,7 +232,7 @@ public class AddMedicalCardActivity extends BaseMvvmActivity<AddMedicalCardBaseB
                     ToastUtil.showCustomToast("暂无家庭关系可选");
                     return;
                 }
-                SelectDialog selectDialog = new SelectDialog(familyRelations);
+                RelationDialog selectDialog = new RelationDialog(familyRelations);
                 selectDialog.setTitle("选择家庭关系");
                 selectDialog.setConfirmText("确定");
                 selectDialog.setOnSelectListener(selectBean -> {
@@ -293,7 +293,7 @@ public class AddMedicalCardActivity extends BaseMvvmActivity<AddMedicalCardBaseB
 
                 // Card type "1" is the medical card, "2" the other option; relationCode stays null
                 // if no relation was picked.
-                viewModel.addMedicalCard(loginBean.getAppUserId(), cardUserInfo, idCard,
+                viewModel.updateMedicalCard(loginBean.getAppUserId(), cardUserInfo, idCard,
                         binding.rbJzk.isChecked() ? "1" : "2", relationCode, phone, medicalType);
             }
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.statusbar.StatusBarHelper;
 import app.util.ToastUtil;
 import app.core.common.widget.CityPicker;
-import app.core.common.widget.ConfirmDialog;
+import com.app.common.dialog.ConfirmDialog;
 import app.binding2.AddressEditBinding2;
 import mine.viewmodel.MineViewModelFactory;
 import c.c.k.storage.SpUtils;

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util.ClickGuard;
-import app.common.widget.decoration.DividerDecoration;
+import com.app.common.widget.decoration.DividerDecoration;
 import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.R;
 import app.mine.adapter.AddressListAdapter;

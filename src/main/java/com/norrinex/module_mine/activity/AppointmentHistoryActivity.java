@@ -64,7 +64,7 @@ public class AppointmentHistoryActivity extends BaseMvvmActivity<TabRefreshListB
     public void initData() {
         // One signal ends both pull-to-refresh and load-more, so both indicators are stopped. The
         // empty view shows whenever the order list has no items.
-        viewModel.getLoadFinished().observe(this, new Observer() {
+        viewModel.getFinishEvent().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.setRefreshing(false);
@@ -131,7 +131,7 @@ public class AppointmentHistoryActivity extends BaseMvvmActivity<TabRefreshListB
         super.afterInitView();
         binding.setClickListener(this);
 
-        adapter.setOnItemClickListener(new BaseBindingAdapter.OnItemClickListener<OrderAppointListBean>() {
+        adapter.setListener(new BaseBindingAdapter.OnItemClickListener<OrderAppointListBean>() {
             @Override
             public void onItemClick(OrderAppointListBean bean, int position) {
                 ARouter.getInstance().build("/consultation/AppointmentResultActivity").withString("orderId", bean.getOrderId()).navigation();

@@ -1,5 +1,7 @@
 package com.norrinex.module_mine.activity;
 
+import com.norrinex.patient2qbj.BR;
+
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -44,7 +46,7 @@ public class BillActivity extends BaseMvvmActivity<ButtonListTextBinding, BillVi
 
     @Override
     public int getVariableId() {
-        return b.m.q.b.a_2.a;
+        return BR._all;
     }
 
     @Override
@@ -78,8 +80,8 @@ public class BillActivity extends BaseMvvmActivity<ButtonListTextBinding, BillVi
         binding.recyclerView.setAdapter(new BaseListAdapter<ExpenseDetailsProjectBean>(this, expenseList, R.layout.item_bill) {
             @Override
             public void bindItem(CommonViewHolder holder, ExpenseDetailsProjectBean item, int position) {
-                holder.setText(R.id.tv_name, item.getTypeName());
-                holder.setText(R.id.tv_fee, item.getTotalAmount());
+                holder.setText2(R.id.tv_name, item.getTypeName());
+                holder.setText2(R.id.tv_fee, item.getTotalAmount());
                 RecyclerView recyclerView = (RecyclerView) holder.findView(R.id.rv_list_sub);
 
                 // A fresh inner adapter is built on every bind, fed by that project's drug detail
@@ -88,8 +90,8 @@ public class BillActivity extends BaseMvvmActivity<ButtonListTextBinding, BillVi
                     @Override
                     public void bindItem(CommonViewHolder holder, ExpenseDetailsBean item, int position) {
                         // Label is name, then "*", then amount, e.g. "Item*2".
-                        holder.setText(R.id.tv_name, item.getItemName() + "*" + item.getAmount());
-                        holder.setText(R.id.tv_fee, "￥" + item.getTotalAmount());
+                        holder.setText2(R.id.tv_name, item.getItemName() + "*" + item.getAmount());
+                        holder.setText2(R.id.tv_fee, "￥" + item.getTotalAmount());
                     }
                 });
             }

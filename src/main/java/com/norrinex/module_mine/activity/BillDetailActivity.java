@@ -1,5 +1,7 @@
 package com.norrinex.module_mine.activity;
 
+import com.norrinex.patient2qbj.BR;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -73,10 +75,10 @@ public class BillDetailActivity extends BaseMvvmActivity<InquiryOrderBinding, Bi
                         if (viewModel.getInterrogationDetail().getOrderPatient() != null) {
                             viewModel.loadExpenseDetails(viewModel.getInterrogationDetail().getHisOrderId(), 2, viewModel.getInterrogationDetail().getOrderPatient().getPatientId(), null); // 加载结算单
                         }else {
-                            viewModel.setInterrogationFlag(false);
+                            viewModel.setPendingFlag(false);
                         }
                     } else{
-                        viewModel.setInterrogationFlag(false);
+                        viewModel.setPendingFlag(false);
                         navigateToOrderDetail();
                     }
                 }
@@ -177,7 +179,7 @@ public class BillDetailActivity extends BaseMvvmActivity<InquiryOrderBinding, Bi
 
     @Override
     public int getVariableId() {
-        return b.m.q.b.a_2.a;
+        return BR._all;
     }
 
     @Override
@@ -291,8 +293,8 @@ public class BillDetailActivity extends BaseMvvmActivity<InquiryOrderBinding, Bi
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper.create(this)
-                .setDarkMode(false)
+        StatusBarHelper.with(this)
+                .setDarkFont(false)
                 .setToolbar(R.id.toolbar)
                 .apply();
 

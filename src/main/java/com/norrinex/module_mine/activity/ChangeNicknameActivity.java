@@ -67,8 +67,8 @@ public class ChangeNicknameActivity extends BaseMvvmActivity<PhoneInputBinding, 
 
     @Override
     public void initView() {
-        StatusBarHelper.create(this)
-                .setDarkMode(true)
+        StatusBarHelper.with(this)
+                .setDarkFont(true)
                 .setToolbar(R.id.toolbar)
                 .apply();
 

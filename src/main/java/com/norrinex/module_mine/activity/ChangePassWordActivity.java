@@ -34,7 +34,7 @@ public class ChangePassWordActivity extends BaseMvvmActivity<SetPasswordBaseBind
 
     @Override
     public void initData() {
-        viewModel.getFeedbackResult().observe(this, new Observer<ResponseBean>() {
+        viewModel.getCommonResult().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean responseBean) {
                 // Only a non-null response with code 200 counts as success. Any other answer

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.ToastUtil;
 import app.util.MaskUtils;
@@ -53,7 +53,7 @@ public class ChangePhoneStepTwoActivity extends BaseMvvmActivity<BindMobileBaseB
     public void initData() {
         // On success, the phone flow opens step three with request code 1001 and the password flow
         // opens the password screen. Both close this screen.
-        viewModel.getOperationResult().a(this, new Observer<Boolean>() {
+        viewModel.getOperationResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -67,7 +67,7 @@ public class ChangePhoneStepTwoActivity extends BaseMvvmActivity<BindMobileBaseB
             }
         });
         // The countdown starts only once the view model reports the code as sent, not on click.
-        viewModel.getSmsSent().a(this, new Observer<Boolean>() {
+        viewModel.getSmsSent().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

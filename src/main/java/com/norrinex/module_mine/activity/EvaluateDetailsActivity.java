@@ -3,7 +3,7 @@ package com.norrinex.module_mine.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
@@ -44,7 +44,7 @@ public class EvaluateDetailsActivity extends BaseMvvmActivity<EvaluateDetailsBas
 
     @Override
     public void initData() {
-        viewModel.getDoctorInfo().a(this, data -> {
+        viewModel.getDoctorInfo().observe(this, data -> {
             if (data != null) {
                 ImageLoader.loadAvatar(binding.imageView, data.getAvatarImageUrl());
                 binding.tvName.setText(data.getRealName());
@@ -54,7 +54,7 @@ public class EvaluateDetailsActivity extends BaseMvvmActivity<EvaluateDetailsBas
                 // A satisfaction of 0 counts as unrated and hides both rating views. "%.1f" shows
                 // 4.56 as "4.6", using the default locale's separator.
                 if (data.getSatisfaction() != 0) {
-                    binding.ratingBar.b((float) data.getSatisfaction());
+                    binding.ratingBar.setStarRating((float) data.getSatisfaction());
                     binding.tvScore.setText(String.format("%.1f", data.getSatisfaction()));
                     binding.ratingBar.setVisibility(View.VISIBLE);
                     binding.tvScore.setVisibility(View.VISIBLE);
@@ -64,7 +64,7 @@ public class EvaluateDetailsActivity extends BaseMvvmActivity<EvaluateDetailsBas
                 }
             }
         });
-        viewModel.getEvaluationDetail().a(this, data -> {
+        viewModel.getEvaluationDetail().observe(this, data -> {
             // Only the first entry is shown. "a,b" gives two tags, and an empty content string
             // gives one empty tag.
             if (data != null && data.getDataList().size() > 0) {
@@ -74,7 +74,7 @@ public class EvaluateDetailsActivity extends BaseMvvmActivity<EvaluateDetailsBas
                 int satisfaction = data.getDataList().get(0).getSatisfaction();
                 evaluateTags.addAll(Arrays.asList(strings));
                 binding.listView.getAdapter().notifyDataSetChanged();
-                binding.cbRatingBar.b((float) satisfaction);
+                binding.cbRatingBar.setStarRating((float) satisfaction);
                 // Levels 1–4 have their own labels. Any other value, including 0, gets the top
                 // label.
                 if (satisfaction == 1) {

@@ -3,7 +3,7 @@ package com.norrinex.module_mine.activity;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.ToastUtil;
 import app.util.ClickGuard;
@@ -29,7 +29,7 @@ public class FamilyAuthenticationActivity extends BaseMvvmActivity<DialogButtons
   @Override
   public void initData() {
     // Every emission closes the screen as passed, whatever its value.
-    viewModel.getEditState().a(this, new Observer<Boolean>() {
+    viewModel.getEditState().observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean aBoolean) {
         ToastUtil.showCustomToast("认证通过");

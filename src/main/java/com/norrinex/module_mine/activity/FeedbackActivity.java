@@ -21,15 +21,15 @@ import app.util.ToastUtil;
 import app.util.PhoneValidator;
 import app.util.PictureSelectorHelper;
 import app.dialog.EmojiInputFilter;
-import com.app.common.widget.SelectDialog;
+import com.app.common.dialog.RelationDialog;
 import com.norrinex.patient2qbj.R;
 import com.app.mine.adapter.ImageGridAdapter;
 import app.binding2.FeedbackBinding;
 import mine.viewmodel.MineViewModelFactory;
 import c.c.k.storage.SpUtils;
-import c.o.a.a.b0.e_2;
-import c.o.a.a.d_2;
-import c.o.a.a.r.a_2;
+import com.luck.picture.lib.listener.OnItemClickListener;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.broadcast.BroadcastManager;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_mine.adapter.FullyGridLayoutManager;
@@ -84,10 +84,10 @@ public class FeedbackActivity extends BaseMvvmActivity<FeedbackBinding, MineView
         // tap.
         viewModel.getCommonDict().observe(this, commonDictBean->{
             if(commonDictBean != null && commonDictBean.getDataList() != null && commonDictBean.getDataList().size() > 0){
-                SpUtils.putList(getContext(), "key_yjfk", commonDictBean.getDataList());
+                SpUtils.putList(getActivityContext(), "key_yjfk", commonDictBean.getDataList());
             }
         });
-        viewModel.getSaveResult().observe(this, new Observer<Boolean>() {
+        viewModel.getFeedbackResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean){
@@ -143,13 +143,13 @@ public class FeedbackActivity extends BaseMvvmActivity<FeedbackBinding, MineView
         FullyGridLayoutManager gridLayoutManager = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL,
                 false);
         binding.rvPhotoList.setLayoutManager(gridLayoutManager);
-        imageAdapter = new ImageGridAdapter(getContext(), onAddClickListener);
+        imageAdapter = new ImageGridAdapter(getActivityContext(), onAddClickListener);
         imageAdapter.setSelectMax(maxImages);
         binding.rvPhotoList.setAdapter(imageAdapter);
 
-        imageAdapter.setOnItemClickListener(new e_2() {
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(View v, int position) {
+            public void onItemClick(View v, int position) {
                 List<LocalMedia> selectList = imageAdapter.getData();
                 if (selectList.size() > 0) {
                     PictureSelectorHelper.openPreview(FeedbackActivity.this, position, selectList);
@@ -190,13 +190,13 @@ public class FeedbackActivity extends BaseMvvmActivity<FeedbackBinding, MineView
         //初始化图片
         initImageGrid();
         // Registered with the same action string that onDestroy uses to unregister.
-        a_2.a(getContext()).a(deleteReceiver, "com.luck.picture.lib.action.delete_preview_position");
+        BroadcastManager.getInstance(getActivityContext()).registerReceiver(deleteReceiver, "com.luck.picture.lib.action.delete_preview_position");
 
         binding.tvType.setOnClickListener(v -> {
             // The cached dictionary is tried first. If the cache is empty, a load is requested and
             // the user has to tap again after it has been stored.
             if(FeedbackActivity.this.dictList == null) {
-                List<CommonDictBean.DataListBean> dataListBeans = (List<CommonDictBean.DataListBean>) SpUtils.getList(getContext(), "key_yjfk");
+                List<CommonDictBean.DataListBean> dataListBeans = (List<CommonDictBean.DataListBean>) (List<?>) SpUtils.getList(getActivityContext(), "key_yjfk");
                 if (dataListBeans != null && dataListBeans.size() > 0) {
                     FeedbackActivity.this.dictList = new ArrayList<>();
                     for (CommonDictBean.DataListBean data : dataListBeans) {
@@ -207,7 +207,7 @@ public class FeedbackActivity extends BaseMvvmActivity<FeedbackBinding, MineView
             if(dictList == null){
                 viewModel.loadCommonDict("hzdyjfkzd");
             }else {
-                SelectDialog dialog = new SelectDialog(dictList);
+                RelationDialog dialog = new RelationDialog(dictList);
                 dialog.setTitle("选择反馈类型");
                 dialog.setConfirmText("确定");
                 dialog.setOnSelectListener(selectBean -> {
@@ -231,7 +231,7 @@ public class FeedbackActivity extends BaseMvvmActivity<FeedbackBinding, MineView
             switch (requestCode) {
                 //选择图片
                 case 10003:
-                    List<LocalMedia> selectList = d_2.a(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (imageAdapter != null) {
                         imageAdapter.addAll(selectList);
                         imageAdapter.notifyDataSetChanged();
@@ -266,7 +266,7 @@ public class FeedbackActivity extends BaseMvvmActivity<FeedbackBinding, MineView
     public void onDestroy() {
         super.onDestroy();
         if (deleteReceiver != null) {
-            a_2.a(getContext()).b(deleteReceiver, "com.luck.picture.lib.action.delete_preview_position");
+            BroadcastManager.getInstance(getActivityContext()).unregisterReceiver(deleteReceiver, "com.luck.picture.lib.action.delete_preview_position");
         }
     }
 
@@ -356,16 +356,16 @@ public class FeedbackActivity extends BaseMvvmActivity<FeedbackBinding, MineView
         // Only on exactly API 29 is a() used. On other versions the first non-empty of d(), o()
         // and e() is used.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-            path = media.a();
+            path = media.getAndroidQToPath();
         } else {
-            if (TextUtils.isEmpty(media.d())) {
-                if (TextUtils.isEmpty(media.o())) {
-                    path = media.e();
+            if (TextUtils.isEmpty(media.getCompressPath())) {
+                if (TextUtils.isEmpty(media.getCutPath())) {
+                    path = media.getPath();
                 } else {
-                    path = media.o();
+                    path = media.getCutPath();
                 }
             } else {
-                path = media.d();
+                path = media.getCompressPath();
             }
         }
         return path;

@@ -71,7 +71,7 @@ public class HelpAndFeedbackActivity extends BaseMvvmActivity<RecyclerTextPairBi
         // The adapter is built once and bound to problemList. Later updates only change that list
         // and notify, and a repeated initView reuses the existing adapter.
         if (problemAdapter == null) {
-            problemAdapter = new BaseListAdapter<CommonProblemBean.DataListBean>(getContext(), problemList, R.layout.item_help_feedback) {
+            problemAdapter = new BaseListAdapter<CommonProblemBean.DataListBean>(getActivityContext(), problemList, R.layout.item_help_feedback) {
                 @Override
                 public void bindItem(CommonViewHolder holder, CommonProblemBean.DataListBean item, int position) {
                     TextView title = holder.itemView.findViewById(R.id.tv_title);
@@ -83,9 +83,9 @@ public class HelpAndFeedbackActivity extends BaseMvvmActivity<RecyclerTextPairBi
             // stored, only a toast is shown.
             problemAdapter.setOnItemClickListener((item, position) -> {
                 //常见问题
-                String h5Ip = SpUtils.getString(getContext(), "h5_action_ip");
+                String h5Ip = SpUtils.getString(getActivityContext(), "h5_action_ip");
                 if (!h5Ip.isEmpty()) {
-                    LoginBean user = (LoginBean) SpUtils.getSerializable(getContext(), "user_info");
+                    LoginBean user = (LoginBean) SpUtils.getSerializable(getActivityContext(), "user_info");
                     // "helpDetail" is appended directly to the stored host, so the host must
                     // already end with a path separator. The token and problem id go in as query
                     // parameters, e.g. host + "helpDetail?token=T&problemId=7".
@@ -155,7 +155,7 @@ public class HelpAndFeedbackActivity extends BaseMvvmActivity<RecyclerTextPairBi
             // The dictionary is cached only when it is non-empty, so an empty or null response
             // keeps the previously stored list.
             if (dicts != null && dicts.getDataList() != null && dicts.getDataList().size() > 0) {
-                SpUtils.putList(getContext(), "key_yjfk", dicts.getDataList());
+                SpUtils.putList(getActivityContext(), "key_yjfk", dicts.getDataList());
             }
         });
 
@@ -169,7 +169,7 @@ public class HelpAndFeedbackActivity extends BaseMvvmActivity<RecyclerTextPairBi
             problemAdapter.notifyDataSetChanged();
         });
 
-        viewModel.getFollowResult().observe(this, new Observer<Boolean>() {
+        viewModel.getOperateResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

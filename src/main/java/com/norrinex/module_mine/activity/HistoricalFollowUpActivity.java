@@ -159,7 +159,7 @@ public class HistoricalFollowUpActivity extends BaseMvvmActivity<FollowUpListBin
 
         });
 
-        viewModel.getFollowResult().observe(this, new Observer<Boolean>() {
+        viewModel.getOperateResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
 

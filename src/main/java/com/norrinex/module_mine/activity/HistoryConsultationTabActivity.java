@@ -73,8 +73,8 @@ public class HistoryConsultationTabActivity extends BaseMvvmActivity<HistoryCons
         // remain.
         binding.refreshLayout.setEnableLoadMore(false);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        consultationAdapter = new HistoryConsultationTabAdapter(getContext(), viewModel.getConsultations());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext(), RecyclerView.VERTICAL, false));
+        consultationAdapter = new HistoryConsultationTabAdapter(getActivityContext(), viewModel.getConsultations());
         binding.recyclerView.setAdapter(consultationAdapter);
 
         selectCardDialog = SelectCardDialog.newInstance();
@@ -130,7 +130,7 @@ public class HistoryConsultationTabActivity extends BaseMvvmActivity<HistoryCons
             // Load more stays on only while fewer items are shown than the total. For example, 20
             // of 45 shown enables it, 45 of 45 disables it, and a total of 0 keeps it off.
             binding.refreshLayout.setEnableLoadMore(
-                    viewModel.getTotalCount3() > 0 && viewModel.getConsultations().size() < viewModel.getTotalCount3());
+                    viewModel.getTotalCount() > 0 && viewModel.getConsultations().size() < viewModel.getTotalCount());
 
             consultationAdapter.notifyDataSetChanged();
             binding.noDataView.setVisibility(viewModel.getConsultations().size() > 0 ? View.GONE : View.VISIBLE);

@@ -1,5 +1,7 @@
 package com.norrinex.module_mine.activity;
 
+import com.norrinex.patient2qbj.BR;
+
 import android.view.View;
 
 import app.util.TextFormatter;
@@ -28,7 +30,7 @@ public class HistoryConsultationTabDetailActivity extends BaseMvvmActivity<Famil
 
     @Override
     public int getVariableId() {
-        return b.m.q.b.a_2.a;
+        return BR._all;
     }
 
     @Override
@@ -74,7 +76,7 @@ public class HistoryConsultationTabDetailActivity extends BaseMvvmActivity<Famil
     @Override
     public void initData() {
         // Every load-state change triggers a full redraw, whatever the boolean value is.
-        viewModel.getLoadState().a(this, aBoolean -> updateViews());
+        viewModel.getLoadState().observe(this, aBoolean -> updateViews());
     }
 
     @Override

@@ -12,7 +12,7 @@ import chat.rong.RongManager;
 import app.ui.adapter.ImageLoader;
 import app.util.TextFormatter;
 import app.util.ToastUtil;
-import app.modules.common.widget.ConfirmDialog;
+import com.app.common.dialog.ConfirmDialog;
 import app.dialog.PhotoTypeDialog;
 import com.norrinex.patient2qbj.R;
 import app.binding2.MineInfoBinding;
@@ -24,10 +24,10 @@ import c.c.k.storage.SpUtils;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.d.a.c_2;
-import c.d.a.g_2;
-import c.d.a.l.j.h_2;
-import c.d.a.p.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.BaseApplication;
@@ -75,26 +75,26 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
         // Handles the server profile. A non-null body replaces the cached "user_detail" entry,
         // which InformationActivity reads, and refreshes the chat user info. All profile fields
         // are then redrawn from the response.
-        viewModel.getUserInfo().a(this, new Observer<ResponseBean<UserInfoBean>>() {
+        viewModel.getUserInfo().observe(this, new Observer<ResponseBean<UserInfoBean>>() {
             @Override
-            public void a(ResponseBean<UserInfoBean> userInfoBeanResponseBean) {
+            public void onChanged(ResponseBean<UserInfoBean> userInfoBeanResponseBean) {
                 if (userInfoBeanResponseBean.getData() != null) {
                     SpUtils.putSerializable(InfoActivity.this, "user_detail", userInfoBeanResponseBean.getData());
                     userDetail = userInfoBeanResponseBean.getData();
                     RongManager.getInstance().refreshCurrentUserInfo();
                 }
 
-                g_2<Bitmap> builder = c_2.a(InfoActivity.this)
-                        .b()
-                        .a(new f_2().b()
-                                .d(R.drawable.default_avatar)
-                                .a(h_2.d)
-                                .a(R.drawable.default_avatar)
-                                .b(R.drawable.default_avatar));
+                RequestBuilder<Bitmap> builder = Glide.with(InfoActivity.this)
+                        .asBitmap()
+                        .apply(new RequestOptions().centerCrop()
+                                .placeholder(R.drawable.default_avatar)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .error(R.drawable.default_avatar)
+                                .fallback(R.drawable.default_avatar));
 
-                builder.a(userInfoBeanResponseBean.getData().getAvatarImgUrl());
+                builder.load(userInfoBeanResponseBean.getData().getAvatarImgUrl());
 
-                builder.a(binding.ivIcon);
+                builder.into(binding.ivIcon);
 
                 // The avatar URL is also cached on its own under "head_img_url".
                 SpUtils.putString(InfoActivity.this, "head_img_url",
@@ -142,7 +142,7 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
         // This result is shared by the avatar update and the WeChat bind. true reloads the
         // profile. Any false shows the WeChat-already-bound message, even when the avatar update
         // was the request that failed.
-        viewModel.getUpdateResult().a(this, bindSuccess -> {
+        viewModel.getUpdateResult().observe(this, bindSuccess -> {
             if (bindSuccess) {
                 ToastUtil.showCustomToast("修改成功");
                 viewModel.loadUserInfoById(loginInfo.getAppUserId());
@@ -151,7 +151,7 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
             }
         });
 
-        viewModel.getUploadPath().a(this, new Observer<String>() {
+        viewModel.getUploadPath().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String relativePath) {
                 // An empty path means the upload produced nothing, so no update is sent.
@@ -262,21 +262,21 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
     }
 
     /**
-     * Picks the media file path. On API level 29 (Q) exactly, only media.a() is used. On other
+     * Picks the media file path. On API level 29 (Q) exactly, only media.getAndroidQToPath() is used. On other
      * levels it tries d() first, then e(), then o(), taking the first non-empty one.
      */
     public final String resolveMediaPath(LocalMedia media) {
         String filePath;
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-            filePath = media.a();
+            filePath = media.getAndroidQToPath();
         } else {
-            if (TextUtils.isEmpty(media.d())) {
-                filePath = media.e();
+            if (TextUtils.isEmpty(media.getCompressPath())) {
+                filePath = media.getPath();
                 if (TextUtils.isEmpty(filePath)) {
-                    filePath = media.o();
+                    filePath = media.getCutPath();
                 }
             } else {
-                filePath = media.d();
+                filePath = media.getCompressPath();
             }
         }
 

@@ -112,7 +112,7 @@ public class MedicalCardDetailsActivity extends BaseMvvmActivity<MedicalCardDeta
             }
         });
 
-        viewModel.getFollowResult().observe(this, aBoolean -> {
+        viewModel.getOperateResult().observe(this, aBoolean -> {
             // false reports an unbind, true a successful edit; either way the screen closes.
             if (!aBoolean) {
                 ToastUtil.showCustomToast("已解除绑定");

@@ -79,18 +79,18 @@ public class MedicalCardListActivity extends BaseMvvmActivity<MedicalCardListBin
                         TextView tvHealth = (TextView) holder.findView(R.id.tv_health_label);
                         TextView tvRelation = (TextView) holder.findView(R.id.tv_relation);
                         tvHealth.setVisibility(item.getHealthCardId().isEmpty() ? View.GONE : View.VISIBLE);
-                        holder.setText(R.id.tv_name, item.getRealName());
-                        holder.setText(R.id.tv_no, item.getCardNumber());
+                        holder.setText2(R.id.tv_name, item.getRealName());
+                        holder.setText2(R.id.tv_no, item.getCardNumber());
                         tvRelation.setText(item.getJtgxName());
                         tvRelation.setVisibility(item.getJtgxName().isEmpty() ? View.GONE : View.VISIBLE);
                         tvDefault.setSelected(item.getIsMine() == 1);
 
                         // Gender 1 renders male; every other value, including 0, renders female.
                         if (item.getGender() == 1) {
-                            holder.setText(R.id.tv_age_gender, item.getAge() + "岁/男");
+                            holder.setText2(R.id.tv_age_gender, item.getAge() + "岁/男");
                             viewGroup.setBackgroundResource(R.drawable.attendance_card_male_jpg);
                         } else {
-                            holder.setText(R.id.tv_age_gender, item.getAge() + "岁/女");
+                            holder.setText2(R.id.tv_age_gender, item.getAge() + "岁/女");
                             viewGroup.setBackgroundResource(R.drawable.attendance_card_female_jpg);
                         }
 
@@ -98,7 +98,7 @@ public class MedicalCardListActivity extends BaseMvvmActivity<MedicalCardListBin
                         // on the current default it does nothing.
                         tvDefault.setOnClickListener(view -> {
                             if (item.getIsMine() != 1) {
-                                viewModel.bindAccount(item.getAppUserId(), item.getVisitCardId());
+                                viewModel.bindAccount(String.valueOf(item.getAppUserId()), item.getVisitCardId());
                             }
                         });
                     }

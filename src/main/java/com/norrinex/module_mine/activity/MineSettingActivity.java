@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.common.dialog.ConfirmDialog;
+import com.app.common.dialog.ConfirmDialog;
 import chat.rong.RongManager;
 import com.norrinex.common.manager.ActivityTracker;
 import app.util.CacheManager;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
-import app.core.common.dialog.ConfirmDialog;
+import com.app.common.dialog.ConfirmDialog;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
@@ -165,12 +165,12 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
                 CircleImageView imageView = (CircleImageView) commonViewHolder.findView(R.id.iv_icon);
                 FixCBRatingBar cbBar = (FixCBRatingBar) commonViewHolder.findView(R.id.cb_bar);
                 ImageLoader.loadDoctorAvatar(imageView, doctorItemInfoBean.getAvatarImage());
-                commonViewHolder.setText(R.id.tv_doctor_name, doctorItemInfoBean.getRealName());
-                commonViewHolder.setText(R.id.tv_job_title, doctorItemInfoBean.getJobTitleName());
-                commonViewHolder.setText(R.id.tv_department_and_organization, doctorItemInfoBean.getDeptName() + "  " + doctorItemInfoBean.getOrganizationName());
-                commonViewHolder.setText(R.id.tv_description, "擅长：" + doctorItemInfoBean.getExpertise());
+                commonViewHolder.setText2(R.id.tv_doctor_name, doctorItemInfoBean.getRealName());
+                commonViewHolder.setText2(R.id.tv_job_title, doctorItemInfoBean.getJobTitleName());
+                commonViewHolder.setText2(R.id.tv_department_and_organization, doctorItemInfoBean.getDeptName() + "  " + doctorItemInfoBean.getOrganizationName());
+                commonViewHolder.setText2(R.id.tv_description, "擅长：" + doctorItemInfoBean.getExpertise());
 
-                commonViewHolder.setText(R.id.tv_pjrs, "（" + doctorItemInfoBean.getSatisfactionCount() + "人已评价）");
+                commonViewHolder.setText2(R.id.tv_pjrs, "（" + doctorItemInfoBean.getSatisfactionCount() + "人已评价）");
                 if (doctorItemInfoBean.getSatisfaction() != null) {
                     // Rounds the score to one decimal place, so both the text and the stars match.
                     // For example, 4.36 becomes "4.4" and a rating of 4.4. A null score leaves
@@ -178,7 +178,7 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
                     String satisfaction = String.format("%.1f", doctorItemInfoBean.getSatisfaction());
                     float score = Float.parseFloat(satisfaction);
                     cbBar.setRating(score);
-                    commonViewHolder.setText(R.id.tv_score, satisfaction);
+                    commonViewHolder.setText2(R.id.tv_score, satisfaction);
                 }
 
                 // Every entry in this list is followed, so each bind starts the button in the
@@ -205,7 +205,7 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
                         builder.setPositiveText("确定");
                         builder.setMessage("\n是否取消关注\n");
                         ConfirmDialog dialog = builder.build();
-                        dialog.setOnButtonClickListener(new AttentionFirstTabClickListener(this, doctorItemInfoBean, tvOrderNumber));
+                        dialog.setOnButtonClickListener(new AttentionFirstTabClickListener(MyAttentionListActivity.this, doctorItemInfoBean, tvOrderNumber));
                         dialog.show(MyAttentionListActivity.this.getSupportFragmentManager(), "updateAttention");
                     } else {
                         viewModel.setDoctorFollowFlag(doctorItemInfoBean.getAppUserId(), 2, 1, false);
@@ -233,9 +233,9 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
                 ImageLoader.loadAvatar(imageView, doctorItemInfoBean.getAvatarImage());
 
                 TextView tvOrderNumber = (TextView) commonViewHolder.findView(R.id.tv_follow);
-                commonViewHolder.setText(R.id.tv_doctor_name, doctorItemInfoBean.getRealName());
-                commonViewHolder.setText(R.id.tv_job_title, doctorItemInfoBean.getJobTitleName());
-                commonViewHolder.setText(R.id.tv_department_and_organization, doctorItemInfoBean.getDeptName() + "  " + doctorItemInfoBean.getOrganizationName());
+                commonViewHolder.setText2(R.id.tv_doctor_name, doctorItemInfoBean.getRealName());
+                commonViewHolder.setText2(R.id.tv_job_title, doctorItemInfoBean.getJobTitleName());
+                commonViewHolder.setText2(R.id.tv_department_and_organization, doctorItemInfoBean.getDeptName() + "  " + doctorItemInfoBean.getOrganizationName());
 
                 tvOrderNumber.setText("已关注");
                 tvOrderNumber.setSelected(true);
@@ -251,7 +251,7 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
                         builder.setPositiveText("确定");
                         builder.setMessage("\n是否取消关注\n");
                         ConfirmDialog dialog = builder.build();
-                        dialog.setOnButtonClickListener(new AttentionSecondTabClickListener(this, doctorItemInfoBean, tvOrderNumber));
+                        dialog.setOnButtonClickListener(new AttentionSecondTabClickListener(MyAttentionListActivity.this, doctorItemInfoBean, tvOrderNumber));
                         dialog.show(MyAttentionListActivity.this.getSupportFragmentManager(), "updateAttention");
                     } else {
                         // Same re-follow as in the doctor tab, but the user tab passes 2 as the

@@ -136,7 +136,7 @@ public class MyCollectionActivity extends BaseMvvmActivity<ListRefreshBaseBindin
         });
 
 
-        viewModel.getBindState().observe(this, new Observer<Boolean>() {
+        viewModel.getBindResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Fires after bindAccount reports success. The list reloads from page 1 and the UI
@@ -216,7 +216,7 @@ public class MyCollectionActivity extends BaseMvvmActivity<ListRefreshBaseBindin
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMore() {
         loadCollectionPage();
     }
 

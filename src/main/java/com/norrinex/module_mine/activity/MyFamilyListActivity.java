@@ -91,13 +91,13 @@ public class MyFamilyListActivity extends BaseMvvmActivity<FamilyListBinding, Fa
 
                 TextView typeView = (TextView) holder.findView(R.id.tv_type);
 
-                holder.setText(R.id.tv_name, item.getRealName());
-                holder.setText(R.id.tv_card_no, "身份证号 " + item.getIdNo());
+                holder.setText2(R.id.tv_name, item.getRealName());
+                holder.setText2(R.id.tv_card_no, "身份证号 " + item.getIdNo());
                 // Only gender 1 is shown as male; every other value is shown as female.
                 if (item.getGender() == 1) {
-                    holder.setText(R.id.tv_age_gender, item.getAge() + "岁/男");
+                    holder.setText2(R.id.tv_age_gender, item.getAge() + "岁/男");
                 } else {
-                    holder.setText(R.id.tv_age_gender, item.getAge() + "岁/女");
+                    holder.setText2(R.id.tv_age_gender, item.getAge() + "岁/女");
                 }
                 // Only authentication 1 counts as verified.
                 if (item.getAuthentication() == 1) {

@@ -48,7 +48,7 @@ public class MyPrescriptionActivity extends BaseMvvmActivity<MyPrescriptionBaseB
     @Override
     public void initView() {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setDarkStatusText(true);
+        statusBar.statusBarDarkFont(true);
         statusBar.setTitleBar(R.id.toolbar);
         statusBar.apply();
 
@@ -74,12 +74,12 @@ public class MyPrescriptionActivity extends BaseMvvmActivity<MyPrescriptionBaseB
             public void bindItem(CommonViewHolder holder, DrugVo item, int index) {
                 // Every row shows the currently selected patient's name, age and gender, not
                 // values from the DrugVo, so a card must already be chosen when rows bind.
-                holder.setText(R.id.tv_name, selectedCard.getRealName());
-                holder.setText(R.id.tv_age_gender, selectedCard.getAge()+"岁/"+TextFormatter.genderText(selectedCard.getGender()));
+                holder.setText2(R.id.tv_name, selectedCard.getRealName());
+                holder.setText2(R.id.tv_age_gender, selectedCard.getAge()+"岁/"+TextFormatter.genderText(selectedCard.getGender()));
                 ((TextView) holder.findView(R.id.tv_wz_type)).setVisibility(View.GONE);
-                holder.setText(R.id.tv_doctor_info, item.getDoctorName() + "-" + item.getDeptName());
-                holder.setText(R.id.tv_diagnosis, item.getDiagnose());
-                holder.setText(R.id.tv_time, item.getOrderTime());
+                holder.setText2(R.id.tv_doctor_info, item.getDoctorName() + "-" + item.getDeptName());
+                holder.setText2(R.id.tv_diagnosis, item.getDiagnose());
+                holder.setText2(R.id.tv_time, item.getOrderTime());
             }
         };
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<DrugVo>() {
@@ -179,7 +179,7 @@ public class MyPrescriptionActivity extends BaseMvvmActivity<MyPrescriptionBaseB
         filterPopup.setListener(new DateRangePopup.DateRangeListener() {
             @Override
             public void onRangeSelected(String startDate, String endDate) {
-                viewModel.setStartDate(startDate);
+                viewModel.setKeyword(startDate);
                 // The range's end date is handed over through setFilter.
                 viewModel.setFilter(endDate);
                 viewModel.searchDrugs();
@@ -196,7 +196,7 @@ public class MyPrescriptionActivity extends BaseMvvmActivity<MyPrescriptionBaseB
     public void initData() {
         // Every card with isMine == 1 is passed to showCard, so with several the last one stays
         // selected; with none, no card is chosen and no search runs.
-        viewModel.getMedicalCards().a(this, cards -> {
+        viewModel.getMedicalCards().observe(this, cards -> {
             if (cards.size() > 0) {
                 cardDialog.updateCards(cards);
                 Flowable
@@ -212,7 +212,7 @@ public class MyPrescriptionActivity extends BaseMvvmActivity<MyPrescriptionBaseB
                 binding.patientInfoText.setText("未绑定就诊人");
             }
         });
-        viewModel.getDrugs().a(this, drugs -> {
+        viewModel.getDrugs().observe(this, drugs -> {
             // Results replace the list rather than append, which matches load-more being turned
             // off.
             drugList.clear();

@@ -108,27 +108,27 @@ public class OrderCollarAndSendDetailsActivity
             @Override
             public void bindItem(CommonViewHolder holder, OrderAppointDetailBean.OrderRefundBean item, int position) {
                 // Shows the audit time, or the apply time when no audit time is set yet.
-                holder.setText(R.id.tv_time, item.getAuthTime().isEmpty() ? item.getApplyRefundTime() : item.getAuthTime());
+                holder.setText2(R.id.tv_time, item.getAuthTime().isEmpty() ? item.getApplyRefundTime() : item.getAuthTime());
                 // Refund status codes run 1 to 5. Any other value leaves tv_status unchanged.
                 switch (item.getRefundStatus()) {
                     case 1://退费完成
-                        holder.setText(R.id.tv_status, "退费完成");
+                        holder.setText2(R.id.tv_status, "退费完成");
                         break;
                     case 2://待审核
-                        holder.setText(R.id.tv_status, "待审核");
+                        holder.setText2(R.id.tv_status, "待审核");
                         break;
                     case 3://同意退费
-                        holder.setText(R.id.tv_status, "同意退费");
+                        holder.setText2(R.id.tv_status, "同意退费");
                         break;
                     case 4://退费拒绝
-                        holder.setText(R.id.tv_status, "退费拒绝");
+                        holder.setText2(R.id.tv_status, "退费拒绝");
                         break;
                     case 5://退费取消
-                        holder.setText(R.id.tv_status, "退费取消");
+                        holder.setText2(R.id.tv_status, "退费取消");
                         break;
                 }
-                holder.setText(R.id.tv_refund_reason, item.getRefundReason());
-                holder.setText(R.id.tv_refund_describe, item.getRefundDesc());
+                holder.setText2(R.id.tv_refund_reason, item.getRefundReason());
+                holder.setText2(R.id.tv_refund_describe, item.getRefundDesc());
             }
         });
     }
@@ -144,7 +144,7 @@ public class OrderCollarAndSendDetailsActivity
         //等待支付结果，倒计时结束后再次查询订单状态
         payPopup.startCountDown(9000, () -> {
             viewModel.setRefreshing(false);
-            viewModel.updateOrderStatus(orderId, 3);
+            viewModel.updateStatus(orderId, 3);
             payPopup.setButtonVisible(true);
         });
         payPopup.showAtLocation(binding.refundTimeText, Gravity.CENTER, 0, 0);
@@ -183,7 +183,7 @@ public class OrderCollarAndSendDetailsActivity
 
     @Override
     public void initData() {
-        viewModel.getAppointDetail().a(this, item -> {
+        viewModel.getAppointDetail().observe(this, item -> {
             if (item != null) {
                 orderAmount = item.getOrderAmount();
                 // Show status arrives as a string code. Each branch sets its own views' visibility
@@ -321,13 +321,13 @@ public class OrderCollarAndSendDetailsActivity
             }
         });
         // A true cancel result reloads the page; false does nothing.
-        viewModel.getBindResult().a(this, item -> {
+        viewModel.getBindResult().observe(this, item -> {
             if (item) {
                 ToastUtil.showCustomToast("已取消订单");
                 initListeners();
             }
         });
-        viewModel.getPayResult().a(this, item -> {
+        viewModel.getPayResult().observe(this, item -> {
             if (item.getBody().isEmpty()) {
                 // Later status queries use this id, so it must be set before PayUtils.pay starts
                 // the payment.
@@ -337,7 +337,7 @@ public class OrderCollarAndSendDetailsActivity
         });
         // True means paid: the popup is dismissed and the page reloads. False sends another query
         // only while the countdown is still running.
-        viewModel.getStatusResult().a(this, item -> {
+        viewModel.getStatusResult().observe(this, item -> {
             if (item) {
                 payPopup.dismiss();
                 ToastUtil.showCustomToast("已完成支付");
@@ -348,10 +348,10 @@ public class OrderCollarAndSendDetailsActivity
                 }
             }
         });
-        viewModel.getEvaluateResult().a(this, item -> {
+        viewModel.getEvaluateResult().observe(this, item -> {
             initListeners();
         });
-        viewModel.getCommonDict().a(this, item -> {
+        viewModel.getCommonDict().observe(this, item -> {
             if (item != null && item.getDataList().size() > 0) {
                 CommonDictBean.DataListBean dataBean = item.getDataList().get(0);
                 // Paragraph tags are removed first because FROM_HTML_MODE_LEGACY adds blank lines
@@ -367,12 +367,12 @@ public class OrderCollarAndSendDetailsActivity
                 }
             }
         });
-        viewModel.getCountdownText().a(this, countdownText -> {
+        viewModel.getCountdownText().observe(this, countdownText -> {
             binding.statusTipText.setText("支付剩余：" + countdownText);
         });
         // Hides the refund time and reason rows, then reloads to get the status after the pay
         // window closes.
-        viewModel.getCountdownEnd().a(this, item -> {
+        viewModel.getCountdownEnd().observe(this, item -> {
             binding.refundTimeText.setVisibility(View.GONE);
             binding.refundReasonText.setVisibility(View.GONE);
             initListeners();

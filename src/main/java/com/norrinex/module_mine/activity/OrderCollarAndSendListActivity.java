@@ -125,7 +125,7 @@ public class OrderCollarAndSendListActivity extends BaseMvvmActivity<OrderCollar
         // order and the popup's button is shown.
         payPopup.startCountDown(9000, () -> {
             viewModel.setRefreshing(false);
-            viewModel.updateOrderStatus(orderId, 3);
+            viewModel.updateStatus(orderId, 3);
             payPopup.setButtonVisible(true);
         });
         payPopup.showAtLocation(binding.refresh, Gravity.CENTER, 0, 0);
@@ -177,12 +177,12 @@ public class OrderCollarAndSendListActivity extends BaseMvvmActivity<OrderCollar
             @Override
             public void bindItem(CommonViewHolder holder, OrderAppointListBean item, int position) {
                 ImageLoader.loadAvatar((ImageView) holder.findView(R.id.iv_avatar), item.getAppointDoctorImage());
-                holder.setText(R.id.tv_name_dept, item.getAppointDoctorName() + " " + item.getAppointDeptName());
+                holder.setText2(R.id.tv_name_dept, item.getAppointDoctorName() + " " + item.getAppointDeptName());
                 TextView status = (TextView) holder.findView(R.id.tv_status);
-                holder.setText(R.id.tv_appointment_time, item.getAppointDate() + " " + item.getWeek() + item.getTimeStr() + " " + item.getAppointTime());
-                holder.setText(R.id.tv_time, item.getOrderTime());
-                holder.setText(R.id.tv_patient, item.getRealName());
-                holder.setText(R.id.tv_cost, "¥" + item.getOrderAmount());
+                holder.setText2(R.id.tv_appointment_time, item.getAppointDate() + " " + item.getWeek() + item.getTimeStr() + " " + item.getAppointTime());
+                holder.setText2(R.id.tv_time, item.getOrderTime());
+                holder.setText2(R.id.tv_patient, item.getRealName());
+                holder.setText2(R.id.tv_cost, "¥" + item.getOrderAmount());
                 TextView cancel = (TextView) holder.findView(R.id.tv_cancel);
                 TextView pay = (TextView) holder.findView(R.id.tv_pay);
                 // Only status 1 shows the pay and cancel buttons; every other status, including

@@ -115,7 +115,7 @@ public class OrderElectronicPrescriptionDetailsActivity extends BaseMvvmActivity
             if (success) {
                 // After a successful receipt confirmation the detail is reloaded, so the status
                 // section is redrawn from the server state.
-                viewModel.loadOrderDetail(orderId, true);
+                viewModel.loadInterrogationDetailData(orderId, true);
             }
         });
 
@@ -193,7 +193,7 @@ public class OrderElectronicPrescriptionDetailsActivity extends BaseMvvmActivity
     @Override
     public void initView() {
         StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.setLightStatus(false);
+        helper.setLightStatusBar(false);
         helper.setTitleBar(R.id.toolbar);
         helper.apply();
 
@@ -216,7 +216,7 @@ public class OrderElectronicPrescriptionDetailsActivity extends BaseMvvmActivity
         LoginBean loginBean = (LoginBean) SpUtils.getSerializable(this, "user_info");
 
         // 请求订单详情的数据
-        viewModel.loadOrderDetail(orderId, true);
+        viewModel.loadInterrogationDetailData(orderId, true);
         // 获取通用字典
         viewModel.loadCommonDict("xszfhtfts", null, "agreement");
 

@@ -14,17 +14,17 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.norrinex.common.adapter.CommonAdapter;
+import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
-import com.norrinex.common.dialog.ConfirmDialog;
+import com.app.common.dialog.ConfirmDialog;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import app.util.ClickGuard;
 import app.util.TextFormatter;
 import app.util.ToastUtil;
 import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
-import com.norrinex.module_mine.databinding.ActivityElectronicPrescriptionListBinding;
+import app.binding2.ElectronicPrescriptionListBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.norrinex.module_mine.viewmodel.OrderViewModel;
 import com.norrinex.net.entity.InternetInterrogationOrderBean;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/mine/OrderElectronicPrescriptionListActivity")
-public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<ActivityElectronicPrescriptionListBinding, OrderViewModel> {
+public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<ElectronicPrescriptionListBaseBinding, OrderViewModel> {
     /**
      * Set when a row's confirm-receipt button is tapped, and read later by the dialog's confirm
      * callback. It holds the order of the last row whose button was pressed.
@@ -82,7 +82,7 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<Ac
         statusBarHelper.init();
 
         RecyclerView rv = binding.tapView;
-        CommonAdapter<SelectBean> tapAdapter = (new CommonAdapter<SelectBean>(this, viewModel.getGoodsOptions(), R.layout.item_tap) {
+        BaseListAdapter<SelectBean> tapAdapter = (new BaseListAdapter<SelectBean>(this, viewModel.getGoodsOptions(), R.layout.item_tap) {
 
             @Override
             public void bindItem(CommonViewHolder holder, SelectBean data, int position) {
@@ -94,7 +94,7 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<Ac
                 view.setVisibility(data.isSelect() ? View.VISIBLE : View.INVISIBLE);
             }
         });
-        tapAdapter.setOnItemClickListener(new CommonAdapter.OnItemClickListener<SelectBean>() {
+        tapAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<SelectBean>() {
             @Override
             public void onItemClick(SelectBean data, int position) {
                 // Clears the select flag on every tab before the tapped one is set, so only one
@@ -111,7 +111,7 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<Ac
         });
         rv.setAdapter(tapAdapter);
         rv = binding.listView;
-        CommonAdapter<InternetInterrogationOrderBean> adapter = (new CommonAdapter<InternetInterrogationOrderBean>(this, orders, R.layout.item_order_presciption_view) {
+        BaseListAdapter<InternetInterrogationOrderBean> adapter = (new BaseListAdapter<InternetInterrogationOrderBean>(this, orders, R.layout.item_order_presciption_view) {
             @Override
             public void bindItem(CommonViewHolder holder, final InternetInterrogationOrderBean bean, int position) {
                 ImageLoader.loadAvatar((ImageView) holder.findView(R.id.iv_avatar),bean.getDoctorImage());
@@ -216,7 +216,7 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<Ac
                 });
             }
         });
-        adapter.setOnItemClickListener(new CommonAdapter.OnItemClickListener<InternetInterrogationOrderBean>() {
+        adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<InternetInterrogationOrderBean>() {
             @Override
             public void onItemClick(InternetInterrogationOrderBean data, int position) {
                 // A status "1" row goes to payment, the same as its pay button. Every other status
@@ -287,7 +287,7 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<Ac
 
     @Override
     public void initData() {
-        viewModel.getInterrogationOrders().a(this, orders -> {
+        viewModel.getInterrogationOrders().observe(this, orders -> {
             binding.refreshLayout.setRefreshing(false);
             // A page index of 1 or lower replaces the rows, and later pages append to them.
             if (viewModel.getPageIndex() <= 1) {
@@ -302,7 +302,7 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<Ac
             binding.listView.setVisibility(this.orders.size() == 0 ? View.GONE : View.VISIBLE);
             binding.noDataView.setVisibility(this.orders.size() == 0 ? View.VISIBLE : View.GONE);
         });
-        viewModel.getUnbindResult().a(this, result -> {
+        viewModel.getUnbindResult().observe(this, result -> {
             // A false result leaves the list as it is.
             if (result) {
                 viewModel.loadInterrogationPage(true, 4, statusCode);

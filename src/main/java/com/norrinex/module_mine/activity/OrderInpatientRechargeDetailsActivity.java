@@ -14,14 +14,14 @@ import app.util.ClickGuard;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.R;
-import com.norrinex.module_mine.databinding.ActivityInpatientRechargeDetailsBinding;
+import app.binding2.OrderInpatientRechargeDetailsBinding;
 import mine.viewmodel.MineViewModelFactory;
 import com.norrinex.module_mine.viewmodel.OrderViewModel;
 import com.norrinex.net.entity.InpatientOrderBean;
 import com.norrinex.net.entity.LoginBean;
 
 @Route(path = "/mine/OrderInpatientRechargeDetailsActivity")
-public class OrderInpatientRechargeDetailsActivity extends BaseMvvmActivity<ActivityInpatientRechargeDetailsBinding, OrderViewModel> {
+public class OrderInpatientRechargeDetailsActivity extends BaseMvvmActivity<OrderInpatientRechargeDetailsBinding, OrderViewModel> {
 
     @Override
     public Class<OrderViewModel> getViewModelClass() {

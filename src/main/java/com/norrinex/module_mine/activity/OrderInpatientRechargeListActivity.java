@@ -117,11 +117,11 @@ public class OrderInpatientRechargeListActivity extends BaseMvvmActivity<Inpatie
                 ImageView ivAvatar = (ImageView) holder.findView(R.id.iv_avatar);
                 ImageLoader.loadAvatar(ivAvatar, "");
 
-                holder.setText(R.id.tv_name_dept, item.getRealName() + "  " + item.getInpatientId());
+                holder.setText2(R.id.tv_name_dept, item.getRealName() + "  " + item.getInpatientId());
                 TextView tvState = (TextView) holder.findView(R.id.tv_status);
-                holder.setText(R.id.tv_dept_name, item.getDeptName());
-                holder.setText(R.id.tv_time, item.getCreateTime());
-                holder.setText(R.id.tv_cost, "¥" + item.getActualAmount());
+                holder.setText2(R.id.tv_dept_name, item.getDeptName());
+                holder.setText2(R.id.tv_time, item.getCreateTime());
+                holder.setText2(R.id.tv_cost, "¥" + item.getActualAmount());
                 // Statuses 1, 2, 3 and 5 have labels. Any other value, including 4, falls to the
                 // red "错误" default.
                 switch (item.getRechargeStatus()) {

@@ -97,7 +97,7 @@ public class OrderOfflineCheckDetailsActivity extends BaseMvvmActivity<OrderOffl
             } else if (viewId == R.id.tv_pay_tip) {
                 // The help page opens only when a base address is stored. The path is appended
                 // directly, so a base of "h/" becomes "h/introduce?id=…".
-                String url = SpUtils.getString(getContext(), "h5_action_ip");
+                String url = SpUtils.getString(getActivityContext(), "h5_action_ip");
                 if (!TextUtils.isEmpty(url)) {
                     url = url + "introduce?id=xxtfbzsc";
                     ToWebParam toWebParam = new ToWebParam("线下退费帮助手册", url);
@@ -303,7 +303,7 @@ public class OrderOfflineCheckDetailsActivity extends BaseMvvmActivity<OrderOffl
 
             @Override
             public void bindItem(CommonViewHolder holder, CheankTestBean testItem, int pos) {
-                holder.setText(R.id.tv_name, testItem.getItemName());
+                holder.setText2(R.id.tv_name, testItem.getItemName());
             }
         };
 
@@ -320,7 +320,7 @@ public class OrderOfflineCheckDetailsActivity extends BaseMvvmActivity<OrderOffl
 
         LoginBean info = (LoginBean) SpUtils.getSerializable(this, "user_info");
 
-        viewModel.loadOrderDetail(orderId,true);
+        viewModel.loadInterrogationDetailData(orderId,true);
         // This loads the dictionary text for the refund tip that getCommonDict renders.
         viewModel.loadCommonDict("xszfhtfts", null, "agreement");
 

@@ -228,7 +228,7 @@ public class OrderOfflineTestDetailsActivity extends BaseMvvmActivity<OfflineTes
         // the displayed id.
         orderId = getIntent().getStringExtra("orderId");
         LoginBean loginBean = (LoginBean) SpUtils.getSerializable(this, "user_info");
-        viewModel.loadOrderDetail(orderId, true);
+        viewModel.loadInterrogationDetailData(orderId, true);
         // This dictionary entry's remarks become the refund tip text in tvPayTip.
         viewModel.loadCommonDict("xszfhtfts", null, "agreement");//线下退费帮助手册
     }

@@ -89,7 +89,7 @@ public class OrderOnlineConsultationDetailsActivity extends BaseMvvmActivity<Ord
                     // Status 1 is the only case here that starts the pay countdown. The countdown
                     // observers further down then rewrite the description and reload the order
                     // when it ends.
-                    viewModel.startPayCountdown(this, orderDetail);
+                    viewModel.startCountdown(this, orderDetail);
                     break;
                 case "2":
                     binding.tvStatus.setText("咨询待接受");
@@ -398,7 +398,7 @@ public class OrderOnlineConsultationDetailsActivity extends BaseMvvmActivity<Ord
         // popup button is shown.
         payDialog.startCountDown(9000, () -> {
             viewModel.setRefreshing(false);
-            viewModel.updateOrderStatus(orderId, 3);
+            viewModel.updateStatus(orderId, 3);
             payDialog.setButtonVisible(true);
         });
         payDialog.showAtLocation(binding.llBottom, Gravity.CENTER, 0, 0);

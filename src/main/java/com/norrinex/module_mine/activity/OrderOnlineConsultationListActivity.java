@@ -79,7 +79,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 
 		// The list is refilled in place because the adapter holds this same orderList instance.
 		// When it is empty the list is hidden and the no-data view shown.
-		viewModel.getInterrogationOrders().a(this, list -> {
+		viewModel.getInterrogationOrders().observe(this, list -> {
 			binding.refreshLayout.setRefreshing(false);
 			orderList.clear();
 			orderList.addAll(list);
@@ -89,7 +89,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 		});
 		// bindUser is called from the cancel dialog with the chosen reason. A true result means
 		// the order was cancelled, and the list is reloaded.
-		viewModel.getBindResult().a(this, cancelled -> {
+		viewModel.getBindResult().observe(this, cancelled -> {
 			if (cancelled) {
 				ToastUtil.showCustomToast("已取消订单");
 				onResume();
@@ -97,7 +97,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 		});
 		// Only a result with an empty body starts payment. orderId is kept so the status polling
 		// after the WeChat callback targets this order.
-		viewModel.getPayResult().a(this, bean -> {
+		viewModel.getPayResult().observe(this, bean -> {
 			if (bean.getBody().isEmpty()) {
 				orderId = bean.getOrderId();
 				PayUtils.pay(bean);
@@ -106,7 +106,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 		// A paid result dismisses payDialog. In this class updateStatus is only issued after
 		// showPayDialog has created it. An unpaid result polls again only while showPayDialog's
 		// refreshing flag is still set.
-		viewModel.getStatusResult().a(this, paid -> {
+		viewModel.getStatusResult().observe(this, paid -> {
 			if (paid) {
 				payDialog.dismiss();
 				ToastUtil.showCustomToast("已完成支付");
@@ -468,7 +468,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 	public void onResume() {
 		super.onResume();
 		// 12 is the same order type passed to payOrder and to the evaluation page.
-		viewModel.loadInterrogationOrders(12, selectedCode);
+		viewModel.loadInterrogationPageBySearch(12, selectedCode);
 	}
 
 	/**
@@ -481,7 +481,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 			String id = "D" + selectedOrder.getDoctorId();
 			UserInfo info = new UserInfo(id, selectedOrder.getDoctorName(), Uri.parse(selectedOrder.getDoctorImage()));
 			RongManager.getInstance().refreshUserInfoCache2(info);
-			RongManager.getInstance().sendMessage2(id, viewModel.buildOrderMessage(selectedOrder.getOrderType(), selectedOrder.getOrderId()));
+			RongManager.getInstance().sendMessage2(id, viewModel.buildTipMessage(selectedOrder.getOrderType(), selectedOrder.getOrderId()));
 			DiseaseDepictMessage message = viewModel.buildDiseaseMessageFromOrder(selectedOrder);
 			RongManager.getInstance().sendMessage2(id, message);
 		}
@@ -500,7 +500,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 		payDialog = new ConfirmPayPopup(this, null);
 		payDialog.startCountDown(9000, () -> {
 			viewModel.setRefreshing(false);
-			viewModel.updateOrderStatus(orderId, 3);
+			viewModel.updateStatus(orderId, 3);
 			payDialog.setButtonVisible(true);
 		});
 		payDialog.showAtLocation(binding.refreshLayout, Gravity.CENTER, 0, 0);

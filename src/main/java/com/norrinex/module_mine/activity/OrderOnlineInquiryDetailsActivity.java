@@ -170,7 +170,7 @@ public class OrderOnlineInquiryDetailsActivity extends BaseMvvmActivity<OrderInq
 
     @Override
     public void initData() {
-        viewModel.getDetailData().observe(this, new Observer<InternetInterrogationDetailBean>() {
+        viewModel.getInterrogationDetailData().observe(this, new Observer<InternetInterrogationDetailBean>() {
             @Override
             public void onChanged(InternetInterrogationDetailBean data) {
                 interrogationDetail = data;
@@ -375,7 +375,7 @@ public class OrderOnlineInquiryDetailsActivity extends BaseMvvmActivity<OrderInq
 
         // On a successful cancel, the pay buttons are hidden at once, before the reload, so they
         // cannot be tapped during the request.
-        viewModel.getCancelResult().observe(this, success ->
+        viewModel.getBindResult().observe(this, success ->
         {
             if (success) {
                 ToastUtil.showCustomToast("已取消订单");
@@ -385,7 +385,7 @@ public class OrderOnlineInquiryDetailsActivity extends BaseMvvmActivity<OrderInq
             }
         });
 
-        viewModel.getPayInfo().observe(this, info -> {
+        viewModel.getPayResult().observe(this, info -> {
             // Payment is started only when the returned body is empty. The order id from the pay
             // info replaces the current one before paying.
             if (info.getBody().isEmpty()) {
@@ -394,7 +394,7 @@ public class OrderOnlineInquiryDetailsActivity extends BaseMvvmActivity<OrderInq
             }
         });
 
-        viewModel.getPayStatus().observe(this, s -> {
+        viewModel.getStatusResult().observe(this, s -> {
             if (s) {
                 payPopup.dismiss();
                 ToastUtil.showCustomToast("已完成支付");
@@ -410,11 +410,11 @@ public class OrderOnlineInquiryDetailsActivity extends BaseMvvmActivity<OrderInq
             }
         });
 
-        viewModel.getPayCountdown().observe(this, s -> {
+        viewModel.getCountdownText().observe(this, s -> {
             binding.tvPrescriptionNo.setText("支付剩余：" + s);
         });
 
-        viewModel.getRetryEvent().observe(this, success -> {
+        viewModel.getCountdownEnd().observe(this, success -> {
             // The post-increment allows exactly maxRetryCount reloads, at counts 0, 1 and 2 with
             // the default of 3. Later retry events are ignored until onResume resets the counter.
             if (retryCount++ < maxRetryCount) {
@@ -598,7 +598,7 @@ public class OrderOnlineInquiryDetailsActivity extends BaseMvvmActivity<OrderInq
         payPopup = new ConfirmPayPopup(this, null);
         payPopup.startCountDown(9000, () -> {
             viewModel.setRefreshing(false);
-            viewModel.updateOrderStatus(orderId, 3);
+            viewModel.updateStatus(orderId, 3);
             payPopup.setButtonVisible(true);
         });
         payPopup.showAtLocation(binding.layoutInfo, Gravity.CENTER, 0, 0);

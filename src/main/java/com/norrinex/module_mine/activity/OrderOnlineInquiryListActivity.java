@@ -90,7 +90,7 @@ public class OrderOnlineInquiryListActivity extends BaseMvvmActivity<OrderInquir
     @Override
     public void initView() {
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setDarkText(true);
+        statusBarHelper.setDarkFont(true);
         statusBarHelper.setTitleBar(R.id.toolbar);
         statusBarHelper.init();
 
@@ -449,7 +449,7 @@ public class OrderOnlineInquiryListActivity extends BaseMvvmActivity<OrderInquir
         payPopup.startCountDown(9000,
                 () -> {
                     viewModel.setRefreshing(false);
-                    viewModel.updateOrderStatus(orderId, 3);
+                    viewModel.updateStatus(orderId, 3);
                     payPopup.setButtonVisible(true);
                 });
         payPopup.showAtLocation(binding.refreshLayout, Gravity.CENTER, 0, 0);
@@ -538,7 +538,7 @@ public class OrderOnlineInquiryListActivity extends BaseMvvmActivity<OrderInquir
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.loadInterrogationOrders(1, selectedCode);
+        viewModel.loadInterrogationPageBySearch(1, selectedCode);
     }
 
     @Override
@@ -560,7 +560,7 @@ public class OrderOnlineInquiryListActivity extends BaseMvvmActivity<OrderInquir
             UserInfo doctorInfo = new UserInfo("D" + selectedOrder.getDoctorId(), selectedOrder.getDoctorName(), Uri.parse(selectedOrder.getDoctorImage()));
             RongManager.getInstance().refreshUserInfoCache2(doctorInfo);
 
-            RongManager.getInstance().sendMessage2("D" + selectedOrder.getDoctorId(), viewModel.buildOrderTypeMessage(selectedOrder.getOrderType(), selectedOrder.getOrderId()));
+            RongManager.getInstance().sendMessage2("D" + selectedOrder.getDoctorId(), viewModel.buildTipMessage(selectedOrder.getOrderType(), selectedOrder.getOrderId()));
             DiseaseDepictMessage message = viewModel.buildDiseaseMessageFromOrder(selectedOrder);
             RongManager.getInstance().sendMessage2("D" + selectedOrder.getDoctorId(), message);
         }

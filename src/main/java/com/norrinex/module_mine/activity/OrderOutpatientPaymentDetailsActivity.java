@@ -42,7 +42,7 @@ public class OrderOutpatientPaymentDetailsActivity extends BaseMvvmActivity<Paym
     @Override
     public void initView() {
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setDarkText(true);
+        statusBarHelper.setDarkFont(true);
         statusBarHelper.setTitleBar(R.id.toolbar);
         statusBarHelper.init();
     }

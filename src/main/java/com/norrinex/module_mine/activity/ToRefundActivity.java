@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
-import c.c.d.p.CountedItem;
+import com.app.common.event.CountedItem;
 import app.util.ClickGuard;
 import app.util.CommonUtils;
 import app.util.ToastUtil;
@@ -185,7 +185,7 @@ public class ToRefundActivity extends BaseMvvmActivity<ToRefundBinding, OrderVie
                     return;
                 }
 
-                viewModel.applyRefund(remark, reason, orderId);
+                viewModel.loadInterrogationRemark(remark, reason, orderId);
             }
         }
     }

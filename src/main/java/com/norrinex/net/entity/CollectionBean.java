@@ -9,6 +9,16 @@ import java.util.List;
 public class CollectionBean implements Serializable {
 
     private List<DataListBean> dataList;
+    /** All collected articles, over every page. */
+    private int totalCount;
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
 
     public List<DataListBean> getDataList() {
         return dataList;
@@ -21,7 +31,8 @@ public class CollectionBean implements Serializable {
     public static class DataListBean implements Serializable {
 
         private String id;
-        private String content;
+        private ContentBean content;
+        private String collectionType;
         private boolean hasSelect;
 
         public String getId() {
@@ -32,12 +43,21 @@ public class CollectionBean implements Serializable {
             this.id = id;
         }
 
-        public String getContent() {
+        public ContentBean getContent() {
             return content;
         }
 
-        public void setContent(String content) {
+        public void setContent(ContentBean content) {
             this.content = content;
+        }
+
+        /** The collection's kind, passed on to the article page. */
+        public String getCollectionType() {
+            return collectionType;
+        }
+
+        public void setCollectionType(String collectionType) {
+            this.collectionType = collectionType;
         }
 
         public boolean isHasSelect() {
@@ -46,6 +66,47 @@ public class CollectionBean implements Serializable {
 
         public void setHasSelect(boolean hasSelect) {
             this.hasSelect = hasSelect;
+        }
+    }
+
+    /** The collected article: what the collection list shows and opens. */
+    public static class ContentBean implements Serializable {
+
+        private String newsId;
+        private String title;
+        private String createUserName;
+        private String coverImage;
+
+        public String getNewsId() {
+            return newsId;
+        }
+
+        public void setNewsId(String newsId) {
+            this.newsId = newsId;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getCreateUserName() {
+            return createUserName;
+        }
+
+        public void setCreateUserName(String createUserName) {
+            this.createUserName = createUserName;
+        }
+
+        public String getCoverImage() {
+            return coverImage;
+        }
+
+        public void setCoverImage(String coverImage) {
+            this.coverImage = coverImage;
         }
     }
 }

@@ -13,6 +13,12 @@ public class DoctorInfoBean implements Serializable {
     private String deptName;
     private String jobTitle;
     private String introduction;
+    /** What the order evaluation screens show of the doctor. */
+    private String realName;
+    private String avatarImageUrl;
+    private String organizationName;
+    private String jobTitleName;
+    private double satisfaction;
 
     public String getDoctorId() {
         return doctorId;
@@ -60,5 +66,45 @@ public class DoctorInfoBean implements Serializable {
 
     public void setIntroduction(String introduction) {
         this.introduction = introduction;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+
+    public String getAvatarImageUrl() {
+        return avatarImageUrl;
+    }
+
+    public void setAvatarImageUrl(String avatarImageUrl) {
+        this.avatarImageUrl = avatarImageUrl;
+    }
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    public void setOrganizationName(String organizationName) {
+        this.organizationName = organizationName;
+    }
+
+    public String getJobTitleName() {
+        return jobTitleName;
+    }
+
+    public void setJobTitleName(String jobTitleName) {
+        this.jobTitleName = jobTitleName;
+    }
+
+    public double getSatisfaction() {
+        return satisfaction;
+    }
+
+    public void setSatisfaction(double satisfaction) {
+        this.satisfaction = satisfaction;
     }
 }

@@ -1,0 +1,120 @@
+package com.norrinex.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norrinex.module_mine.activity.*;
+import com.norrinex.net.entity.AddressListBean;
+import com.norrinex.net.entity.InpatientOrderBean;
+import com.norrinex.net.entity.MedicalCardBean;
+import com.norrinex.net.entity.UserFamilyBean;
+import com.norrinex.patient2qbj.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The mine family in the build: the tab through its provider, and each screen opened as the app opens it. */
+public class MineScreensTest extends MineTest {
+
+    @Test
+    public void theMineTabShowsTheSignedInUserAndTheServersCounts() throws Exception {
+        signIn();
+        FragmentActivity main = mineTab();
+        awaitMain(() -> "2".equals(text(root(main), R.id.tv_collection_count)));
+        assertEquals("张三", text(root(main), R.id.tv_user_name));
+        assertEquals("2", text(root(main), R.id.tv_family_count));
+        assertEquals("1", text(root(main), R.id.tv_follow_count));
+    }
+
+    @Test
+    public void everyScreenOpensUnderItsRoute() throws Exception {
+        signIn();
+        MedicalCardBean card = new MedicalCardBean();
+        Object[][] screens = {
+                {"/mine/AboutActivity", AboutActivity.class},
+                {"/mine/AccountArticleActivity", AccountArticleActivity.class},
+                {"/mine/AddFamilyActivity", AddFamilyActivity.class},
+                {"/mine/AddMedicalCardActivity", AddMedicalCardActivity.class},
+                {"/mine/AddressAddActivity", AddressAddActivity.class},
+                {"/mine/AddressListActivity", AddressListActivity.class},
+                {"/mine/AppointmentHistoryActivity", AppointmentHistoryActivity.class},
+                {"/mine/InformationActivity", InformationActivity.class},
+                {"/mine/LogisticsInfoActivity", LogisticsInfoActivity.class},
+                {"/mine/MedicalCardListActivity", MedicalCardListActivity.class},
+                {"/mine/MyAttentionListActivity", MyAttentionListActivity.class},
+                {"/mine/MyFamilyListActivity", MyFamilyListActivity.class},
+                {"/mine/OrderCollarAndSendListActivity", OrderCollarAndSendListActivity.class},
+                {"/mine/OrderElectronicPrescriptionListActivity", OrderElectronicPrescriptionListActivity.class},
+                {"/mine/OrderInpatientRechargeListActivity", OrderInpatientRechargeListActivity.class},
+                {"/mine/OrderOfflineCheckListActivity", OrderOfflineCheckListActivity.class},
+                {"/mine/OrderOfflineTestListActivity", OrderOfflineTestListActivity.class},
+                {"/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class},
+                {"/mine/OrderOnlineInquiryListActivity", OrderOnlineInquiryListActivity.class},
+                {"/mine/OrderOutpatientPaymentListActivity", OrderOutpatientPaymentListActivity.class},
+                {"/me/MeInfoActivity", InfoActivity.class},
+        };
+        for (Object[] s : screens) {
+            open((String) s[0], (Class<? extends Activity>) s[1]);
+        }
+        String[][] details = {
+                {"/mine/OrderCollarAndSendDetailsActivity"}, {"/mine/OrderElectronicPrescriptionDetailsActivity"},
+                {"/mine/OrderOfflineCheckDetailsActivity"}, {"/mine/OrderOfflineTestDetailsActivity"},
+                {"/mine/OrderOnlineConsultationDetailsActivity"}, {"/mine/OrderOnlineInquiryDetailsActivity"},
+                {"/mine/OrderOutpatientPaymentDetailsActivity"}, {"/mine/BillActivity"}, {"/mine/BillDetailActivity"},
+                {"/mine/EvaluateDetailsActivity"}, {"/mine/ToEvaluateActivity"}, {"/mine/ToRefundActivity"},
+        };
+        Class<?>[] detailScreens = {OrderCollarAndSendDetailsActivity.class, OrderElectronicPrescriptionDetailsActivity.class,
+                OrderOfflineCheckDetailsActivity.class, OrderOfflineTestDetailsActivity.class,
+                OrderOnlineConsultationDetailsActivity.class, OrderOnlineInquiryDetailsActivity.class,
+                OrderOutpatientPaymentDetailsActivity.class, BillActivity.class, BillDetailActivity.class,
+                EvaluateDetailsActivity.class, ToEvaluateActivity.class, ToRefundActivity.class};
+        for (int i = 0; i < details.length; i++) {
+            ARouter.getInstance().build(details[i][0]).withString("orderId", "WZ1").withString("type", "1").navigation();
+            assertOpen(nextScreen((Class<? extends Activity>) detailScreens[i]));
+        }
+        ARouter.getInstance().build("/mine/MedicalCardDetailsActivity").withString("visitCardId", "c1").withInt("count", 2).navigation();
+        assertOpen(nextScreen(MedicalCardDetailsActivity.class));
+        ARouter.getInstance().build("/mine/FamilyDetailsActivity").withSerializable("content", new UserFamilyBean.DataListBean()).navigation();
+        assertOpen(nextScreen(FamilyDetailsActivity.class));
+        ARouter.getInstance().build("/mine/FamilyAuthenticationActivity").withString("NAME", "张小").withString("id", "110101201501011234").navigation();
+        assertOpen(nextScreen(FamilyAuthenticationActivity.class));
+        ARouter.getInstance().build("/mine/AddressEditActivity").withSerializable("address_sel_edit", new AddressListBean.DataListBean()).navigation();
+        assertOpen(nextScreen(AddressEditActivity.class));
+        ARouter.getInstance().build("/mine/OrderInpatientRechargeDetailsActivity").withSerializable("content", new InpatientOrderBean()).navigation();
+        assertOpen(nextScreen(OrderInpatientRechargeDetailsActivity.class));
+        Object[][] withCard = {{"/mine/HistoricalFollowUpActivity", HistoricalFollowUpActivity.class},
+                {"/mine/HistoryConsultationTabActivity", HistoryConsultationTabActivity.class},
+                {"/mine/MyPrescriptionActivity", MyPrescriptionActivity.class}};
+        for (Object[] s : withCard) {
+            ARouter.getInstance().build((String) s[0]).withSerializable("medical_card_bean", card).navigation();
+            assertOpen(nextScreen((Class<? extends Activity>) s[1]));
+        }
+        ARouter.getInstance().build("/mine/HistoricalFollowUpDetailsActivity").withSerializable("medical_card_bean", card).navigation();
+        assertOpen(nextScreen(HistoricalFollowUpDetailsActivity.class));
+        ARouter.getInstance().build("/mine/HistoryConsultationTabDetailActivity").withInt("to_dateil_info", 1).navigation();
+        assertOpen(nextScreen(HistoryConsultationTabDetailActivity.class));
+        Class<?>[] byClass = {MineSettingActivity.class, AccountManageActivity.class, ChangeNicknameActivity.class,
+                ChangePassWordActivity.class, ChangePhoneStepOneActivity.class, ChangePhoneStepTwoActivity.class,
+                ChangePhoneStepThreeActivity.class, FeedbackActivity.class, HelpAndFeedbackActivity.class,
+                MyCollectionActivity.class, MineActivity.class};
+        for (Class<?> c : byClass) {
+            assertOpen(Robolectric.buildActivity((Class<? extends Activity>) c,
+                    new Intent(RuntimeEnvironment.getApplication(), c)).setup().get());
+        }
+    }
+
+    void open(String path, Class<? extends Activity> screen) {
+        assertOpen(route(path, screen));
+    }
+
+    static void assertOpen(Activity a) {
+        assertFalse(a.getClass().getSimpleName() + " closed", a.isFinishing());
+    }
+}
