@@ -123,7 +123,7 @@ public interface ApiService {
     @POST("patientApp/attention/getMyStatistics")
     Observable<ResponseBean<MyStatisticsBean>> getMyStatistics(@Query("appUserId") String appUserId);
 
-    @GET("patientApp/user/getOrderDetail")
+    @GET("patientApp/user/logout")
     Observable<ResponseBean> getOrderDetail(@Query("orderNo") String orderNo);
 
     @POST("patientApp/user/getOrderDetail")

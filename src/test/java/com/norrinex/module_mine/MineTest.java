@@ -64,4 +64,26 @@ public abstract class MineTest extends AppTest {
     static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
+
+    /** The dialog the screen shows last (ConfirmDialog and the like), its button tapped by id. */
+    void tapInDialog(androidx.fragment.app.FragmentActivity screen, String tag, int buttonId) {
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        tap(dialog.getDialog().findViewById(buttonId));
+    }
+
+    /** Taps a view of a screen found by id. */
+    void tapId(Activity screen, int id) {
+        tap(screen.findViewById(id));
+    }
+
+    /** What the server answers (its code) to a request under the given token. */
+    int codeFor(String path, String token) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("token", token);
+        try (java.io.InputStream in = c.getInputStream()) {
+            String body = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            return com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("code").getAsInt();
+        }
+    }
 }

@@ -86,6 +86,10 @@ public class Updater {
         downloadRequested = true;
     }
 
+    public UpdateListener getUpdateListener() {
+        return updateListener;
+    }
+
     public boolean isDownloadRequested() {
         return downloadRequested;
     }
