@@ -210,8 +210,8 @@ public interface ApiService {
     @POST("patientApp/userFamily/updateUserFamily")
     Observable<ResponseBean> updateFamilyMember(@Body RequestBody body);
 
-    @GET("patientApp/user/updateField")
-    Observable<ResponseBean> updateField(@Query("type") int type, @Query("id") String id);
+    @GET("patientApp/user/sendVerificationCode")
+    Observable<ResponseBean> updateField(@Query("businessType") int type, @Query("mobile") String id);
 
     @POST("patientApp/user/updateUserVisitCard")
     Observable<ResponseBean> updateMedicalCard(@Body RequestBody body);

@@ -3,11 +3,15 @@ package com.norrinex.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import android.app.Activity;
+
+import com.norrinex.module_mine.activity.*;
 import com.norrinex.module_mine.activity.AboutActivity;
 import com.norrinex.module_mine.activity.MineSettingActivity;
 import com.norrinex.module_mine.activity.MyCollectionActivity;
@@ -65,5 +69,61 @@ public class MineAccountTest extends MineTest {
         tap(dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         assertTrue(about.updater.isDownloadRequested());
         assertEquals("patientpatient-1.2.0.apk", about.updater.getFileName());
+    }
+
+    @Test
+    public void theProfileTakesANewNicknameAndBindingWeChatNeedsItsApp() throws Exception {
+        signIn();
+        InfoActivity info = route("/me/MeInfoActivity", InfoActivity.class);
+        awaitMain(() -> "张三".equals(text(root(info), R.id.tv_real_name)));
+        assertEquals("未绑定", text(root(info), R.id.tv_wei_chat));
+        tapId(info, R.id.rl_wei_chat);
+        assertEquals("您还未安装微信客户端", lastToast());
+
+        tapId(info, R.id.rl_nick_name);
+        ChangeNicknameActivity nick = nextScreen(ChangeNicknameActivity.class);
+        type(nick.findViewById(R.id.et_nickname), "小张");
+        tapId(nick, R.id.btn_confirm);
+        awaitMain(nick::isFinishing);
+        assertEquals("修改成功", lastToast());
+        info.onActivityResult(1011, Activity.RESULT_OK, shadowOf(nick).getResultIntent());
+        assertEquals("小张", text(root(info), R.id.tv_nick_name));
+        InfoActivity again = route("/me/MeInfoActivity", InfoActivity.class);
+        awaitMain(() -> "小张".equals(text(root(again), R.id.tv_nick_name)));
+    }
+
+    @Test
+    public void thePhoneChangesInThreeStepsEachWithItsSmsCode() throws Exception {
+        signIn();
+        AccountManageActivity account = Robolectric.buildActivity(AccountManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountManageActivity.class)).setup().get();
+        tapId(account, R.id.rl_account_ma);
+        ChangePhoneStepOneActivity one = nextScreen(ChangePhoneStepOneActivity.class);
+        assertEquals("当前手机号 138****0000", text(root(one), R.id.tv_current_mobile));
+        tapId(one, R.id.btn_confirm);
+
+        ChangePhoneStepTwoActivity two = nextScreen(ChangePhoneStepTwoActivity.class);
+        type(two.findViewById(R.id.et_phone_number), "13900000000");
+        tapId(two, R.id.tv_get_verification_code);
+        assertEquals("请输入之前的手机号码", lastToast());
+        type(two.findViewById(R.id.et_phone_number), "13800000000");
+        tapId(two, R.id.tv_get_verification_code);
+        awaitMain(() -> server.issuedCode("13800000000") != null);
+        waitSeconds(1);
+        assertEquals("已发送(59s)", text(root(two), R.id.tv_get_verification_code));
+        type(two.findViewById(R.id.et_verification_code), server.issuedCode("13800000000"));
+        tapId(two, R.id.btn_confirm);
+
+        ChangePhoneStepThreeActivity three = awaitScreen(ChangePhoneStepThreeActivity.class);
+        type(three.findViewById(R.id.et_phone_number), "13911112222");
+        tapId(three, R.id.tv_get_verification_code);
+        awaitMain(() -> server.issuedCode("13911112222") != null);
+        type(three.findViewById(R.id.et_verification_code), "000000".equals(server.issuedCode("13911112222")) ? "111111" : "000000");
+        tapId(three, R.id.btn_confirm);
+        awaitMain(() -> "验证码错误".equals(lastToast()));
+        type(three.findViewById(R.id.et_verification_code), server.issuedCode("13911112222"));
+        tapId(three, R.id.btn_confirm);
+        awaitMain(three::isFinishing);
+        assertEquals(200, codeFor("patientApp/user/login?accountNo=13911112222&passwords=123456", ""));
     }
 }
