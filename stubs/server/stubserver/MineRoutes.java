@@ -2,7 +2,12 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -16,12 +21,31 @@ final class MineRoutes {
     }
 
     static void register(StubServer s) {
+        // the area's dictionaries (feedback kinds, family relations, ...) join the server's
+        JsonArray dicts = s.table("dicts");
+        for (JsonElement d : s.table("mineDicts")) {
+            dicts.add(d);
+        }
+        s.db.remove("mineDicts");
         // the mine tab: patients (medical cards), collections and followed doctors of the user
         s.route(true, "patientApp/attention/getMyStatistics", r -> statistics(s, r));
         // profile changes: nickname, avatar, WeChat unbinding (businessType 6), and the new phone
         // number (businessType 3) once the current one was verified by SMS and the new one's code
         // is right
         s.route(true, "patientApp/user/updateUserInfoById", r -> updateUser(s, r));
+        // help and feedback: the common problems of a kind, a title keyword; a feedback kept
+        s.route(true, "patientApp/myManagerbyDoctor/getCommonProblemList", r -> StubServer.dataList(
+                StubServer.like(s.where("commonProblems", r, "type"), r.str("title"), "title")));
+        s.route(true, "patientApp/myManagerbyDoctor/addFeedbackByDoctor", r -> feedback(s, r));
+        // real-name check: the name and ID number must be the account's own
+        s.route(true, "patientApp/doctorCertificationCheck/realNameAuthentication", r -> realName(s, r));
+        // collections: a page of the user's, and removing some by id (the same call removes a
+        // medical card when it names the user)
+        s.route(true, "patientApp/user/saveCollection", r -> collections(s, r));
+        s.route(true, "patientApp/user/deleteUserVisitCard", r -> delete(s, r));
+        // followed doctors (key 1) or users (key 3), and following or unfollowing one
+        s.route(true, "patientApp/user/listDoctorItems", r -> followed(s, r));
+        s.route(true, "patientApp/order/listPagedItems", r -> follow(s, r));
     }
 
     static Object updateUser(StubServer s, StubServer.Req r) {
@@ -63,11 +87,109 @@ final class MineRoutes {
         return null;
     }
 
+    static Object feedback(StubServer s, StubServer.Req r) {
+        JsonObject f = new JsonObject();
+        f.addProperty("feedbackContent", StubServer.need(r, "feedbackContent", "反馈内容"));
+        f.addProperty("contactUserName", StubServer.need(r, "contactUserName", "联系人"));
+        f.addProperty("contactNumber", StubServer.need(r, "contactNumber", "联系电话"));
+        f.addProperty("questionModule", r.num("questionModule", 0));
+        for (String k : new String[]{"image1", "image2", "image3"}) {
+            if (r.str(k) != null) {
+                f.addProperty(k, r.str(k));
+            }
+        }
+        f.add("appUserId", r.user.get("appUserId"));
+        f.addProperty("id", s.nextId++);
+        s.table("feedbacks").add(f);
+        return null;
+    }
+
+    static Object realName(StubServer s, StubServer.Req r) {
+        String name = StubServer.need(r, "realName", "姓名");
+        String idNo = StubServer.need(r, "certificateNo", "身份证号");
+        if (!idNo.matches("\\d{17}[\\dXx]")) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "身份证号格式不正确");
+        }
+        if (!name.equals(StubServer.s(r.user, "realName")) || !idNo.equalsIgnoreCase(StubServer.s(r.user, "idNo"))) {
+            r.user.addProperty("certificateStatus", 2);
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "姓名与身份证号不一致");
+        }
+        r.user.addProperty("certificateStatus", 1);
+        return null;
+    }
+
+    static Map<String, Object> collections(StubServer s, StubServer.Req r) {
+        List<JsonObject> rows = MsgRoutes.mine(s, "collections", r);
+        int size = Math.max(1, r.num("everyPage", 10));
+        int from = Math.max(0, (r.num("pageNum", 1) - 1) * size);
+        Map<String, Object> out = new HashMap<>();
+        out.put("dataList", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
+        out.put("totalCount", rows.size());
+        return out;
+    }
+
+    static Object delete(StubServer s, StubServer.Req r) {
+        String ids = StubServer.need(r, "ids", "ID");
+        List<String> wanted = java.util.Arrays.asList(ids.split(","));
+        String table = r.str("id") == null ? "collections" : "medicalCards";
+        String key = r.str("id") == null ? "id" : "visitCardId";
+        JsonArray rows = s.table(table);
+        int removed = 0;
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject o = rows.get(i).getAsJsonObject();
+            if (wanted.contains(StubServer.s(o, key)) && StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId"))) {
+                rows.remove(i);
+                removed++;
+            }
+        }
+        if (removed == 0) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "记录不存在");
+        }
+        return null;
+    }
+
+    /** The user's follows (followerId) of doctors (key 1, focusSource 1) or users (key 3, focusSource 2). */
+    static List<JsonObject> followed(StubServer s, StubServer.Req r) {
+        String source = "3".equals(r.str("key")) ? "2" : "1";
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.table("attentions")) {
+            JsonObject a = e.getAsJsonObject();
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "followerId")) && source.equals(StubServer.s(a, "focusSource"))) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /** pageNum 1 unfollows the one named by itemsCode, 2 follows it again (from the ones unfollowed). */
+    static Object follow(StubServer s, StubServer.Req r) {
+        String who = StubServer.need(r, "itemsCode", "关注对象");
+        String me = StubServer.s(r.user, "appUserId");
+        JsonArray rows = s.table("attentions");
+        JsonArray gone = s.table("unfollowed");
+        JsonArray from = r.num("pageNum", 0) == 1 ? rows : gone;
+        JsonArray to = r.num("pageNum", 0) == 1 ? gone : rows;
+        for (int i = 0; i < from.size(); i++) {
+            JsonObject a = from.get(i).getAsJsonObject();
+            if (who.equals(StubServer.s(a, "appUserId")) && me.equals(StubServer.s(a, "followerId"))) {
+                to.add(from.remove(i));
+                return null;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, r.num("pageNum", 0) == 1 ? "未关注" : "无法关注");
+    }
+
     static Map<String, Object> statistics(StubServer s, StubServer.Req r) {
         Map<String, Object> out = new HashMap<>();
         out.put("visitCount", String.valueOf(MsgRoutes.mine(s, "medicalCards", r).size()));
         out.put("collectionCount", String.valueOf(MsgRoutes.mine(s, "collections", r).size()));
-        out.put("attentionCount", String.valueOf(MsgRoutes.mine(s, "attentions", r).size()));
+        int follows = 0;
+        for (JsonElement e : s.table("attentions")) {
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(e.getAsJsonObject(), "followerId"))) {
+                follows++;
+            }
+        }
+        out.put("attentionCount", String.valueOf(follows));
         out.put("orderCount", String.valueOf(MsgRoutes.mine(s, "orders", r).size()));
         return out;
     }

@@ -126,4 +126,29 @@ public class MineAccountTest extends MineTest {
         awaitMain(three::isFinishing);
         assertEquals(200, codeFor("patientApp/user/login?accountNo=13911112222&passwords=123456", ""));
     }
+
+    @Test
+    public void aNewPasswordAfterTheSmsCheckSignsInAgain() throws Exception {
+        signIn();
+        AccountManageActivity account = Robolectric.buildActivity(AccountManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountManageActivity.class)).setup().get();
+        tapId(account, R.id.rl_password_ma);
+        ChangePhoneStepTwoActivity check = nextScreen(ChangePhoneStepTwoActivity.class);
+        type(check.findViewById(R.id.et_phone_number), "13800000000");
+        tapId(check, R.id.tv_get_verification_code);
+        awaitMain(() -> server.issuedCode("13800000000") != null);
+        type(check.findViewById(R.id.et_verification_code), server.issuedCode("13800000000"));
+        tapId(check, R.id.btn_confirm);
+
+        ChangePassWordActivity password = awaitScreen(ChangePassWordActivity.class);
+        type(password.findViewById(R.id.et_password), "abc12345");
+        type(password.findViewById(R.id.et_password_again), "abc12346");
+        assertEquals("两次输入密码不一致", text(root(password), R.id.tv_toast));
+        assertFalse(password.findViewById(R.id.btn_confirm).isEnabled());
+        type(password.findViewById(R.id.et_password_again), "abc12345");
+        tapId(password, R.id.btn_confirm);
+        awaitScreen(com.norrinex.module_login.activity.LoginActivity.class);
+        assertEquals(200, codeFor("patientApp/user/login?accountNo=13800000000&passwords=abc12345", ""));
+        assertEquals(400, codeFor("patientApp/user/login?accountNo=13800000000&passwords=123456", ""));
+    }
 }

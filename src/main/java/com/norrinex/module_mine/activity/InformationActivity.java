@@ -39,7 +39,7 @@ public class InformationActivity extends BaseMvvmActivity<IdentityAuthBinding, M
         // Only code 200 shows the message and closes with RESULT_OK, which makes InfoActivity
         // (request 1013) reload. A null response or any other code leaves the screen open without
         // feedback.
-        viewModel.getCommonResult().observe(this, new Observer<ResponseBean>() {
+        viewModel.getFollowResult().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean updateBean) {
                 if (updateBean != null) {

@@ -1,0 +1,100 @@
+package com.norrinex.module_mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrinex.module_mine.activity.FeedbackActivity;
+import com.norrinex.module_mine.activity.HelpAndFeedbackActivity;
+import com.norrinex.module_mine.activity.InformationActivity;
+import com.norrinex.module_mine.activity.MyAttentionListActivity;
+import com.norrinex.module_mine.activity.MyCollectionActivity;
+import com.norrinex.patient2qbj.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 15: help and feedback, the real-name check, collections and followed doctors. */
+public class MineHelpAndFollowsTest extends MineTest {
+
+    static RecyclerView laidOut(View list) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    @Test
+    public void helpListsTheCommonProblemsAndFeedbackIsSentWithItsKind() throws Exception {
+        signIn();
+        HelpAndFeedbackActivity help = Robolectric.buildActivity(HelpAndFeedbackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HelpAndFeedbackActivity.class)).setup().get();
+        RecyclerView problems = (RecyclerView) help.findViewById(R.id.health_testlistview);
+        awaitMain(() -> problems.getAdapter() != null && problems.getAdapter().getItemCount() == 2);
+        assertEquals("如何绑定就诊卡", text(laidOut(problems).getChildAt(0), R.id.tv_title));
+
+        tapId(help, R.id.tv_feed_back);
+        FeedbackActivity feedback = nextScreen(FeedbackActivity.class);
+        tapId(feedback, R.id.btn_confirm);
+        assertEquals("请输入反馈信息", lastToast());
+        type(feedback.findViewById(R.id.et_dec), "预约后收不到短信");
+        tapId(feedback, R.id.btn_confirm);
+        assertEquals("请选择问题类型", lastToast());
+        // the kinds come from the server's dictionary the help screen stored
+        tapId(feedback, R.id.tv_type);
+        awaitMain(() -> feedback.getSupportFragmentManager().findFragmentByTag("maritalList") != null);
+        java.util.List<?> kinds = c.c.k.storage.SpUtils.getList(feedback, "key_yjfk");
+        assertEquals(2, kinds.size());
+        assertEquals("功能异常", ((com.norrinex.net.entity.CommonDictBean.DataListBean) kinds.get(0)).getDictName());
+    }
+
+    @Test
+    public void theRealNameCheckTakesOnlyTheAccountsOwnNameAndNumber() throws Exception {
+        signIn();
+        InformationActivity info = route("/mine/InformationActivity", InformationActivity.class);
+        type(info.findViewById(R.id.et_name), "张三");
+        type(info.findViewById(R.id.et_id_card), "110101199001019999");
+        tapId(info, R.id.btn_confirm);
+        awaitMain(() -> "姓名与身份证号不一致".equals(lastToast()));
+        type(info.findViewById(R.id.et_id_card), "110101199001011234");
+        tapId(info, R.id.btn_confirm);
+        awaitMain(info::isFinishing);
+    }
+
+    @Test
+    public void collectionsListAndRemoveTheChosenOnes() throws Exception {
+        signIn();
+        MyCollectionActivity mine = Robolectric.buildActivity(MyCollectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class)).setup().get();
+        RecyclerView list = (RecyclerView) mine.findViewById(R.id.rv_list);
+        awaitMain(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("高血压的日常管理", text(laidOut(list).getChildAt(0), R.id.item_title));
+        assertEquals("李医生 发布", text(list.getChildAt(0), R.id.item_pub));
+
+        tap(mine.rightTitleView);
+        tapId(mine, R.id.coll_cancel);
+        assertEquals("请选择需要取消的文章", lastToast());
+        tap(laidOut(list).getChildAt(0).findViewById(R.id.ll_cancel));
+        tapId(mine, R.id.coll_cancel);
+        awaitMain(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("儿童发热怎么办", text(laidOut(list).getChildAt(0), R.id.item_title));
+    }
+
+    @Test
+    public void followedDoctorsListAndUnfollowOne() throws Exception {
+        signIn();
+        MyAttentionListActivity follows = route("/mine/MyAttentionListActivity", MyAttentionListActivity.class);
+        RecyclerView doctors = (RecyclerView) follows.findViewById(R.id.rv_doctor_list);
+        awaitMain(() -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 1);
+        View li = laidOut(doctors).getChildAt(0);
+        assertEquals("李医生", text(li, R.id.tv_doctor_name));
+        assertEquals("已关注", text(li, R.id.tv_follow));
+        tap(li.findViewById(R.id.tv_follow));
+        tapInDialog(follows, "updateAttention", R.id.tv_dialog_confirm);
+        awaitMain(() -> "关注".equals(text(li, R.id.tv_follow)));
+    }
+}
