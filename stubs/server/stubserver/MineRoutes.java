@@ -129,6 +129,9 @@ final class MineRoutes {
     }
 
     static Object delete(StubServer s, StubServer.Req r) {
+        if (r.str("visitCardId") != null) {
+            return s.deleteMedicalCard(r);
+        }
         String ids = StubServer.need(r, "ids", "ID");
         List<String> wanted = java.util.Arrays.asList(ids.split(","));
         String table = r.str("id") == null ? "collections" : "medicalCards";

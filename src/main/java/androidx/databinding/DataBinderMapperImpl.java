@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.databinding.AppDataBinderMapper());
     addMapper(new app.notification.res.NotificationDataBinderMapper());
     addMapper(new app.binding.ActivityLayoutBinderMapper());
+    addMapper(new app2.DataBinderMapperImpl());
   }
 }

@@ -108,7 +108,7 @@ public class MineAccountTest extends MineTest {
         assertEquals("请输入之前的手机号码", lastToast());
         type(two.findViewById(R.id.et_phone_number), "13800000000");
         tapId(two, R.id.tv_get_verification_code);
-        awaitMain(() -> server.issuedCode("13800000000") != null);
+        awaitMain(() -> !two.findViewById(R.id.tv_get_verification_code).isEnabled());
         waitSeconds(1);
         assertEquals("已发送(59s)", text(root(two), R.id.tv_get_verification_code));
         type(two.findViewById(R.id.et_verification_code), server.issuedCode("13800000000"));
