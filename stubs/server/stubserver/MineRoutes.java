@@ -46,6 +46,15 @@ final class MineRoutes {
         // followed doctors (key 1) or users (key 3), and following or unfollowing one
         s.route(true, "patientApp/user/listDoctorItems", r -> followed(s, r));
         s.route(true, "patientApp/order/listPagedItems", r -> follow(s, r));
+        // family members: what an ID number tells (birthday, age, gender), the user's members,
+        // adding one (an adult needs the real-name check, code 700), changing the address and
+        // phone, the real-name check, removing one
+        s.route(true, "patientApp/dict/getIdNoDict", r -> idNo(StubServer.need(r, "idNo", "身份证号")));
+        s.route(true, "patientApp/userFamily/getUserFamilyList", r -> families(s, r));
+        s.route(true, "patientApp/userFamily/addUserFamily", r -> addFamily(s, r));
+        s.route(true, "patientApp/userFamily/updateUserFamily", r -> updateFamily(s, r));
+        s.route(true, "patientApp/userFamily/authenticationUserFamily", r -> authenticateFamily(s, r));
+        s.route(true, "patientApp/userFamily/deleteUserFamily", r -> deleteFamily(s, r));
     }
 
     static Object updateUser(StubServer s, StubServer.Req r) {
@@ -180,6 +189,138 @@ final class MineRoutes {
             }
         }
         throw new StubServer.Fail(StubServer.BAD_REQUEST, r.num("pageNum", 0) == 1 ? "未关注" : "无法关注");
+    }
+
+    /** Birthday, age (on today's date) and gender (odd 17th digit: 1 male, else 0) of an ID number. */
+    static Map<String, Object> idNo(String idNo) {
+        if (!idNo.matches("\\d{17}[\\dXx]")) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "身份证号格式不正确");
+        }
+        java.time.LocalDate birth;
+        try {
+            birth = java.time.LocalDate.parse(idNo.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "身份证号格式不正确");
+        }
+        Map<String, Object> out = new HashMap<>();
+        out.put("idNo", idNo);
+        out.put("birthdayStr", birth.toString());
+        out.put("age", java.time.Period.between(birth, java.time.LocalDate.now()).getYears());
+        out.put("gender", String.valueOf((idNo.charAt(16) - '0') % 2));
+        return out;
+    }
+
+    static List<JsonObject> myFamilies(StubServer s, StubServer.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.table("families")) {
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(e.getAsJsonObject(), "appUserId"))) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    static Map<String, Object> families(StubServer s, StubServer.Req r) {
+        List<JsonObject> rows = myFamilies(s, r);
+        int size = Math.max(1, r.num("pageSize", 10));
+        int from = Math.max(0, (r.num("pageNum", 1) - 1) * size);
+        Map<String, Object> out = new HashMap<>();
+        out.put("dataList", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
+        out.put("totalCount", rows.size());
+        return out;
+    }
+
+    static JsonObject family(StubServer s, StubServer.Req r, String key, String value) {
+        for (JsonObject f : myFamilies(s, r)) {
+            if (value.equalsIgnoreCase(StubServer.s(f, key))) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    static Object addFamily(StubServer s, StubServer.Req r) {
+        String name = StubServer.need(r, "realName", "姓名");
+        String idNo = StubServer.need(r, "idNo", "身份证号");
+        Map<String, Object> id = idNo(idNo);
+        if (family(s, r, "idNo", idNo) != null) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "该家庭成员已存在");
+        }
+        String mobile = r.str("mobile");
+        if (mobile != null && !mobile.isEmpty() && !mobile.matches("1\\d{10}")) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "手机号格式不正确");
+        }
+        boolean adult = (Integer) id.get("age") >= 18;
+        JsonObject f = new JsonObject();
+        f.addProperty("familyId", s.nextId++);
+        f.add("appUserId", r.user.get("appUserId"));
+        f.addProperty("realName", name);
+        f.addProperty("idNo", idNo);
+        f.addProperty("age", String.valueOf(id.get("age")));
+        f.addProperty("gender", Integer.parseInt((String) id.get("gender")));
+        f.addProperty("mobile", mobile);
+        f.addProperty("address", r.str("address"));
+        f.addProperty("jtgxCode", r.str("jtgxCode"));
+        f.addProperty("jtgxName", dictName(s, "jtgx", r.str("jtgxCode")));
+        f.addProperty("organizationId", r.str("organizationId"));
+        f.addProperty("authentication", adult ? 0 : 1);
+        s.table("families").add(f);
+        if (adult) {
+            throw new StubServer.Fail(700, "家庭成员需进行实名认证");
+        }
+        return null;
+    }
+
+    static String dictName(StubServer s, String type, String code) {
+        for (JsonElement e : s.table("dicts")) {
+            JsonObject d = e.getAsJsonObject();
+            if (type.equals(StubServer.s(d, "dictType")) && code != null && code.equals(StubServer.s(d, "dictCode"))) {
+                return StubServer.s(d, "dictName");
+            }
+        }
+        return null;
+    }
+
+    static Object updateFamily(StubServer s, StubServer.Req r) {
+        JsonObject f = family(s, r, "familyId", String.valueOf(r.num("familyId", -1)));
+        if (f == null) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "家庭成员不存在");
+        }
+        String mobile = r.str("mobile");
+        if (mobile != null && !mobile.isEmpty() && !mobile.matches("1\\d{10}")) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "手机号格式不正确");
+        }
+        f.addProperty("mobile", mobile);
+        f.addProperty("address", r.str("address"));
+        return null;
+    }
+
+    static Object authenticateFamily(StubServer s, StubServer.Req r) {
+        String name = StubServer.need(r, "realName", "姓名");
+        JsonObject f = family(s, r, "idNo", StubServer.need(r, "idNo", "身份证号"));
+        if (f == null || !name.equals(StubServer.s(f, "realName"))) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "姓名与身份证号不一致");
+        }
+        f.addProperty("authentication", 1);
+        return null;
+    }
+
+    /** The body is the list of family ids to remove. */
+    static Object deleteFamily(StubServer s, StubServer.Req r) {
+        JsonElement ids = r.params.get("body");
+        JsonArray rows = s.table("families");
+        int removed = 0;
+        for (JsonElement id : ids == null || !ids.isJsonArray() ? new JsonArray() : ids.getAsJsonArray()) {
+            JsonObject f = family(s, r, "familyId", id.getAsString());
+            if (f != null) {
+                rows.remove(f);
+                removed++;
+            }
+        }
+        if (removed == 0) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "家庭成员不存在");
+        }
+        return null;
     }
 
     static Map<String, Object> statistics(StubServer s, StubServer.Req r) {

@@ -218,6 +218,10 @@ public class StubServer {
                 p.add(e.getKey(), e.getValue());
             }
         }
+        // a body that is a JSON list (e.g. ids to remove) is kept whole under "body"
+        if (body.startsWith("[")) {
+            p.add("body", JsonParser.parseString(body));
+        }
         return p;
     }
 
