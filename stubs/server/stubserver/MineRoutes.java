@@ -1,0 +1,340 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The mine area's endpoints (UserApi, OrderApi, DictApi, RemoteRepository, AddressRepository)
+ * beside StubServer's account and medical-card ones: the mine tab's counts, computed from the
+ * signed-in user's rows of seed-mine.json's tables and the medical cards.
+ */
+final class MineRoutes {
+
+    private MineRoutes() {
+    }
+
+    static void register(StubServer s) {
+        // the area's dictionaries (feedback kinds, family relations, ...) join the server's
+        JsonArray dicts = s.table("dicts");
+        for (JsonElement d : s.table("mineDicts")) {
+            dicts.add(d);
+        }
+        s.db.remove("mineDicts");
+        // the mine tab: patients (medical cards), collections and followed doctors of the user
+        s.route(true, "patientApp/attention/getMyStatistics", r -> statistics(s, r));
+        // profile changes: nickname, avatar, WeChat unbinding (businessType 6), and the new phone
+        // number (businessType 3) once the current one was verified by SMS and the new one's code
+        // is right
+        s.route(true, "patientApp/user/updateUserInfoById", r -> updateUser(s, r));
+        // help and feedback: the common problems of a kind, a title keyword; a feedback kept
+        s.route(true, "patientApp/myManagerbyDoctor/getCommonProblemList", r -> StubServer.dataList(
+                StubServer.like(s.where("commonProblems", r, "type"), r.str("title"), "title")));
+        s.route(true, "patientApp/myManagerbyDoctor/addFeedbackByDoctor", r -> feedback(s, r));
+        // real-name check: the name and ID number must be the account's own
+        s.route(true, "patientApp/doctorCertificationCheck/realNameAuthentication", r -> realName(s, r));
+        // collections: a page of the user's, and removing some by id (the same call removes a
+        // medical card when it names the user)
+        s.route(true, "patientApp/user/saveCollection", r -> collections(s, r));
+        s.route(true, "patientApp/user/deleteUserVisitCard", r -> delete(s, r));
+        // followed doctors (key 1) or users (key 3), and following or unfollowing one
+        s.route(true, "patientApp/user/listDoctorItems", r -> followed(s, r));
+        s.route(true, "patientApp/order/listPagedItems", r -> follow(s, r));
+        // family members: what an ID number tells (birthday, age, gender), the user's members,
+        // adding one (an adult needs the real-name check, code 700), changing the address and
+        // phone, the real-name check, removing one
+        s.route(true, "patientApp/dict/getIdNoDict", r -> idNo(StubServer.need(r, "idNo", "身份证号")));
+        s.route(true, "patientApp/userFamily/getUserFamilyList", r -> families(s, r));
+        s.route(true, "patientApp/userFamily/addUserFamily", r -> addFamily(s, r));
+        s.route(true, "patientApp/userFamily/updateUserFamily", r -> updateFamily(s, r));
+        s.route(true, "patientApp/userFamily/authenticationUserFamily", r -> authenticateFamily(s, r));
+        s.route(true, "patientApp/userFamily/deleteUserFamily", r -> deleteFamily(s, r));
+    }
+
+    static Object updateUser(StubServer s, StubServer.Req r) {
+        JsonObject u = r.user;
+        int type = r.num("businessType", 0);
+        if (type == 3) {
+            String mobile = StubServer.need(r, "mobile", "手机号");
+            if (!mobile.matches("1\\d{10}")) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "手机号格式不正确");
+            }
+            JsonObject other = s.byField("users", "mobile", mobile);
+            if (other != null && other != u) {
+                throw new StubServer.Fail(StubServer.EXISTS_OR_UNBOUND, "该手机号已被使用");
+            }
+            if (!s.verifiedForReset.contains(StubServer.s(u, "mobile"))) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "请先验证原手机号");
+            }
+            s.checkCode(mobile, r.str("verificationCode"));
+            s.verifiedForReset.remove(StubServer.s(u, "mobile"));
+            u.addProperty("mobile", mobile);
+            return null;
+        }
+        if (type == 6) {
+            u.addProperty("unionId", "");
+            u.add("wechatOpenId", com.google.gson.JsonNull.INSTANCE);
+        }
+        String nick = r.str("nickName");
+        if (nick != null) {
+            if (nick.trim().isEmpty()) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "昵称不能为空");
+            }
+            u.addProperty("nickName", nick.trim());
+        }
+        String avatar = r.str("avatarImg");
+        if (avatar != null && !avatar.isEmpty()) {
+            u.addProperty("avatarImg", avatar);
+            u.addProperty("avatarImgUrl", avatar);
+        }
+        return null;
+    }
+
+    static Object feedback(StubServer s, StubServer.Req r) {
+        JsonObject f = new JsonObject();
+        f.addProperty("feedbackContent", StubServer.need(r, "feedbackContent", "反馈内容"));
+        f.addProperty("contactUserName", StubServer.need(r, "contactUserName", "联系人"));
+        f.addProperty("contactNumber", StubServer.need(r, "contactNumber", "联系电话"));
+        f.addProperty("questionModule", r.num("questionModule", 0));
+        for (String k : new String[]{"image1", "image2", "image3"}) {
+            if (r.str(k) != null) {
+                f.addProperty(k, r.str(k));
+            }
+        }
+        f.add("appUserId", r.user.get("appUserId"));
+        f.addProperty("id", s.nextId++);
+        s.table("feedbacks").add(f);
+        return null;
+    }
+
+    static Object realName(StubServer s, StubServer.Req r) {
+        String name = StubServer.need(r, "realName", "姓名");
+        String idNo = StubServer.need(r, "certificateNo", "身份证号");
+        if (!idNo.matches("\\d{17}[\\dXx]")) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "身份证号格式不正确");
+        }
+        if (!name.equals(StubServer.s(r.user, "realName")) || !idNo.equalsIgnoreCase(StubServer.s(r.user, "idNo"))) {
+            r.user.addProperty("certificateStatus", 2);
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "姓名与身份证号不一致");
+        }
+        r.user.addProperty("certificateStatus", 1);
+        return null;
+    }
+
+    static Map<String, Object> collections(StubServer s, StubServer.Req r) {
+        List<JsonObject> rows = MsgRoutes.mine(s, "collections", r);
+        int size = Math.max(1, r.num("everyPage", 10));
+        int from = Math.max(0, (r.num("pageNum", 1) - 1) * size);
+        Map<String, Object> out = new HashMap<>();
+        out.put("dataList", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
+        out.put("totalCount", rows.size());
+        return out;
+    }
+
+    static Object delete(StubServer s, StubServer.Req r) {
+        if (r.str("visitCardId") != null) {
+            return s.deleteMedicalCard(r);
+        }
+        String ids = StubServer.need(r, "ids", "ID");
+        List<String> wanted = java.util.Arrays.asList(ids.split(","));
+        String table = r.str("id") == null ? "collections" : "medicalCards";
+        String key = r.str("id") == null ? "id" : "visitCardId";
+        JsonArray rows = s.table(table);
+        int removed = 0;
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject o = rows.get(i).getAsJsonObject();
+            if (wanted.contains(StubServer.s(o, key)) && StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId"))) {
+                rows.remove(i);
+                removed++;
+            }
+        }
+        if (removed == 0) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "记录不存在");
+        }
+        return null;
+    }
+
+    /** The user's follows (followerId) of doctors (key 1, focusSource 1) or users (key 3, focusSource 2). */
+    static List<JsonObject> followed(StubServer s, StubServer.Req r) {
+        String source = "3".equals(r.str("key")) ? "2" : "1";
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.table("attentions")) {
+            JsonObject a = e.getAsJsonObject();
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "followerId")) && source.equals(StubServer.s(a, "focusSource"))) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /** pageNum 1 unfollows the one named by itemsCode, 2 follows it again (from the ones unfollowed). */
+    static Object follow(StubServer s, StubServer.Req r) {
+        String who = StubServer.need(r, "itemsCode", "关注对象");
+        String me = StubServer.s(r.user, "appUserId");
+        JsonArray rows = s.table("attentions");
+        JsonArray gone = s.table("unfollowed");
+        JsonArray from = r.num("pageNum", 0) == 1 ? rows : gone;
+        JsonArray to = r.num("pageNum", 0) == 1 ? gone : rows;
+        for (int i = 0; i < from.size(); i++) {
+            JsonObject a = from.get(i).getAsJsonObject();
+            if (who.equals(StubServer.s(a, "appUserId")) && me.equals(StubServer.s(a, "followerId"))) {
+                to.add(from.remove(i));
+                return null;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, r.num("pageNum", 0) == 1 ? "未关注" : "无法关注");
+    }
+
+    /** Birthday, age (on today's date) and gender (odd 17th digit: 1 male, else 0) of an ID number. */
+    static Map<String, Object> idNo(String idNo) {
+        if (!idNo.matches("\\d{17}[\\dXx]")) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "身份证号格式不正确");
+        }
+        java.time.LocalDate birth;
+        try {
+            birth = java.time.LocalDate.parse(idNo.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "身份证号格式不正确");
+        }
+        Map<String, Object> out = new HashMap<>();
+        out.put("idNo", idNo);
+        out.put("birthdayStr", birth.toString());
+        out.put("age", java.time.Period.between(birth, java.time.LocalDate.now()).getYears());
+        out.put("gender", String.valueOf((idNo.charAt(16) - '0') % 2));
+        return out;
+    }
+
+    static List<JsonObject> myFamilies(StubServer s, StubServer.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.table("families")) {
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(e.getAsJsonObject(), "appUserId"))) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    static Map<String, Object> families(StubServer s, StubServer.Req r) {
+        List<JsonObject> rows = myFamilies(s, r);
+        int size = Math.max(1, r.num("pageSize", 10));
+        int from = Math.max(0, (r.num("pageNum", 1) - 1) * size);
+        Map<String, Object> out = new HashMap<>();
+        out.put("dataList", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
+        out.put("totalCount", rows.size());
+        return out;
+    }
+
+    static JsonObject family(StubServer s, StubServer.Req r, String key, String value) {
+        for (JsonObject f : myFamilies(s, r)) {
+            if (value.equalsIgnoreCase(StubServer.s(f, key))) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    static Object addFamily(StubServer s, StubServer.Req r) {
+        String name = StubServer.need(r, "realName", "姓名");
+        String idNo = StubServer.need(r, "idNo", "身份证号");
+        Map<String, Object> id = idNo(idNo);
+        if (family(s, r, "idNo", idNo) != null) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "该家庭成员已存在");
+        }
+        String mobile = r.str("mobile");
+        if (mobile != null && !mobile.isEmpty() && !mobile.matches("1\\d{10}")) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "手机号格式不正确");
+        }
+        boolean adult = (Integer) id.get("age") >= 18;
+        JsonObject f = new JsonObject();
+        f.addProperty("familyId", s.nextId++);
+        f.add("appUserId", r.user.get("appUserId"));
+        f.addProperty("realName", name);
+        f.addProperty("idNo", idNo);
+        f.addProperty("age", String.valueOf(id.get("age")));
+        f.addProperty("gender", Integer.parseInt((String) id.get("gender")));
+        f.addProperty("mobile", mobile);
+        f.addProperty("address", r.str("address"));
+        f.addProperty("jtgxCode", r.str("jtgxCode"));
+        f.addProperty("jtgxName", dictName(s, "jtgx", r.str("jtgxCode")));
+        f.addProperty("organizationId", r.str("organizationId"));
+        f.addProperty("authentication", adult ? 0 : 1);
+        s.table("families").add(f);
+        if (adult) {
+            throw new StubServer.Fail(700, "家庭成员需进行实名认证");
+        }
+        return null;
+    }
+
+    static String dictName(StubServer s, String type, String code) {
+        for (JsonElement e : s.table("dicts")) {
+            JsonObject d = e.getAsJsonObject();
+            if (type.equals(StubServer.s(d, "dictType")) && code != null && code.equals(StubServer.s(d, "dictCode"))) {
+                return StubServer.s(d, "dictName");
+            }
+        }
+        return null;
+    }
+
+    static Object updateFamily(StubServer s, StubServer.Req r) {
+        JsonObject f = family(s, r, "familyId", String.valueOf(r.num("familyId", -1)));
+        if (f == null) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "家庭成员不存在");
+        }
+        String mobile = r.str("mobile");
+        if (mobile != null && !mobile.isEmpty() && !mobile.matches("1\\d{10}")) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "手机号格式不正确");
+        }
+        f.addProperty("mobile", mobile);
+        f.addProperty("address", r.str("address"));
+        return null;
+    }
+
+    static Object authenticateFamily(StubServer s, StubServer.Req r) {
+        String name = StubServer.need(r, "realName", "姓名");
+        JsonObject f = family(s, r, "idNo", StubServer.need(r, "idNo", "身份证号"));
+        if (f == null || !name.equals(StubServer.s(f, "realName"))) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "姓名与身份证号不一致");
+        }
+        f.addProperty("authentication", 1);
+        return null;
+    }
+
+    /** The body is the list of family ids to remove. */
+    static Object deleteFamily(StubServer s, StubServer.Req r) {
+        JsonElement ids = r.params.get("body");
+        JsonArray rows = s.table("families");
+        int removed = 0;
+        for (JsonElement id : ids == null || !ids.isJsonArray() ? new JsonArray() : ids.getAsJsonArray()) {
+            JsonObject f = family(s, r, "familyId", id.getAsString());
+            if (f != null) {
+                rows.remove(f);
+                removed++;
+            }
+        }
+        if (removed == 0) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "家庭成员不存在");
+        }
+        return null;
+    }
+
+    static Map<String, Object> statistics(StubServer s, StubServer.Req r) {
+        Map<String, Object> out = new HashMap<>();
+        out.put("visitCount", String.valueOf(MsgRoutes.mine(s, "medicalCards", r).size()));
+        out.put("collectionCount", String.valueOf(MsgRoutes.mine(s, "collections", r).size()));
+        int follows = 0;
+        for (JsonElement e : s.table("attentions")) {
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(e.getAsJsonObject(), "followerId"))) {
+                follows++;
+            }
+        }
+        out.put("attentionCount", String.valueOf(follows));
+        out.put("orderCount", String.valueOf(MsgRoutes.mine(s, "orders", r).size()));
+        return out;
+    }
+}
