@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.strings.LoginDataBinderMapper());
     addMapper(new app.databinding.AppDataBinderMapper());
     addMapper(new app.notification.res.NotificationDataBinderMapper());
+    addMapper(new app.medicalcard.ui.LayoutBinderMapper());
   }
 }

@@ -18,42 +18,42 @@ import com.norrinex.patient2qbj.main.ConfirmOrderMedicalRecordsActivity;
 public abstract class AbstractConfirmOrderBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutAddress;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvAddress;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvReceiver;
     @NonNull
-    public final TextView thirdText;
+    public final TextView medicalRecordsArrow;
     @NonNull
-    public final TextView fourthText;
+    public final TextView actionText;
     /**
      * Set through setData by a subclass, and may be null.
      */
     public ConfirmOrderMedicalRecordsActivity.ConfirmOrderViewModel mData;
 
     /**
-     * Subclasses pass the views in this order. Only rootLayout and the four texts are kept as
+     * Subclasses pass the views in this order. Only layoutAddress and the four texts are kept as
      * fields.
      */
     public AbstractConfirmOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ConstraintLayout rootLayout
+            , ConstraintLayout layoutAddress
             , ImageView promptIcon
-            , TextView firstText
-            , TextView secondText
-            , TextView thirdText
-            , TextView fourthText
+            , TextView tvAddress
+            , TextView tvReceiver
+            , TextView medicalRecordsArrow
+            , TextView actionText
             , TextView idCardNumberTitle
             , TextView patientName
             , TextView orderCaseNumber
             , TextView idCardNumber
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.layoutAddress = layoutAddress;
+        this.tvAddress = tvAddress;
+        this.tvReceiver = tvReceiver;
+        this.medicalRecordsArrow = medicalRecordsArrow;
+        this.actionText = actionText;
     }
     /**
      * Implementations receive the view model for the confirm-order layout.

@@ -16,16 +16,16 @@ public abstract class AbstractExpenseDetailsBinding extends ViewDataBinding {
     public final LinearLayout listLayout;
     public final LinearLayout summaryLayout;
     public final RecyclerView recyclerView;
-    public final TextView tvLabel0;
-    public final TextView tvLabel1;
-    public final TextView tvLabel2;
-    public final TextView tvLabel4;
-    public final TextView tvLabel5;
-    public final TextView tvLabel6;
-    public final TextView tvLabel7;
-    public final TextView tvLabel8;
-    public final TextView tvLabel9;
-    public final TextView tvLabel10;
+    public final TextView admissionTimeView;
+    public final TextView bedNumberView;
+    public final TextView billTimeView;
+    public final TextView cardNumberView;
+    public final TextView deptNameView;
+    public final TextView intNoView;
+    public final TextView realNameView;
+    public final TextView doctorNameView;
+    public final TextView totalAmountView;
+    public final TextView totalFeeView;
 
     /**
      * Views are assigned by parameter position. A subclass passing them in another order gets no
@@ -35,37 +35,37 @@ public abstract class AbstractExpenseDetailsBinding extends ViewDataBinding {
         , LinearLayout listLayout
         , LinearLayout summaryLayout
         , RecyclerView recyclerView
-        , TextView tvLabel0
-        , TextView tvLabel1
-        , TextView tvLabel2
-        , TextView tvLabel3
-        , TextView tvLabel4
-        , TextView tvLabel5
-        , TextView tvLabel6
-        , TextView tvLabel7
-        , TextView tvLabel8
-        , TextView tvLabel9
-        , TextView tvLabel10
+        , TextView admissionTimeView
+        , TextView bedNumberView
+        , TextView billTimeView
+        , TextView billTimeView2
+        , TextView cardNumberView
+        , TextView deptNameView
+        , TextView intNoView
+        , TextView realNameView
+        , TextView doctorNameView
+        , TextView totalAmountView
+        , TextView totalFeeView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listLayout = listLayout;
         this.summaryLayout = summaryLayout;
         this.recyclerView = recyclerView;
-        this.tvLabel0 = tvLabel0;
-        this.tvLabel1 = tvLabel1;
-        this.tvLabel2 = tvLabel2;
-        this.tvLabel4 = tvLabel4;
-        this.tvLabel5 = tvLabel5;
-        this.tvLabel6 = tvLabel6;
-        this.tvLabel7 = tvLabel7;
-        this.tvLabel8 = tvLabel8;
-        this.tvLabel9 = tvLabel9;
-        this.tvLabel10 = tvLabel10;
+        this.admissionTimeView = admissionTimeView;
+        this.bedNumberView = bedNumberView;
+        this.billTimeView = billTimeView;
+        this.cardNumberView = cardNumberView;
+        this.deptNameView = deptNameView;
+        this.intNoView = intNoView;
+        this.realNameView = realNameView;
+        this.doctorNameView = doctorNameView;
+        this.totalAmountView = totalAmountView;
+        this.totalFeeView = totalFeeView;
     }
     /**
      * Subclasses take the expense binding variable here, typed as
      * ExpenseDetailsActivity.ViewHandler.
      */
-    public abstract void setExpense(ExpenseDetailsActivity.ViewHandler expense);
+    public abstract void setPresenter(ExpenseDetailsActivity.ViewHandler expense);
 
 }

@@ -15,14 +15,14 @@ import com.norrinex.patient2qbj.main.InpatientRechargeActivity;
 public abstract class AbstractInpatientRechargeBinding extends ViewDataBinding {
     public final ClearEditText searchEdit;
     public final RecyclerView recyclerView;
-    public final TextView tvLabel1;
-    public final TextView tvLabel2;
-    public final TextView tvLabel3;
-    public final TextView tvLabel4;
-    public final TextView tvLabel5;
-    public final TextView tvLabel6;
-    public final TextView tvLabel7;
-    public final TextView tvLabel8;
+    public final TextView tvBalance;
+    public final TextView tvStatus;
+    public final TextView tvPatientInfo;
+    public final TextView tvRechargeRecord;
+    public final TextView tvSwitchPatient;
+    public final TextView tvDeposit;
+    public final TextView tvRecharge;
+    public final TextView tvTotalAmount;
 
     /**
      * Views are assigned by parameter position. Order mistakes in a subclass surface only as views
@@ -31,31 +31,31 @@ public abstract class AbstractInpatientRechargeBinding extends ViewDataBinding {
     public AbstractInpatientRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ClearEditText searchEdit
         , RecyclerView recyclerView
-        , TextView tvLabel1
-        , TextView tvLabel2
-        , TextView tvLabel3
-        , TextView tvLabel4
-        , TextView tvLabel5
-        , TextView tvLabel6
-        , TextView tvLabel7
-        , TextView tvLabel8
+        , TextView tvBalance
+        , TextView tvStatus
+        , TextView tvPatientInfo
+        , TextView tvRechargeRecord
+        , TextView tvSwitchPatient
+        , TextView tvDeposit
+        , TextView tvRecharge
+        , TextView tvTotalAmount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchEdit = searchEdit;
         this.recyclerView = recyclerView;
-        this.tvLabel1 = tvLabel1;
-        this.tvLabel2 = tvLabel2;
-        this.tvLabel3 = tvLabel3;
-        this.tvLabel4 = tvLabel4;
-        this.tvLabel5 = tvLabel5;
-        this.tvLabel6 = tvLabel6;
-        this.tvLabel7 = tvLabel7;
-        this.tvLabel8 = tvLabel8;
+        this.tvBalance = tvBalance;
+        this.tvStatus = tvStatus;
+        this.tvPatientInfo = tvPatientInfo;
+        this.tvRechargeRecord = tvRechargeRecord;
+        this.tvSwitchPatient = tvSwitchPatient;
+        this.tvDeposit = tvDeposit;
+        this.tvRecharge = tvRecharge;
+        this.tvTotalAmount = tvTotalAmount;
     }
     /**
      * Subclasses take the presenter binding variable here.
      */
-    public abstract void setPresenter(InpatientRechargeActivity.RechargeClickListener presenter);
+    public abstract void setClick(InpatientRechargeActivity.RechargeClickListener presenter);
 
     /**
      * The constructor never sets this field, so it stays null until it is assigned.

@@ -29,6 +29,6 @@ public abstract class AbstractNoDataListBinding extends ViewDataBinding {
     /**
      * Subclasses route the clickHandler binding variable through this method.
      */
-    public abstract void setClickHandler(View.OnClickListener clickHandler);
+    public abstract void setClick(View.OnClickListener clickHandler);
 
 }

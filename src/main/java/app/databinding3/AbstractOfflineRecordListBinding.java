@@ -31,13 +31,13 @@ public abstract class AbstractOfflineRecordListBinding extends ViewDataBinding {
      */
     public OfflineRecordListActivity.ViewClickHandler mData;
     @NonNull
-    public final TextView toolbarTitle;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView cardNameText;
+    public final TextView tvPatientInfo;
     @NonNull
-    public final TextView switchText;
+    public final TextView tvSwitchPatient;
     @NonNull
-    public final TextView timeText;
+    public final TextView filterIndicator;
 
     /**
      * Subclasses pass the views in this order. contentFrame and toolbar are accepted but not kept
@@ -49,22 +49,22 @@ public abstract class AbstractOfflineRecordListBinding extends ViewDataBinding {
             , LinearLayout leftLayout
             , LinearLayout rightLayout
             , Toolbar toolbar
-            , TextView toolbarTitle
-            , TextView cardNameText
-            , TextView switchText
-            , TextView timeText
+            , TextView tvTitle
+            , TextView tvPatientInfo
+            , TextView tvSwitchPatient
+            , TextView filterIndicator
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftIcon = leftIcon;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
-        this.toolbarTitle = toolbarTitle;
-        this.cardNameText = cardNameText;
-        this.switchText = switchText;
-        this.timeText = timeText;
+        this.tvTitle = tvTitle;
+        this.tvPatientInfo = tvPatientInfo;
+        this.tvSwitchPatient = tvSwitchPatient;
+        this.filterIndicator = filterIndicator;
     }
     /**
      * Stores the handler, marks it dirty and schedules a rebind that rewires the clicks.
      */
-    public abstract void setData(@Nullable OfflineRecordListActivity.ViewClickHandler Data);
+    public abstract void setClick(@Nullable OfflineRecordListActivity.ViewClickHandler Data);
 }

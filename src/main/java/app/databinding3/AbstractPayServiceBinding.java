@@ -29,6 +29,6 @@ public abstract class AbstractPayServiceBinding extends ViewDataBinding {
      * Subclasses route the clickHandler binding variable here, typed as
      * PayServiceDetailsActivity.ClickHandler.
      */
-    public abstract void setPayService(PayServiceDetailsActivity.ClickHandler payService);
+    public abstract void setHandler(PayServiceDetailsActivity.ClickHandler payService);
 
 }

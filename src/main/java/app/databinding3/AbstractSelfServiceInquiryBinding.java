@@ -16,16 +16,16 @@ import com.norrinex.patient2qbj.main.SelfServiceInquiryActivity;
 public abstract class AbstractSelfServiceInquiryBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView tabRecycler;
+    public final RecyclerView recyclerView;
     @NonNull
     public final ViewPager viewPager;
 
     public AbstractSelfServiceInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView tabRecycler
+        , RecyclerView recyclerView
         , ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabRecycler = tabRecycler;
+        this.recyclerView = recyclerView;
         this.viewPager = viewPager;
     }
     /**

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for an amount and time row with no variables.
@@ -24,8 +25,8 @@ public class AmountTimeBindingImpl extends AmountTimeBinding {
 
     static {
         // Root at slot 0 plus these two slots gives the 3 passed to mapBindings.
-        sViewsWithIds.put(ViewIds.tv_amount, 1);
-        sViewsWithIds.put(ViewIds.tv_time, 2);
+        sViewsWithIds.put(R.id.tv_amount, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
     }
 
     @NonNull

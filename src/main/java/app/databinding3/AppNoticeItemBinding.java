@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a notice item. The notice's content and title fill two text views; the other views are
@@ -22,24 +23,24 @@ public class AppNoticeItemBinding extends NoticeDetailBinding{
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, and slots 1 and 2 are tagged text views. These ids fill slots 3 to
         // 20.
-        sViewsWithIds.put(ViewIds.iv_icon, 3);
-        sViewsWithIds.put(ViewIds.tv_zndz, 4);
-        sViewsWithIds.put(ViewIds.iv_is_read, 5);
-        sViewsWithIds.put(ViewIds.tv_time, 6);
-        sViewsWithIds.put(ViewIds.ll_view1, 7);
-        sViewsWithIds.put(ViewIds.tv_patient_name, 8);
-        sViewsWithIds.put(ViewIds.ll_view2, 9);
-        sViewsWithIds.put(ViewIds.tv_dept_name, 10);
-        sViewsWithIds.put(ViewIds.ll_view3, 11);
-        sViewsWithIds.put(ViewIds.tv_doctor_name, 12);
-        sViewsWithIds.put(ViewIds.ll_view4, 13);
-        sViewsWithIds.put(ViewIds.tv_appoin_tip, 14);
-        sViewsWithIds.put(ViewIds.tv_appoin_time, 15);
-        sViewsWithIds.put(ViewIds.ll_view5, 16);
-        sViewsWithIds.put(ViewIds.tv_location_tip, 17);
-        sViewsWithIds.put(ViewIds.tv_location, 18);
-        sViewsWithIds.put(ViewIds.line, 19);
-        sViewsWithIds.put(ViewIds.tv_details, 20);
+        sViewsWithIds.put(R.id.iv_icon, 3);
+        sViewsWithIds.put(R.id.tv_zndz, 4);
+        sViewsWithIds.put(R.id.iv_is_read, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
+        sViewsWithIds.put(R.id.ll_view1, 7);
+        sViewsWithIds.put(R.id.tv_patient_name, 8);
+        sViewsWithIds.put(R.id.ll_view2, 9);
+        sViewsWithIds.put(R.id.tv_dept_name, 10);
+        sViewsWithIds.put(R.id.ll_view3, 11);
+        sViewsWithIds.put(R.id.tv_doctor_name, 12);
+        sViewsWithIds.put(R.id.ll_view4, 13);
+        sViewsWithIds.put(R.id.tv_appoin_tip, 14);
+        sViewsWithIds.put(R.id.tv_appoin_time, 15);
+        sViewsWithIds.put(R.id.ll_view5, 16);
+        sViewsWithIds.put(R.id.tv_location_tip, 17);
+        sViewsWithIds.put(R.id.tv_location, 18);
+        sViewsWithIds.put(R.id.line, 19);
+        sViewsWithIds.put(R.id.tv_details, 20);
     }
 
     public AppNoticeItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -114,7 +115,7 @@ public class AppNoticeItemBinding extends NoticeDetailBinding{
 
     @Override
     public void setNotice(com.norrinex.net.entity.AppNoticeResultBean notice) {
-        this.mNotice = notice;
+        this.notice = notice;
         synchronized(this) {
             // Marks the notice dirty. notifyPropertyChanged then tells observers of the binding
             // about the change.
@@ -138,7 +139,7 @@ public class AppNoticeItemBinding extends NoticeDetailBinding{
             // pass.
             mDirtyFlags = 0;
         }
-        com.norrinex.net.entity.AppNoticeResultBean notice = mNotice;
+        com.norrinex.net.entity.AppNoticeResultBean notice = this.notice;
         java.lang.String noticeTitle = null;
         java.lang.String noticeContent = null;
 

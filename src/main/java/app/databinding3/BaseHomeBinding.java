@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.expense.ui.HomeClickListener;
+import app.expense.ui.HomeFragment.HomeClickListener;
 
-import com.norrinex.banner.Banner;
+import com.youth.banner.Banner;
 import com.norrinex.common.view.NoDataView;
 import com.norrinex.common.view.SuperDaisyRefreshLayout;
 

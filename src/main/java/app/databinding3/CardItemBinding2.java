@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardItemBinding2 extends ViewDataBinding {
 
   @NonNull
-  public final TextView tvName;
+  public final TextView titleView;
 
   /**
    * Subclasses must pass views in this order: number, root, name, check mark.
@@ -22,7 +22,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
   public CardItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvNum, CardView rootLayout, TextView tvName, ImageView ivChecked) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvName = tvName;
+    this.titleView = tvName;
   }
 
 

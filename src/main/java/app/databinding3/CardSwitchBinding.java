@@ -15,20 +15,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardSwitchBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final LinearLayout llSwitch;
+  public final LinearLayout switchLayout;
   @NonNull
-  public final TextView tvCardName;
+  public final TextView cardNameView;
   @NonNull
-  public final TextView tvSwitch;
+  public final TextView switchView;
 
   /**
    * Only the switch row and its two texts are kept as fields.
    */
   public CardSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout contentLayout, LinearLayout llSwitch, TextView tvCardName, TextView tvSwitch) {
+      FrameLayout contentLayout, LinearLayout switchLayout, TextView cardNameView, TextView switchView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llSwitch = llSwitch;
-    this.tvCardName = tvCardName;
-    this.tvSwitch = tvSwitch;
+    this.switchLayout = switchLayout;
+    this.cardNameView = cardNameView;
+    this.switchView = switchView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,10 +19,10 @@ public class CardSwitchBindingImpl extends CardSwitchBinding   {
     static {
         // Slots 1 to 4 are the switch row, card name, switch text and content frame. Slot 0 is the
         // ConstraintLayout root.
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.ll_switch, 1);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_card_name, 2);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_switch, 3);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.frame_content, 4);
+        sViewsWithIds.put(R.id.ll_switch, 1);
+        sViewsWithIds.put(R.id.tv_card_name, 2);
+        sViewsWithIds.put(R.id.tv_switch, 3);
+        sViewsWithIds.put(R.id.frame_content, 4);
     }
     // views
     @NonNull

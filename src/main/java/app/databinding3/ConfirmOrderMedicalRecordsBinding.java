@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a ConfirmOrderViewModel so that two views forward their clicks to it. The remaining views
@@ -23,14 +24,14 @@ public class ConfirmOrderMedicalRecordsBinding extends AbstractConfirmOrderBindi
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.cl_address_view, 3);
-        sViewsWithIds.put(ViewIds.iv_address_ico, 4);
-        sViewsWithIds.put(ViewIds.tv_address_name_phone, 5);
-        sViewsWithIds.put(ViewIds.tv_address_details, 6);
-        sViewsWithIds.put(ViewIds.tv_patient_info, 7);
-        sViewsWithIds.put(ViewIds.tv_service_charge, 8);
-        sViewsWithIds.put(ViewIds.tv_express_fee, 9);
-        sViewsWithIds.put(ViewIds.tv_total_amount, 10);
+        sViewsWithIds.put(R.id.cl_address_view, 3);
+        sViewsWithIds.put(R.id.iv_address_ico, 4);
+        sViewsWithIds.put(R.id.tv_address_name_phone, 5);
+        sViewsWithIds.put(R.id.tv_address_details, 6);
+        sViewsWithIds.put(R.id.tv_patient_info, 7);
+        sViewsWithIds.put(R.id.tv_service_charge, 8);
+        sViewsWithIds.put(R.id.tv_express_fee, 9);
+        sViewsWithIds.put(R.id.tv_total_amount, 10);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ConfirmOrderReportBindingBase extends ViewDataBinding {
   // views
-  public final ConstraintLayout rootLayout;
-  public final android.widget.TextView nameText;
-  public final android.widget.TextView timeText;
+  public final ConstraintLayout layoutAddress;
+  public final android.widget.TextView tvReceiver;
+  public final android.widget.TextView tvAddress;
   public final android.widget.TextView resultText;
   public final android.widget.TextView remarkText;
   // variables
-  public com.norrinex.patient2qbj.main.ConfirmOrderReportActivity.ReportViewModel mReport;
+  public com.norrinex.patient2qbj.main.ConfirmOrderReportActivity.ConfirmOrderReportViewModel mReport;
 
   /**
    * Parameters are positional, so a subclass must pass its views in exactly this order.
    */
   public ConfirmOrderReportBindingBase(Object bindingComponent, View root, int localFieldCount
-    , ConstraintLayout rootLayout
+    , ConstraintLayout layoutAddress
     , android.widget.ImageView logoImage
-    , android.widget.TextView nameText
-    , android.widget.TextView timeText
+    , android.widget.TextView tvReceiver
+    , android.widget.TextView tvAddress
     , android.widget.TextView resultText
     , android.widget.TextView remarkText
     , android.widget.TextView amountText
@@ -34,12 +34,12 @@ public abstract class ConfirmOrderReportBindingBase extends ViewDataBinding {
     , android.widget.TextView noteText
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.rootLayout = rootLayout;
-    this.nameText = nameText;
-    this.timeText = timeText;
+    this.layoutAddress = layoutAddress;
+    this.tvReceiver = tvReceiver;
+    this.tvAddress = tvAddress;
     this.resultText = resultText;
     this.remarkText = remarkText;
   }
-  public abstract void setReport(com.norrinex.patient2qbj.main.ConfirmOrderReportActivity.ReportViewModel Report);
+  public abstract void setReport(com.norrinex.patient2qbj.main.ConfirmOrderReportActivity.ConfirmOrderReportViewModel Report);
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout with no id-mapped child views and no variables.
  */
-public class ContainerBinding extends BaseContainerBinding {
+public class ContainerBinding extends GenericDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,6 @@ import com.norrinex.common.view.FixCBRatingBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for a doctor info layout with no variables. Its nine id-mapped views go to the base
@@ -29,15 +30,15 @@ public class DoctorInfoBindingImpl extends DoctorItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.iv_icon, 1);
-        sViewsWithIds.put(ViewIds.lin_doctor_info, 2);
-        sViewsWithIds.put(ViewIds.tv_doctor_name, 3);
-        sViewsWithIds.put(ViewIds.tv_job_title, 4);
-        sViewsWithIds.put(ViewIds.tv_department_and_organization, 5);
-        sViewsWithIds.put(ViewIds.tv_description, 6);
-        sViewsWithIds.put(ViewIds.cb_bar, 7);
-        sViewsWithIds.put(ViewIds.tv_score, 8);
-        sViewsWithIds.put(ViewIds.tv_pjrs, 9);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.lin_doctor_info, 2);
+        sViewsWithIds.put(R.id.tv_doctor_name, 3);
+        sViewsWithIds.put(R.id.tv_job_title, 4);
+        sViewsWithIds.put(R.id.tv_department_and_organization, 5);
+        sViewsWithIds.put(R.id.tv_description, 6);
+        sViewsWithIds.put(R.id.cb_bar, 7);
+        sViewsWithIds.put(R.id.tv_score, 8);
+        sViewsWithIds.put(R.id.tv_pjrs, 9);
     }
 
     public long pendingFlags = -1;

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class DoctorItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final CircleImageView ivAvatar;
+    public final CircleImageView avatarView;
     @NonNull
     public final FixCBRatingBar ratingBar;
     @NonNull
@@ -27,15 +27,15 @@ public abstract class DoctorItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView summaryView;
     @NonNull
-    public final TextView tvDate;
+    public final TextView dateView;
     @NonNull
-    public final TextView tvDept;
+    public final TextView deptView;
     @NonNull
-    public final TextView tvDoctor;
+    public final TextView doctorView;
     @NonNull
-    public final TextView tvNumber;
+    public final TextView nameView;
     @NonNull
-    public final TextView tvPrice;
+    public final TextView priceView;
 
     /**
      * Parameter order differs from field order. Callers must follow the parameters, with the
@@ -43,20 +43,20 @@ public abstract class DoctorItemBinding extends ViewDataBinding {
      */
     public DoctorItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FixCBRatingBar ratingBar,
-            ConstraintLayout rootLayout, CircleImageView ivAvatar, LinearLayout llLazy, TextView tvNumber,
-            TextView tvPrice, TextView tvDate,TextView tvDoctor, TextView tvDept,
+            ConstraintLayout rootLayout, CircleImageView avatarView, LinearLayout llLazy, TextView nameView,
+            TextView priceView, TextView dateView,TextView doctorView, TextView deptView,
             TextView summaryView) {
         // Each stored view lands in the field of the same name. The fields are marked non-null, so
         // callers must pass real views.
         super(_bindingComponent, _root, _localFieldCount);
         this.ratingBar = ratingBar;
         this.rootLayout = rootLayout;
-        this.ivAvatar = ivAvatar;
-        this.tvNumber = tvNumber;
-        this.tvPrice = tvPrice;
-        this.tvDate = tvDate;
-        this.tvDoctor = tvDoctor;
-        this.tvDept = tvDept;
+        this.avatarView = avatarView;
+        this.nameView = nameView;
+        this.priceView = priceView;
+        this.dateView = dateView;
+        this.doctorView = doctorView;
+        this.deptView = deptView;
         this.summaryView = summaryView;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for the doctor list layout: a root ConstraintLayout plus refresh, list and no-data
@@ -32,9 +33,9 @@ public class DoctorListBinding extends RefreshListBaseBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so the ids
     // take slots 1 to 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.refresh, 1);
-    sViewsWithIds.put(ViewIds.rv_doctor_list, 2);
-    sViewsWithIds.put(ViewIds.view_no_data, 3);
+    sViewsWithIds.put(R.id.refresh, 1);
+    sViewsWithIds.put(R.id.rv_doctor_list, 2);
+    sViewsWithIds.put(R.id.view_no_data, 3);
   }
 
   public DoctorListBinding(DataBindingComponent bindingComponent, View root) {

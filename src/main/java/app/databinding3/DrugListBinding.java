@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a ConstraintLayout root with two lists, a text view and a header layout.
@@ -19,21 +20,21 @@ public class DrugListBinding extends app.databinding3.BaseRecyclerBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         // Each id's number is its slot in the bindings array. Slot 0 is reserved for the root.
-        viewIds.put(ViewIds.temp_view0, 1);
-        viewIds.put(ViewIds.et_ill_name, 2);
-        viewIds.put(ViewIds.drug_depart, 3);
-        viewIds.put(ViewIds.drug_list, 4);
+        viewIds.put(R.id.temp_view0, 1);
+        viewIds.put(R.id.et_ill_name, 2);
+        viewIds.put(R.id.drug_depart, 3);
+        viewIds.put(R.id.drug_list, 4);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
     // views
     public final ConstraintLayout rootLayout;
 
-    public DrugListBinding(b.m.f_2 bindingComponent, View root) {
+    public DrugListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus the four ids registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    public DrugListBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public DrugListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 4 are both RecyclerViews. Swapping them here would swap the parent's two
         // list fields with no cast error.
         super(bindingComponent, root, 0

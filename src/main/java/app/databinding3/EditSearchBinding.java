@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a LinearLayout root with a search box, a search icon and a result list.
@@ -19,20 +20,20 @@ public class EditSearchBinding extends AbstractSearchEditBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         // Each id's number is its slot in the bindings array. Slot 0 is the root.
-        viewIds.put(ViewIds.edit_view, 1);
-        viewIds.put(ViewIds.search, 2);
-        viewIds.put(ViewIds.list_view, 3);
+        viewIds.put(R.id.edit_view, 1);
+        viewIds.put(R.id.search, 2);
+        viewIds.put(R.id.list_view, 3);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
     // views
     public final LinearLayout rootLayout;
 
-    public EditSearchBinding(b.m.f_2 bindingComponent, View root) {
+    public EditSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three ids registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    public EditSearchBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public EditSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent expects the edit box, then the list, then the icon. That is slots 1, 3 and 2,
         // not slot order.
         super(bindingComponent, root, 0

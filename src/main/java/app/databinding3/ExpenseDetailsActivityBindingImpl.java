@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,20 +23,20 @@ public class ExpenseDetailsActivityBindingImpl extends AbstractExpenseDetailsBin
     static {
         // Maps each view id to its slot in the bindings array. Slots 1 to 14 are filled from here,
         // and slot 0 is the root.
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.ll_view1, 1);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_bookkeeping_time1, 2);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_total_amount1, 3);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.ll_view2, 4);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_patient_name, 5);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_fee_no, 6);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_card_no, 7);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_dept_name, 8);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_responsibility_doctor, 9);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_admission_time, 10);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_bed_no, 11);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_bookkeeping_time2, 12);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_total_amount2, 13);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.rv_list, 14);
+        sViewsWithIds.put(R.id.ll_view1, 1);
+        sViewsWithIds.put(R.id.tv_bookkeeping_time1, 2);
+        sViewsWithIds.put(R.id.tv_total_amount1, 3);
+        sViewsWithIds.put(R.id.ll_view2, 4);
+        sViewsWithIds.put(R.id.tv_patient_name, 5);
+        sViewsWithIds.put(R.id.tv_fee_no, 6);
+        sViewsWithIds.put(R.id.tv_card_no, 7);
+        sViewsWithIds.put(R.id.tv_dept_name, 8);
+        sViewsWithIds.put(R.id.tv_responsibility_doctor, 9);
+        sViewsWithIds.put(R.id.tv_admission_time, 10);
+        sViewsWithIds.put(R.id.tv_bed_no, 11);
+        sViewsWithIds.put(R.id.tv_bookkeeping_time2, 12);
+        sViewsWithIds.put(R.id.tv_total_amount2, 13);
+        sViewsWithIds.put(R.id.rv_list, 14);
     }
     // views
     @NonNull
@@ -96,7 +98,7 @@ public class ExpenseDetailsActivityBindingImpl extends AbstractExpenseDetailsBin
         // Only BR.handler is accepted. Any other id returns false, so the caller knows this layout
         // has no such variable.
         if (BR.handler == variableId) {
-            setExpense((ExpenseDetailsActivity.ViewHandler) variable);
+            setPresenter((ExpenseDetailsActivity.ViewHandler) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +106,7 @@ public class ExpenseDetailsActivityBindingImpl extends AbstractExpenseDetailsBin
             return variableSet;
     }
 
-    public void setExpense(@Nullable ExpenseDetailsActivity.ViewHandler Expense) {
+    public void setPresenter(@Nullable ExpenseDetailsActivity.ViewHandler Expense) {
     }
 
     @Override

@@ -24,52 +24,52 @@ public abstract class ExpenseDetailsOutPayActivityBinding extends ViewDataBindin
     public ExpenseDetailsOutPayActivity.CommitOrderHandler mPresenter;
 
   @NonNull
-  public final ImageView ivResult;
+  public final ImageView resultImage;
   @NonNull
-  public final LinearLayout llBtView;
+  public final LinearLayout btLayout;
   @NonNull
-  public final LinearLayout llResult;
+  public final LinearLayout resultLayout;
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
   @NonNull
-  public final TextView tvAdmissionTime;
+  public final TextView admissionTimeView;
   @NonNull
-  public final TextView tvCardNo;
+  public final TextView cardNoView;
   @NonNull
-  public final TextView tvDeptName;
+  public final TextView commitText;
   @NonNull
-  public final TextView tvPatientName;
+  public final TextView patientNameView;
   @NonNull
-  public final TextView tvResponsibilityDoctor;
+  public final TextView doctorNameView;
   @NonNull
-  public final TextView tvTotalAmount;
+  public final TextView outNoView;
   @NonNull
-  public final TextView tvTotalAmount2;
+  public final TextView totalAmountView;
   @NonNull
-  public final TextView tvOutNo;
+  public final TextView feeView;
 
   /**
    * Subclasses must pass views in exactly this parameter order. Every one is stored, and the
    * fields are marked non-null.
    */
   public ExpenseDetailsOutPayActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivResult, LinearLayout llBtView, LinearLayout llResult, RecyclerView rvList,
-      TextView tvAdmissionTime, TextView tvCardNo, TextView tvDeptName, TextView tvPatientName,
-      TextView tvResponsibilityDoctor, TextView tvTotalAmount, TextView tvTotalAmount2, TextView tvOutNo) {
+      ImageView resultImage, LinearLayout btLayout, LinearLayout resultLayout, RecyclerView recyclerView,
+      TextView admissionTimeView, TextView cardNoView, TextView commitText, TextView patientNameView,
+      TextView doctorNameView, TextView outNoView, TextView totalAmountView, TextView feeView) {
     // _localFieldCount is the number of observed fields, and the subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivResult = ivResult;
-    this.llBtView = llBtView;
-    this.llResult = llResult;
-    this.rvList = rvList;
-    this.tvAdmissionTime = tvAdmissionTime;
-    this.tvCardNo = tvCardNo;
-    this.tvDeptName = tvDeptName;
-    this.tvPatientName = tvPatientName;
-    this.tvResponsibilityDoctor = tvResponsibilityDoctor;
-    this.tvTotalAmount = tvTotalAmount;
-    this.tvTotalAmount2 = tvTotalAmount2;
-    this.tvOutNo = tvOutNo;
+    this.resultImage = resultImage;
+    this.btLayout = btLayout;
+    this.resultLayout = resultLayout;
+    this.recyclerView = recyclerView;
+    this.admissionTimeView = admissionTimeView;
+    this.cardNoView = cardNoView;
+    this.commitText = commitText;
+    this.patientNameView = patientNameView;
+    this.doctorNameView = doctorNameView;
+    this.outNoView = outNoView;
+    this.totalAmountView = totalAmountView;
+    this.feeView = feeView;
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,17 +23,17 @@ public class ExpenseDetailsOutPayActivityBindingImpl extends ExpenseDetailsOutPa
     static {
         // Slot 1 has no id entry, so mapBindings finds it by its binding tag. It is the view that
         // gets the click listener.
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_patient_name, 2);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_out_no, 3);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_card_no, 4);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_dept_name, 5);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_responsibility_doctor, 6);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_admission_time, 7);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.ll_result, 8);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.iv_result, 9);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.rv_list, 10);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.ll_bt_view, 11);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_total_amount, 12);
+        sViewsWithIds.put(R.id.tv_patient_name, 2);
+        sViewsWithIds.put(R.id.tv_out_no, 3);
+        sViewsWithIds.put(R.id.tv_card_no, 4);
+        sViewsWithIds.put(R.id.tv_dept_name, 5);
+        sViewsWithIds.put(R.id.tv_responsibility_doctor, 6);
+        sViewsWithIds.put(R.id.tv_admission_time, 7);
+        sViewsWithIds.put(R.id.ll_result, 8);
+        sViewsWithIds.put(R.id.iv_result, 9);
+        sViewsWithIds.put(R.id.rv_list, 10);
+        sViewsWithIds.put(R.id.ll_bt_view, 11);
+        sViewsWithIds.put(R.id.tv_total_amount, 12);
     }
     // views
     @NonNull
@@ -45,7 +47,7 @@ public class ExpenseDetailsOutPayActivityBindingImpl extends ExpenseDetailsOutPa
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ExpenseDetailsOutPayActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor's order, and bindings[1] lands in tvDeptName.
+        // Arguments follow the base constructor's order, and bindings[1] lands in commitText.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[11]
@@ -63,7 +65,7 @@ public class ExpenseDetailsOutPayActivityBindingImpl extends ExpenseDetailsOutPa
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Clears the binding tag on the clickable view after it has been located.
-        this.tvDeptName.setTag(null);
+        this.commitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,7 +146,7 @@ public class ExpenseDetailsOutPayActivityBindingImpl extends ExpenseDetailsOutPa
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null argument clears any listener set earlier.
-            this.tvDeptName.setOnClickListener(androidViewViewOnClickListenerPresenter);
+            this.commitText.setOnClickListener(androidViewViewOnClickListenerPresenter);
         }
     }
     // Listener Stub Implementations

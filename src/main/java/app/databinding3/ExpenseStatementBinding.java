@@ -53,6 +53,6 @@ public abstract class ExpenseStatementBinding extends ViewDataBinding {
     /**
      * May receive null. Implementations store the value and schedule a rebind.
      */
-    public abstract void setViewModel(@Nullable ExpenseStatementActivity.PatientSwitchListener viewModel);
+    public abstract void setListener(@Nullable ExpenseStatementActivity.PatientSwitchListener viewModel);
 
 }

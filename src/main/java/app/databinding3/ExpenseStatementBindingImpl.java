@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +20,6 @@ import com.norrinex.common.view.refresh.DaisyRefreshLayout;
 import com.norrinex.patient2qbj.main.ExpenseStatementActivity;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 public class ExpenseStatementBindingImpl extends ExpenseStatementBinding {
 
@@ -30,12 +31,12 @@ public class ExpenseStatementBindingImpl extends ExpenseStatementBinding {
     static {
         // Slot 1 is absent because headerText is found by its binding tag, not by an id. Id-mapped
         // views therefore start at 2.
-        sViewsWithIds.put(ViewIds.ll_card_view, 2);
-        sViewsWithIds.put(ViewIds.tv_patient_info, 3);
-        sViewsWithIds.put(ViewIds.fl_view, 4);
-        sViewsWithIds.put(ViewIds.refresh, 5);
-        sViewsWithIds.put(ViewIds.rv_list, 6);
-        sViewsWithIds.put(ViewIds.view_no_data, 7);
+        sViewsWithIds.put(R.id.ll_card_view, 2);
+        sViewsWithIds.put(R.id.tv_patient_info, 3);
+        sViewsWithIds.put(R.id.fl_view, 4);
+        sViewsWithIds.put(R.id.refresh, 5);
+        sViewsWithIds.put(R.id.rv_list, 6);
+        sViewsWithIds.put(R.id.view_no_data, 7);
     }
 
     @NonNull
@@ -82,9 +83,9 @@ public class ExpenseStatementBindingImpl extends ExpenseStatementBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.listener == variableId) {
             // The cast throws ClassCastException if another type is passed under BR.viewModel.
-            setViewModel((com.norrinex.patient2qbj.main.ExpenseStatementActivity.PatientSwitchListener) variable);
+            setListener((com.norrinex.patient2qbj.main.ExpenseStatementActivity.PatientSwitchListener) variable);
         } else {
             variableSet = false;
         }
@@ -92,14 +93,14 @@ public class ExpenseStatementBindingImpl extends ExpenseStatementBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.norrinex.patient2qbj.main.ExpenseStatementActivity.PatientSwitchListener viewModel) {
+    public void setListener(@Nullable com.norrinex.patient2qbj.main.ExpenseStatementActivity.PatientSwitchListener viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // OR-ed in, so a pending full invalidation (bit 1) survives until the next
             // executeBindings.
             pendingFlags |= 1;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.listener);
         // This only schedules the update. The header listener changes when executeBindings runs.
         super.requestRebind();
     }

@@ -30,6 +30,9 @@ public abstract class ExpenseStatementDetailsBinding extends ViewDataBinding {
     public final TextView detailText;
     @NonNull
     public final NoDataView noDataView;
+
+    /** The click handler variable; set through setListener. */
+    public ExpenseStatementDetailsActivity.DetailsClickListener mViewModel;
     /**
      * May be null until a view model is set, so readers must check it.
      */
@@ -53,5 +56,5 @@ public abstract class ExpenseStatementDetailsBinding extends ViewDataBinding {
     /**
      * May receive null, for example when the screen clears its handler.
      */
-    public abstract void setViewModel(@Nullable ExpenseStatementDetailsActivity.DetailsClickListener viewModel);
+    public abstract void setListener(@Nullable ExpenseStatementDetailsActivity.DetailsClickListener viewModel);
 }

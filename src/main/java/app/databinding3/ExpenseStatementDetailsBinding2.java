@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds the expense statement detail layout. Its one variable is the click handler, which is wired
@@ -21,10 +22,10 @@ public class ExpenseStatementDetailsBinding2 extends ExpenseStatementDetailsBind
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots in the bindings array. Slots 0 to 2 are the root and two tagged
         // text views, found by tag rather than by id.
-        sViewsWithIds.put(ViewIds.refresh, 3);
-        sViewsWithIds.put(ViewIds.rv_list, 4);
-        sViewsWithIds.put(ViewIds.view_no_data, 5);
-        sViewsWithIds.put(ViewIds.ll_bt_view, 6);
+        sViewsWithIds.put(R.id.refresh, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
+        sViewsWithIds.put(R.id.view_no_data, 5);
+        sViewsWithIds.put(R.id.ll_bt_view, 6);
     }
     // views
     public final android.widget.LinearLayout rootLayout;
@@ -79,7 +80,7 @@ public class ExpenseStatementDetailsBinding2 extends ExpenseStatementDetailsBind
         boolean variableSet = true;
         if (BR.listener == variableId) {
             // A value of another type throws ClassCastException. Any other id returns false.
-            setViewModel((com.norrinex.patient2qbj.main.ExpenseStatementDetailsActivity.DetailsClickListener) variable);
+            setListener((com.norrinex.patient2qbj.main.ExpenseStatementDetailsActivity.DetailsClickListener) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class ExpenseStatementDetailsBinding2 extends ExpenseStatementDetailsBind
     }
 
     @Override
-    public void setViewModel(com.norrinex.patient2qbj.main.ExpenseStatementDetailsActivity.DetailsClickListener viewModel) {
+    public void setListener(com.norrinex.patient2qbj.main.ExpenseStatementDetailsActivity.DetailsClickListener viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds the guide banner card. It has no variables, so binding only tracks whether a bind is
@@ -33,16 +34,16 @@ public class GuideBannerBinding extends CardItemBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.ll_banner_view, 1);
-        viewIds.put(ViewIds.card_view, 2);
-        viewIds.put(ViewIds.banner_guide_content, 3);
-        viewIds.put(ViewIds.webview, 4);
-        viewIds.put(ViewIds.ll_bottom, 5);
-        viewIds.put(ViewIds.ll_phone, 6);
-        viewIds.put(ViewIds.tv_phone, 7);
-        viewIds.put(ViewIds.line, 8);
-        viewIds.put(ViewIds.ll_address, 9);
-        viewIds.put(ViewIds.tv_address, 10);
+        viewIds.put(R.id.ll_banner_view, 1);
+        viewIds.put(R.id.card_view, 2);
+        viewIds.put(R.id.banner_guide_content, 3);
+        viewIds.put(R.id.webview, 4);
+        viewIds.put(R.id.ll_bottom, 5);
+        viewIds.put(R.id.ll_phone, 6);
+        viewIds.put(R.id.tv_phone, 7);
+        viewIds.put(R.id.line, 8);
+        viewIds.put(R.id.ll_address, 9);
+        viewIds.put(R.id.tv_address, 10);
     }
 
     public GuideBannerBinding(DataBindingComponent bindingComponent, View root) {

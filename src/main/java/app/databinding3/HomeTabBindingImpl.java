@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.medicalcard.ui.ViewIds;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -21,8 +22,8 @@ public class HomeTabBindingImpl extends HomeTabBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.home_tablayout, 1);
-        sViewsWithIds.put(ViewIds.home_viewpager, 2);
+        sViewsWithIds.put(R.id.home_tablayout, 1);
+        sViewsWithIds.put(R.id.home_viewpager, 2);
     }
     // views
     public final LinearLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for the hospital map layout with no bound variables. The views come from the base class
@@ -22,15 +23,15 @@ public class HospitalMapBinding extends AbstractHospitalMapBinding {
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(ViewIds.temp_title_layout, 1);
-        viewsWithIds.put(ViewIds.iv_back, 2);
-        viewsWithIds.put(ViewIds.et_depart_name, 3);
-        viewsWithIds.put(ViewIds.to_search, 4);
-        viewsWithIds.put(ViewIds.hospital_building, 5);
-        viewsWithIds.put(ViewIds.hospital_flo, 6);
-        viewsWithIds.put(ViewIds.hospital_image, 7);
-        viewsWithIds.put(ViewIds.current_flo, 8);
-        viewsWithIds.put(ViewIds.ly_depart, 9);
+        viewsWithIds.put(R.id.temp_title_layout, 1);
+        viewsWithIds.put(R.id.iv_back, 2);
+        viewsWithIds.put(R.id.et_depart_name, 3);
+        viewsWithIds.put(R.id.to_search, 4);
+        viewsWithIds.put(R.id.hospital_building, 5);
+        viewsWithIds.put(R.id.hospital_flo, 6);
+        viewsWithIds.put(R.id.hospital_image, 7);
+        viewsWithIds.put(R.id.current_flo, 8);
+        viewsWithIds.put(R.id.ly_depart, 9);
     }
 
     public long mDirtyFlags = -1;

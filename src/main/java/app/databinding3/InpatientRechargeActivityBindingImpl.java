@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,13 +23,13 @@ public class InpatientRechargeActivityBindingImpl extends AbstractInpatientRecha
     static {
         // Slots 1 to 3 have no id entry, so mapBindings finds those views by their binding tags
         // instead.
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_patient_info, 4);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_total_amount, 5);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_arrears, 6);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_recharged, 7);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_hospitalization_status, 8);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.rv_list, 9);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.et_balance, 10);
+        sViewsWithIds.put(R.id.tv_patient_info, 4);
+        sViewsWithIds.put(R.id.tv_total_amount, 5);
+        sViewsWithIds.put(R.id.tv_arrears, 6);
+        sViewsWithIds.put(R.id.tv_recharged, 7);
+        sViewsWithIds.put(R.id.tv_hospitalization_status, 8);
+        sViewsWithIds.put(R.id.rv_list, 9);
+        sViewsWithIds.put(R.id.et_balance, 10);
     }
     // views
     @NonNull
@@ -56,9 +58,9 @@ public class InpatientRechargeActivityBindingImpl extends AbstractInpatientRecha
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         // Clears the binding tags on the three clickable views once mapBindings has located them.
-        this.rechargeText.setTag(null);
-        this.arrearsText.setTag(null);
-        this.patientInfoText.setTag(null);
+        this.tvRecharge.setTag(null);
+        this.tvRechargeRecord.setTag(null);
+        this.tvSwitchPatient.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +89,7 @@ public class InpatientRechargeActivityBindingImpl extends AbstractInpatientRecha
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.handler == variableId) {
-            setPresenter((com.norrinex.patient2qbj.main.InpatientRechargeActivity.RechargeClickListener) variable);
+            setClick((com.norrinex.patient2qbj.main.InpatientRechargeActivity.RechargeClickListener) variable);
         }
         else {
             variableSet = false;
@@ -95,10 +97,10 @@ public class InpatientRechargeActivityBindingImpl extends AbstractInpatientRecha
             return variableSet;
     }
 
-    public void setPresenter(@Nullable com.norrinex.patient2qbj.main.InpatientRechargeActivity.RechargeClickListener Presenter) {
+    public void setClick(@Nullable com.norrinex.patient2qbj.main.InpatientRechargeActivity.RechargeClickListener Presenter) {
         // The field is written before the flag is raised, so a pass that sees 0x1 also reads the
         // new presenter.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +123,7 @@ public class InpatientRechargeActivityBindingImpl extends AbstractInpatientRecha
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norrinex.patient2qbj.main.InpatientRechargeActivity.RechargeClickListener presenter = this.mPresenter;
+        com.norrinex.patient2qbj.main.InpatientRechargeActivity.RechargeClickListener presenter = this.presenter;
         // Stays null when the presenter is null, so the three views end up with no click listener.
         app.databinding3.InpatientRechargeActivityBindingImpl.InpatientRechargeClickListener presenterListener = null;
 
@@ -145,9 +147,9 @@ public class InpatientRechargeActivityBindingImpl extends AbstractInpatientRecha
 
             // All three views share one listener, and the clicked view reaches the presenter as
             // the View argument.
-            this.rechargeText.setOnClickListener(presenterListener);
-            this.arrearsText.setOnClickListener(presenterListener);
-            this.patientInfoText.setOnClickListener(presenterListener);
+            this.tvRecharge.setOnClickListener(presenterListener);
+            this.tvRechargeRecord.setOnClickListener(presenterListener);
+            this.tvSwitchPatient.setOnClickListener(presenterListener);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 public class ItemPatientBinding extends LinearItemBaseBinding {
 
@@ -24,11 +25,11 @@ public class ItemPatientBinding extends LinearItemBaseBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.tv_name, 1);
-    sViewsWithIds.put(ViewIds.tv_age, 2);
-    sViewsWithIds.put(ViewIds.tv_number, 3);
-    sViewsWithIds.put(ViewIds.tv_dept, 4);
-    sViewsWithIds.put(ViewIds.tv_time, 5);
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_age, 2);
+    sViewsWithIds.put(R.id.tv_number, 3);
+    sViewsWithIds.put(R.id.tv_dept, 4);
+    sViewsWithIds.put(R.id.tv_time, 5);
   }
 
   public ItemPatientBinding(DataBindingComponent bindingComponent, View root) {

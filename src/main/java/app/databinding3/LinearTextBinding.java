@@ -1,12 +1,13 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a layout with a LinearLayout root in slot 0 and one TextView in slot 1.
@@ -17,18 +18,18 @@ public class LinearTextBinding extends BaseTitleBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(ViewIds.ill_text, 1);
+        viewIds.put(R.id.ill_text, 1);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
     // views
     public final LinearLayout rootLayout;
 
-    public LinearTextBinding(b.m.f_2 bindingComponent, View root) {
+    public LinearTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root plus the single id registered in viewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
-    public LinearTextBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public LinearTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

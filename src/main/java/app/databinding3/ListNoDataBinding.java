@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for a refresh list with an empty-state view. It accepts a click listener under BR.data,
@@ -19,9 +20,9 @@ public class ListNoDataBinding extends ListNoDataClickBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.view_no_data, 1);
-        sViewsWithIds.put(ViewIds.refresh, 2);
-        sViewsWithIds.put(ViewIds.rv_list, 3);
+        sViewsWithIds.put(R.id.view_no_data, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
     }
     // views
     public final android.widget.FrameLayout frameLayout;

@@ -1,12 +1,13 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a layout whose root is itself the refresh layout, with a single list in slot 1.
@@ -17,16 +18,16 @@ public class ListViewBinding extends AbstractRefreshListBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(ViewIds.listview, 1);
+        viewIds.put(R.id.listview, 1);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
 
-    public ListViewBinding(b.m.f_2 bindingComponent, View root) {
+    public ListViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root plus the list id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
-    public ListViewBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public ListViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, goes to the parent as refreshLayout, so the root and the refresh
         // wrapper are the same view.
         super(bindingComponent, root, 0

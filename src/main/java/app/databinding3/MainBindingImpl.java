@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.norrinex.common.view.BottomNavigationViewEx;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 public class MainBindingImpl extends MainBinding {
 
@@ -24,8 +25,8 @@ public class MainBindingImpl extends MainBinding {
 
     static {
         // Slot 0 is the root and these ids fill slots 1 and 2, so mapBindings is given 3 slots.
-        sViewsWithIds.put(ViewIds.frame_content, 1);
-        sViewsWithIds.put(ViewIds.navigation_menu, 2);
+        sViewsWithIds.put(R.id.frame_content, 1);
+        sViewsWithIds.put(R.id.navigation_menu, 2);
     }
 
     @NonNull

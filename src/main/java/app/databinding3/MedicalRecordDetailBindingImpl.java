@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 public class MedicalRecordDetailBindingImpl extends MedicalRecordDetailBinding  {
 
@@ -18,44 +19,44 @@ public class MedicalRecordDetailBindingImpl extends MedicalRecordDetailBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_card_number, 1);
-        sViewsWithIds.put(ViewIds.tv_visit_date, 2);
-        sViewsWithIds.put(ViewIds.tv_jz_status, 3);
-        sViewsWithIds.put(ViewIds.tv_dept_name, 4);
-        sViewsWithIds.put(ViewIds.tv_patient_name, 5);
-        sViewsWithIds.put(ViewIds.tv_gender, 6);
-        sViewsWithIds.put(ViewIds.tv_age, 7);
-        sViewsWithIds.put(ViewIds.tv_mz, 8);
-        sViewsWithIds.put(ViewIds.tv_fb_date, 9);
-        sViewsWithIds.put(ViewIds.tv_id_no, 10);
-        sViewsWithIds.put(ViewIds.tv_phone, 11);
-        sViewsWithIds.put(ViewIds.tv_address_now, 12);
-        sViewsWithIds.put(ViewIds.tv_weight, 13);
-        sViewsWithIds.put(ViewIds.tv_temp, 14);
-        sViewsWithIds.put(ViewIds.tv_diagnosis, 15);
-        sViewsWithIds.put(ViewIds.tv_bxs, 16);
-        sViewsWithIds.put(ViewIds.tv_yxzz, 17);
-        sViewsWithIds.put(ViewIds.tv_ywjz, 18);
-        sViewsWithIds.put(ViewIds.tv_tszy, 19);
-        sViewsWithIds.put(ViewIds.tv_yqtls, 20);
-        sViewsWithIds.put(ViewIds.tv_zqjxaqfh, 21);
-        sViewsWithIds.put(ViewIds.tv_zs, 22);
-        sViewsWithIds.put(ViewIds.tv_xbs, 23);
-        sViewsWithIds.put(ViewIds.tv_jws, 24);
-        sViewsWithIds.put(ViewIds.tv_crbs, 25);
-        sViewsWithIds.put(ViewIds.tv_jzs, 26);
-        sViewsWithIds.put(ViewIds.tv_gms, 27);
-        sViewsWithIds.put(ViewIds.tv_tgjc, 28);
-        sViewsWithIds.put(ViewIds.tv_fzjc, 29);
-        sViewsWithIds.put(ViewIds.tv_zlczyj, 30);
-        sViewsWithIds.put(ViewIds.tv_bl, 31);
-        sViewsWithIds.put(ViewIds.tv_yx, 32);
-        sViewsWithIds.put(ViewIds.tv_jy, 33);
-        sViewsWithIds.put(ViewIds.tv_xd, 34);
-        sViewsWithIds.put(ViewIds.tv_bl_content, 35);
-        sViewsWithIds.put(ViewIds.tv_yx_content, 36);
-        sViewsWithIds.put(ViewIds.tv_jy_content, 37);
-        sViewsWithIds.put(ViewIds.tv_xd_content, 38);
+        sViewsWithIds.put(R.id.tv_card_number, 1);
+        sViewsWithIds.put(R.id.tv_visit_date, 2);
+        sViewsWithIds.put(R.id.tv_jz_status, 3);
+        sViewsWithIds.put(R.id.tv_dept_name, 4);
+        sViewsWithIds.put(R.id.tv_patient_name, 5);
+        sViewsWithIds.put(R.id.tv_gender, 6);
+        sViewsWithIds.put(R.id.tv_age, 7);
+        sViewsWithIds.put(R.id.tv_mz, 8);
+        sViewsWithIds.put(R.id.tv_fb_date, 9);
+        sViewsWithIds.put(R.id.tv_id_no, 10);
+        sViewsWithIds.put(R.id.tv_phone, 11);
+        sViewsWithIds.put(R.id.tv_address_now, 12);
+        sViewsWithIds.put(R.id.tv_weight, 13);
+        sViewsWithIds.put(R.id.tv_temp, 14);
+        sViewsWithIds.put(R.id.tv_diagnosis, 15);
+        sViewsWithIds.put(R.id.tv_bxs, 16);
+        sViewsWithIds.put(R.id.tv_yxzz, 17);
+        sViewsWithIds.put(R.id.tv_ywjz, 18);
+        sViewsWithIds.put(R.id.tv_tszy, 19);
+        sViewsWithIds.put(R.id.tv_yqtls, 20);
+        sViewsWithIds.put(R.id.tv_zqjxaqfh, 21);
+        sViewsWithIds.put(R.id.tv_zs, 22);
+        sViewsWithIds.put(R.id.tv_xbs, 23);
+        sViewsWithIds.put(R.id.tv_jws, 24);
+        sViewsWithIds.put(R.id.tv_crbs, 25);
+        sViewsWithIds.put(R.id.tv_jzs, 26);
+        sViewsWithIds.put(R.id.tv_gms, 27);
+        sViewsWithIds.put(R.id.tv_tgjc, 28);
+        sViewsWithIds.put(R.id.tv_fzjc, 29);
+        sViewsWithIds.put(R.id.tv_zlczyj, 30);
+        sViewsWithIds.put(R.id.tv_bl, 31);
+        sViewsWithIds.put(R.id.tv_yx, 32);
+        sViewsWithIds.put(R.id.tv_jy, 33);
+        sViewsWithIds.put(R.id.tv_xd, 34);
+        sViewsWithIds.put(R.id.tv_bl_content, 35);
+        sViewsWithIds.put(R.id.tv_yx_content, 36);
+        sViewsWithIds.put(R.id.tv_jy_content, 37);
+        sViewsWithIds.put(R.id.tv_xd_content, 38);
     }
     // views
     public final NestedScrollView scrollView;

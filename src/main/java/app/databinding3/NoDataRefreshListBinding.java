@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for a refresh list with an empty-state view. It declares no variables, so a rebind only
@@ -21,9 +22,9 @@ public class NoDataRefreshListBinding extends RefreshListBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.view_no_data, 1);
-        sViewsWithIds.put(ViewIds.refresh, 2);
-        sViewsWithIds.put(ViewIds.rv_list, 3);
+        sViewsWithIds.put(R.id.view_no_data, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
     }
     // views
     public final android.widget.FrameLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a HorizontalScrollView root around a refreshable list with an empty-state view.
@@ -19,20 +20,20 @@ public class NoDataScrollBinding extends AbstractNoDataListBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(ViewIds.refresh, 1);
-        viewIds.put(ViewIds.rv_list, 2);
-        viewIds.put(ViewIds.view_no_data, 3);
+        viewIds.put(R.id.refresh, 1);
+        viewIds.put(R.id.rv_list, 2);
+        viewIds.put(R.id.view_no_data, 3);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
     // views
     public final HorizontalScrollView scrollView;
 
-    public NoDataScrollBinding(b.m.f_2 bindingComponent, View root) {
+    public NoDataScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three ids registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    public NoDataScrollBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public NoDataScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[1]
             , (RecyclerView) bindings[2]
@@ -82,7 +83,7 @@ public class NoDataScrollBinding extends AbstractNoDataListBinding {
             case BR.clickHandler :
                 // A value that is not a View.OnClickListener throws ClassCastException. Null
                 // passes the cast.
-                setClickHandler((View.OnClickListener) variable);
+                setClick((View.OnClickListener) variable);
                 break;
             default:
                 variableSet = false;
@@ -91,7 +92,7 @@ public class NoDataScrollBinding extends AbstractNoDataListBinding {
     }
 
     @Override
-    public void setClickHandler(View.OnClickListener ClickHandler) {
+    public void setClick(View.OnClickListener ClickHandler) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.norrinex.patient2qbj.main.OfflineRecordListActivity;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Offline record list binding. One wrapper forwards clicks on leftIcon, leftLayout and rightLayout
@@ -26,12 +27,12 @@ public class OfflineRecordListBinding extends AbstractOfflineRecordListBinding {
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(ViewIds.toolbar, 4);
-        viewsWithIds.put(ViewIds.toolbar_title, 5);
-        viewsWithIds.put(ViewIds.tv_time, 6);
-        viewsWithIds.put(ViewIds.tv_card_name, 7);
-        viewsWithIds.put(ViewIds.tv_switch, 8);
-        viewsWithIds.put(ViewIds.frame_content, 9);
+        viewsWithIds.put(R.id.toolbar, 4);
+        viewsWithIds.put(R.id.toolbar_title, 5);
+        viewsWithIds.put(R.id.tv_time, 6);
+        viewsWithIds.put(R.id.tv_card_name, 7);
+        viewsWithIds.put(R.id.tv_switch, 8);
+        viewsWithIds.put(R.id.frame_content, 9);
     }
 
     public OfflineClickListener dataOnClickAndroidViewViewOnClickListener;
@@ -96,7 +97,7 @@ public class OfflineRecordListBinding extends AbstractOfflineRecordListBinding {
         boolean variableSet = true;
         // Only BR.data is accepted, and it must be a ViewClickHandler or the cast throws.
         if (BR.data == variableId) {
-            setData((OfflineRecordListActivity.ViewClickHandler) variable);
+            setClick((OfflineRecordListActivity.ViewClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class OfflineRecordListBinding extends AbstractOfflineRecordListBinding {
     }
 
     @Override
-    public void setData(@Nullable OfflineRecordListActivity.ViewClickHandler Data) {
+    public void setClick(@Nullable OfflineRecordListActivity.ViewClickHandler Data) {
         this.mData = Data;
         synchronized(this) {
             // Setting the bit under the lock ensures the next executeBindings rewires the clicks.

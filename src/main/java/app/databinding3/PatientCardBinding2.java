@@ -1,11 +1,12 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a patient card layout with no variables. Its views are only looked up.
@@ -17,13 +18,13 @@ public class PatientCardBinding2 extends PatientCardBaseBinding{
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the layout root, found by tag. These ids fill slots 1 to 7.
-        sViewsWithIds.put(ViewIds.tv_patient_name, 1);
-        sViewsWithIds.put(ViewIds.tv_card_no, 2);
-        sViewsWithIds.put(ViewIds.tv_dept_name, 3);
-        sViewsWithIds.put(ViewIds.tv_item_cast, 4);
-        sViewsWithIds.put(ViewIds.ll_bt_view, 5);
-        sViewsWithIds.put(ViewIds.tv_total_amount, 6);
-        sViewsWithIds.put(ViewIds.tv_commit_order, 7);
+        sViewsWithIds.put(R.id.tv_patient_name, 1);
+        sViewsWithIds.put(R.id.tv_card_no, 2);
+        sViewsWithIds.put(R.id.tv_dept_name, 3);
+        sViewsWithIds.put(R.id.tv_item_cast, 4);
+        sViewsWithIds.put(R.id.ll_bt_view, 5);
+        sViewsWithIds.put(R.id.tv_total_amount, 6);
+        sViewsWithIds.put(R.id.tv_commit_order, 7);
     }
     // views
     public final android.widget.LinearLayout rootLayout4;

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a layout whose root is a ConstraintLayout. Slot 0 of the bindings array holds the root,
@@ -20,24 +21,24 @@ public class PatientInfoBinding extends BaseRefreshListBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(ViewIds.rl_title, 1);
-        viewIds.put(ViewIds.iv_back, 2);
-        viewIds.put(ViewIds.tv_patient_info, 3);
-        viewIds.put(ViewIds.tv_swich_patient, 4);
-        viewIds.put(ViewIds.refresh, 5);
-        viewIds.put(ViewIds.rv_list, 6);
+        viewIds.put(R.id.rl_title, 1);
+        viewIds.put(R.id.iv_back, 2);
+        viewIds.put(R.id.tv_patient_info, 3);
+        viewIds.put(R.id.tv_swich_patient, 4);
+        viewIds.put(R.id.refresh, 5);
+        viewIds.put(R.id.rv_list, 6);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
     // views
     public final ConstraintLayout rootLayout;
 
-    public PatientInfoBinding(b.m.f_2 bindingComponent, View root) {
+    public PatientInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the bindings array length: the root plus the six registered ids. Adding an id to
         // viewIds means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
-    public PatientInfoBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public PatientInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the parent's parameter order, not in slot order. A local field count
         // of 0 means nothing observable is tracked.
         super(bindingComponent, root, 0

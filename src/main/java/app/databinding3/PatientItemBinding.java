@@ -1,12 +1,13 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for a patient row with seven text views and no variables. executeBindings only clears
@@ -17,13 +18,13 @@ public class PatientItemBinding extends RecordInfoBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.tv_name, 1);
-        sViewsWithIds.put(ViewIds.tv_age, 2);
-        sViewsWithIds.put(ViewIds.tv_out_no, 3);
-        sViewsWithIds.put(ViewIds.tv_dept_name, 4);
-        sViewsWithIds.put(ViewIds.tv_time, 5);
-        sViewsWithIds.put(ViewIds.tv_balance, 6);
-        sViewsWithIds.put(ViewIds.tv_pay, 7);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_age, 2);
+        sViewsWithIds.put(R.id.tv_out_no, 3);
+        sViewsWithIds.put(R.id.tv_dept_name, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
+        sViewsWithIds.put(R.id.tv_balance, 6);
+        sViewsWithIds.put(R.id.tv_pay, 7);
     }
     // views
     public final android.widget.FrameLayout rootLayout;

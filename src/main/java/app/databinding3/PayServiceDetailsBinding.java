@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 import com.norrinex.patient2qbj.main.PayServiceDetailsActivity;
 
@@ -21,20 +22,20 @@ public class PayServiceDetailsBinding extends AbstractPayServiceBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(ViewIds.refresh, 1);
-        viewIds.put(ViewIds.rv_list, 2);
-        viewIds.put(ViewIds.view_no_data, 3);
+        viewIds.put(R.id.refresh, 1);
+        viewIds.put(R.id.rv_list, 2);
+        viewIds.put(R.id.view_no_data, 3);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
     // views
     public final LinearLayout listLayout;
 
-    public PayServiceDetailsBinding(b.m.f_2 bindingComponent, View root) {
+    public PayServiceDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three ids registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    public PayServiceDetailsBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public PayServiceDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[1]
             , (RecyclerView) bindings[2]
@@ -84,7 +85,7 @@ public class PayServiceDetailsBinding extends AbstractPayServiceBinding {
             case BR.clickHandler :
                 // The same BR id takes a different type than in NoDataScrollBinding. Passing a
                 // plain OnClickListener here throws ClassCastException.
-                setPayService((PayServiceDetailsActivity.ClickHandler) variable);
+                setHandler((PayServiceDetailsActivity.ClickHandler) variable);
                 break;
             default:
                 variableSet = false;
@@ -93,7 +94,7 @@ public class PayServiceDetailsBinding extends AbstractPayServiceBinding {
     }
 
     @Override
-    public void setPayService(PayServiceDetailsActivity.ClickHandler PayService) {
+    public void setHandler(PayServiceDetailsActivity.ClickHandler PayService) {
     }
 
     @Override

@@ -17,19 +17,19 @@ import com.norrinex.patient2qbj.main.RechargeRecordeActivity;
 public abstract class RechargeRecordeActivityBinding extends ViewDataBinding {
 
   @NonNull
-  public final DaisyRefreshLayout refresh;
+  public final DaisyRefreshLayout refreshLayout;
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
 
   /**
-   * Views arrive from the subclass in this parameter order. Only refresh and rvList are kept as
+   * Views arrive from the subclass in this parameter order. Only refreshLayout and recyclerView are kept as
    * fields.
    */
   public RechargeRecordeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DaisyRefreshLayout refresh, RecyclerView rvList, NoDataView viewNoData) {
+      DaisyRefreshLayout refreshLayout, RecyclerView recyclerView, NoDataView viewNoData) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refresh = refresh;
-    this.rvList = rvList;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
   }
 
   /**

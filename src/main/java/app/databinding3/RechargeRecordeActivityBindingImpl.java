@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,9 +21,9 @@ public class RechargeRecordeActivityBindingImpl extends RechargeRecordeActivityB
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root, and slots 1 to 3 are found by id.
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.refresh, 1);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.rv_list, 2);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.view_no_data, 3);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.rv_list, 2);
+        sViewsWithIds.put(R.id.view_no_data, 3);
     }
     // views
     @NonNull

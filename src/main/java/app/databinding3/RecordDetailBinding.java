@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.norrinex.patient2qbj.main.OfflineRecordDetailActivity;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds the record detail screen and routes clicks on five layouts to the bound ClickHandler.
@@ -37,34 +38,34 @@ public class RecordDetailBinding extends BaseRecordDetailBinding  {
         // Slots 1 to 5 are absent here; mapBindings fills them from the layout's binding tags.
         // Slot 33 is the highest, hence a count of 34.
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.tv_msg_title, 6);
-        viewIds.put(ViewIds.tv_card_number, 7);
-        viewIds.put(ViewIds.tv_card_phone, 8);
-        viewIds.put(ViewIds.tv_msg_number_title, 9);
-        viewIds.put(ViewIds.tv_msg_number, 10);
-        viewIds.put(ViewIds.tv_msg_dept_title, 11);
-        viewIds.put(ViewIds.tv_msg_dept, 12);
-        viewIds.put(ViewIds.ll_msg_bed_no, 13);
-        viewIds.put(ViewIds.tv_msg_bed_no, 14);
-        viewIds.put(ViewIds.tv_msg_doctor_title, 15);
-        viewIds.put(ViewIds.tv_msg_doctor, 16);
-        viewIds.put(ViewIds.ll_input, 17);
-        viewIds.put(ViewIds.tv_msg_input, 18);
-        viewIds.put(ViewIds.ll_result_view, 19);
-        viewIds.put(ViewIds.tv_msg_result_title, 20);
-        viewIds.put(ViewIds.tv_msg_result, 21);
-        viewIds.put(ViewIds.tv_msg_time_title, 22);
-        viewIds.put(ViewIds.tv_msg_time, 23);
-        viewIds.put(ViewIds.ll_msg_time_end, 24);
-        viewIds.put(ViewIds.tv_msg_time_end_title, 25);
-        viewIds.put(ViewIds.tv_msg_time_end, 26);
-        viewIds.put(ViewIds.tv_fee, 27);
-        viewIds.put(ViewIds.line1, 28);
-        viewIds.put(ViewIds.tv_prescription, 29);
-        viewIds.put(ViewIds.line2, 30);
-        viewIds.put(ViewIds.line3, 31);
-        viewIds.put(ViewIds.line4, 32);
-        viewIds.put(ViewIds.tv_case_history, 33);
+        viewIds.put(R.id.tv_msg_title, 6);
+        viewIds.put(R.id.tv_card_number, 7);
+        viewIds.put(R.id.tv_card_phone, 8);
+        viewIds.put(R.id.tv_msg_number_title, 9);
+        viewIds.put(R.id.tv_msg_number, 10);
+        viewIds.put(R.id.tv_msg_dept_title, 11);
+        viewIds.put(R.id.tv_msg_dept, 12);
+        viewIds.put(R.id.ll_msg_bed_no, 13);
+        viewIds.put(R.id.tv_msg_bed_no, 14);
+        viewIds.put(R.id.tv_msg_doctor_title, 15);
+        viewIds.put(R.id.tv_msg_doctor, 16);
+        viewIds.put(R.id.ll_input, 17);
+        viewIds.put(R.id.tv_msg_input, 18);
+        viewIds.put(R.id.ll_result_view, 19);
+        viewIds.put(R.id.tv_msg_result_title, 20);
+        viewIds.put(R.id.tv_msg_result, 21);
+        viewIds.put(R.id.tv_msg_time_title, 22);
+        viewIds.put(R.id.tv_msg_time, 23);
+        viewIds.put(R.id.ll_msg_time_end, 24);
+        viewIds.put(R.id.tv_msg_time_end_title, 25);
+        viewIds.put(R.id.tv_msg_time_end, 26);
+        viewIds.put(R.id.tv_fee, 27);
+        viewIds.put(R.id.line1, 28);
+        viewIds.put(R.id.tv_prescription, 29);
+        viewIds.put(R.id.line2, 30);
+        viewIds.put(R.id.line3, 31);
+        viewIds.put(R.id.line4, 32);
+        viewIds.put(R.id.tv_case_history, 33);
     }
 
     public RecordDetailBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for a record item with no bound variables. The views are exposed through the base class
@@ -22,16 +23,16 @@ public class RecordInfoBinding extends BaseRecordItemBinding {
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(ViewIds.tv_name, 1);
-        viewsWithIds.put(ViewIds.tv_age, 2);
-        viewsWithIds.put(ViewIds.tv_number_title, 3);
-        viewsWithIds.put(ViewIds.tv_number, 4);
-        viewsWithIds.put(ViewIds.tv_dept_title, 5);
-        viewsWithIds.put(ViewIds.tv_dept, 6);
-        viewsWithIds.put(ViewIds.tv_result_title, 7);
-        viewsWithIds.put(ViewIds.tv_result, 8);
-        viewsWithIds.put(ViewIds.tv_time_title, 9);
-        viewsWithIds.put(ViewIds.tv_time, 10);
+        viewsWithIds.put(R.id.tv_name, 1);
+        viewsWithIds.put(R.id.tv_age, 2);
+        viewsWithIds.put(R.id.tv_number_title, 3);
+        viewsWithIds.put(R.id.tv_number, 4);
+        viewsWithIds.put(R.id.tv_dept_title, 5);
+        viewsWithIds.put(R.id.tv_dept, 6);
+        viewsWithIds.put(R.id.tv_result_title, 7);
+        viewsWithIds.put(R.id.tv_result, 8);
+        viewsWithIds.put(R.id.tv_time_title, 9);
+        viewsWithIds.put(R.id.tv_time, 10);
     }
 
     public long mDirtyFlags = -1;

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds an inspection record row and holds no variables.
@@ -23,10 +24,10 @@ public class RecordItemBinding extends InspectionItemBinding {
     static {
         // Slots 1 to 4 come from view ids. With the root at slot 0, mapBindings needs 5.
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.tv_name, 1);
-        viewIds.put(ViewIds.tv_result, 2);
-        viewIds.put(ViewIds.iv_right, 3);
-        viewIds.put(ViewIds.tv_time, 4);
+        viewIds.put(R.id.tv_name, 1);
+        viewIds.put(R.id.tv_result, 2);
+        viewIds.put(R.id.iv_right, 3);
+        viewIds.put(R.id.tv_time, 4);
     }
 
     public RecordItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrinex.patient2qbj.main.SelectMedicalRecordsDetailsActivity;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds the record list screen; clicks on the page count text go to the bound DetailsClickHandler.
@@ -30,8 +31,8 @@ public class RecordListBinding extends BaseRecordListBinding  {
         // Slot 1, the page count text, comes from a binding tag rather than this map. Slot 3 is
         // the highest, hence a count of 4.
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.rv_list, 2);
-        viewIds.put(ViewIds.tv_page_count, 3);
+        viewIds.put(R.id.rv_list, 2);
+        viewIds.put(R.id.tv_page_count, 3);
     }
 
     public RecordListBinding(DataBindingComponent bindingComponent, View root) {

@@ -6,25 +6,25 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base exposing two RecyclerViews, listRecyclerView and tapRecyclerView.
+ * Base exposing two RecyclerViews, rvOrders and rvStatus.
  */
 public abstract class RecyclerPairBindingBase extends ViewDataBinding {
   // views
-  public final RecyclerView listRecyclerView;
-  public final RecyclerView tapRecyclerView;
+  public final RecyclerView rvOrders;
+  public final RecyclerView rvStatus;
 
   /**
-   * RecyclerTapListBinding passes the rv_list view as listRecyclerView and the rv_tap view as
-   * tapRecyclerView.
+   * RecyclerTapListBinding passes the rv_list view as rvOrders and the rv_tap view as
+   * rvStatus.
    */
   public RecyclerPairBindingBase(Object bindingComponent, View root, int localFieldCount
     , com.norrinex.common.view.refresh.DaisyRefreshLayout refreshLayout
-    , RecyclerView listRecyclerView
-    , RecyclerView tapRecyclerView
+    , RecyclerView rvOrders
+    , RecyclerView rvStatus
     , com.norrinex.common.view.NoDataView noDataView
   ) {
     super(bindingComponent, root, localFieldCount);
-    this.listRecyclerView = listRecyclerView;
-    this.tapRecyclerView = tapRecyclerView;
+    this.rvOrders = rvOrders;
+    this.rvStatus = rvStatus;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for a layout with a tap list, a refreshable main list and an empty-state view. No view
@@ -19,10 +20,10 @@ public class RecyclerTapListBinding extends RecyclerPairBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.rv_tap, 1);
-        sViewsWithIds.put(ViewIds.refresh, 2);
-        sViewsWithIds.put(ViewIds.rv_list, 3);
-        sViewsWithIds.put(ViewIds.view_no_data, 4);
+        sViewsWithIds.put(R.id.rv_tap, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
+        sViewsWithIds.put(R.id.view_no_data, 4);
     }
     // views
     public final android.widget.LinearLayout rootLayout;
@@ -33,7 +34,7 @@ public class RecyclerTapListBinding extends RecyclerPairBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds) );
     }
     public RecyclerTapListBinding(DataBindingComponent bindings, View root, Object[] views) {
-        // Slot 3 (rv_list) goes to listRecyclerView and slot 1 (rv_tap) goes to tapRecyclerView.
+        // Slot 3 (rv_list) goes to rvOrders and slot 1 (rv_tap) goes to rvStatus.
         // Slots 2 and 4 go to the refresh and empty-state parameters.
         super(bindings, root, 0, (com.norrinex.common.view.refresh.DaisyRefreshLayout) views[2]
             , (RecyclerView) views[3]

@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RefreshListBaseBinding extends ViewDataBinding {
     // views
     public final com.norrinex.common.view.refresh.DaisyRefreshLayout refreshLayout;
-    public final RecyclerView rvList;
+    public final RecyclerView recyclerView;
 
     public RefreshListBaseBinding(Object bindingComponent, View root, int localFieldCount
         , com.norrinex.common.view.refresh.DaisyRefreshLayout refreshLayout
-        , RecyclerView rvList
+        , RecyclerView recyclerView
         , com.norrinex.common.view.NoDataView viewNoData
         ) {
             super(bindingComponent, root, localFieldCount);
         this.refreshLayout = refreshLayout;
-        this.rvList = rvList;
+        this.recyclerView = recyclerView;
     }
 
 }

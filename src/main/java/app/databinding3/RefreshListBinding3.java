@@ -1,12 +1,13 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a layout whose root is the refresh layout itself. It declares no variables.
@@ -18,7 +19,7 @@ public class RefreshListBinding3 extends RefreshListBinding2{
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The root is slot 0, found by tag. The list is slot 1.
-        sViewsWithIds.put(ViewIds.rv_list, 1);
+        sViewsWithIds.put(R.id.rv_list, 1);
     }
 
     public RefreshListBinding3(DataBindingComponent bindingComponent, View root) {

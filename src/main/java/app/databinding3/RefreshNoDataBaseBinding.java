@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RefreshNoDataBaseBinding extends ViewDataBinding {
     // views
     public final com.norrinex.common.view.refresh.DaisyRefreshLayout refreshLayout;
-    public final RecyclerView rvList;
-    public final com.norrinex.common.view.NoDataView viewNoData;
+    public final RecyclerView recyclerView;
+    public final com.norrinex.common.view.NoDataView noDataView;
 
     public RefreshNoDataBaseBinding(Object bindingComponent, View root, int localFieldCount
         , com.norrinex.common.view.refresh.DaisyRefreshLayout refreshLayout
-        , RecyclerView rvList
-        , com.norrinex.common.view.NoDataView viewNoData
+        , RecyclerView recyclerView
+        , com.norrinex.common.view.NoDataView noDataView
         ) {
             // localFieldCount is the number of observed fields; the subclass shown passes 0.
             super(bindingComponent, root, localFieldCount);
         this.refreshLayout = refreshLayout;
-        this.rvList = rvList;
-        this.viewNoData = viewNoData;
+        this.recyclerView = recyclerView;
+        this.noDataView = noDataView;
     }
 
 }

@@ -1,12 +1,13 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a frame layout holding the empty-state view and a refreshable list. It declares no
@@ -19,9 +20,9 @@ public class RefreshNoDataBinding extends RefreshNoDataBaseBinding{
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root frame layout, found by tag. These ids fill slots 1 to 3.
-        sViewsWithIds.put(ViewIds.view_no_data, 1);
-        sViewsWithIds.put(ViewIds.refresh, 2);
-        sViewsWithIds.put(ViewIds.rv_list, 3);
+        sViewsWithIds.put(R.id.view_no_data, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
     }
     // views
     public final android.widget.FrameLayout frameLayout;

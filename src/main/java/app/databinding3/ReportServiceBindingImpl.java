@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrinex.patient2qbj.main.ReportServiceActivity;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for the report service layout. Both tab texts share one click listener that forwards to
@@ -32,12 +33,12 @@ public class ReportServiceBindingImpl extends ReportServiceBinding {
     static {
         // Slots 1 and 2 are firstTabText and secondTabText, found by binding tag. Id-mapped views
         // start at 3.
-        sViewsWithIds.put(ViewIds.rg_view, 3);
-        sViewsWithIds.put(ViewIds.rb_check_report, 4);
-        sViewsWithIds.put(ViewIds.rb_test_report, 5);
-        sViewsWithIds.put(ViewIds.rb_physical_examination_report, 6);
-        sViewsWithIds.put(ViewIds.view_line, 7);
-        sViewsWithIds.put(ViewIds.rv_list, 8);
+        sViewsWithIds.put(R.id.rg_view, 3);
+        sViewsWithIds.put(R.id.rb_check_report, 4);
+        sViewsWithIds.put(R.id.rb_test_report, 5);
+        sViewsWithIds.put(R.id.rb_physical_examination_report, 6);
+        sViewsWithIds.put(R.id.view_line, 7);
+        sViewsWithIds.put(R.id.rv_list, 8);
     }
 
     @NonNull

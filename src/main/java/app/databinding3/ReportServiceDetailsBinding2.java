@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds report service details. The click handler variable is wired to the count text only.
@@ -19,8 +20,8 @@ public class ReportServiceDetailsBinding2 extends ReportServiceDetailsBinding{
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root and slot 1 a tagged text view. These ids fill slots 2 and 3.
-        sViewsWithIds.put(ViewIds.rv_list, 2);
-        sViewsWithIds.put(ViewIds.tv_page_count, 3);
+        sViewsWithIds.put(R.id.rv_list, 2);
+        sViewsWithIds.put(R.id.tv_page_count, 3);
     }
     // views
     public final android.widget.LinearLayout rootLayout;
@@ -81,7 +82,7 @@ public class ReportServiceDetailsBinding2 extends ReportServiceDetailsBinding{
 
     @Override
     public void setViewModel(com.norrinex.patient2qbj.main.ReportServiceDetailsActivity.ReportDetailsClickHandler viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +104,7 @@ public class ReportServiceDetailsBinding2 extends ReportServiceDetailsBinding{
             // next pass.
             mDirtyFlags = 0;
         }
-        com.norrinex.patient2qbj.main.ReportServiceDetailsActivity.ReportDetailsClickHandler viewModel = mViewModel;
+        com.norrinex.patient2qbj.main.ReportServiceDetailsActivity.ReportDetailsClickHandler viewModel = this.viewModel;
         ReportClickListener viewModelListenerDetailAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

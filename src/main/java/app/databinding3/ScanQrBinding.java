@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds the scan screen. The presenter receives clicks from both image buttons.
@@ -20,7 +21,7 @@ public class ScanQrBinding extends ScanQrBaseBinding{
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root, and slots 1 and 2 are the tagged buttons. Only the scanner view is
         // found by id.
-        sViewsWithIds.put(ViewIds.zxingview, 3);
+        sViewsWithIds.put(R.id.zxingview, 3);
     }
     // views
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a search screen. The root comes from slot 0 and is handed to the parent as rootLayout.
@@ -19,21 +20,21 @@ public class SearchDrugBinding extends AbstractSearchBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         // Each id's number is its slot in the bindings array. Slot 0 is the root.
-        viewIds.put(ViewIds.temp_view0, 1);
-        viewIds.put(ViewIds.et_ill_name, 2);
-        viewIds.put(ViewIds.iv_to_search, 3);
-        viewIds.put(ViewIds.tv_cancel, 4);
-        viewIds.put(ViewIds.refresh_layout, 5);
-        viewIds.put(ViewIds.drug_list, 6);
+        viewIds.put(R.id.temp_view0, 1);
+        viewIds.put(R.id.et_ill_name, 2);
+        viewIds.put(R.id.iv_to_search, 3);
+        viewIds.put(R.id.tv_cancel, 4);
+        viewIds.put(R.id.refresh_layout, 5);
+        viewIds.put(R.id.drug_list, 6);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
 
-    public SearchDrugBinding(b.m.f_2 bindingComponent, View root) {
+    public SearchDrugBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the six ids registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
-    public SearchDrugBinding(b.m.f_2 bindingComponent, View root, Object[] bindings) {
+    public SearchDrugBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order. Slot 0 goes in as rootLayout, which is
         // why no local root field exists.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Search list binding. The only bound value is the click listener, and it is attached to
@@ -24,12 +25,12 @@ public class SearchListBinding extends BaseSearchBinding {
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(ViewIds.ll_search_view, 2);
-        viewsWithIds.put(ViewIds.et_search, 3);
-        viewsWithIds.put(ViewIds.rv_tap, 4);
-        viewsWithIds.put(ViewIds.view_no_data, 5);
-        viewsWithIds.put(ViewIds.refresh, 6);
-        viewsWithIds.put(ViewIds.rv_class_room_list, 7);
+        viewsWithIds.put(R.id.ll_search_view, 2);
+        viewsWithIds.put(R.id.et_search, 3);
+        viewsWithIds.put(R.id.rv_tap, 4);
+        viewsWithIds.put(R.id.view_no_data, 5);
+        viewsWithIds.put(R.id.refresh, 6);
+        viewsWithIds.put(R.id.rv_class_room_list, 7);
     }
 
     public SearchClickListener clickListenerOnClickAndroidViewViewOnClickListener;

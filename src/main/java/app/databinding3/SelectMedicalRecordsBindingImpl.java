@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 import com.norrinex.patient2qbj.main.SelectMedicalRecordsActivity;
 
@@ -19,7 +20,7 @@ public class SelectMedicalRecordsBindingImpl extends SelectMedicalRecordsBinding
     static {
         // Only the list needs an id mapping. firstText and secondText fill slots 1 and 2 through
         // their binding tags, and slot 0 is the root.
-        sViewsWithIds.put(ViewIds.rv_list, 3);
+        sViewsWithIds.put(R.id.rv_list, 3);
     }
     // views
     public final LinearLayout rootLayout;

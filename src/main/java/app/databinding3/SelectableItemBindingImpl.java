@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,8 +18,8 @@ public class SelectableItemBindingImpl extends AbstractImageTextBinding   {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 1 is the name text, slot 2 the selection image and slot 0 the root layout.
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.tv_name, 1);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.iv_select, 2);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.iv_select, 2);
     }
     // views
     @NonNull

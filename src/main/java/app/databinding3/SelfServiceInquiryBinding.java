@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.norrinex.patient2qbj.main.SelfServiceInquiryActivity;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for the self-service inquiry layout. No view properties are bound, and executeBindings
@@ -25,8 +26,8 @@ public class SelfServiceInquiryBinding extends AbstractSelfServiceInquiryBinding
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(ViewIds.rv_tap, 1);
-        viewsWithIds.put(ViewIds.view_pager, 2);
+        viewsWithIds.put(R.id.rv_tap, 1);
+        viewsWithIds.put(R.id.view_pager, 2);
     }
 
     public long mDirtyFlags = -1;

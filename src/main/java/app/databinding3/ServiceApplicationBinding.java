@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds a ServiceApplicationClickHandler so that five views forward their clicks to it. The three
@@ -22,9 +23,9 @@ public class ServiceApplicationBinding extends ServiceApplicationBindingBase {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.tv_patient_info, 6);
-        sViewsWithIds.put(ViewIds.tv_name, 7);
-        sViewsWithIds.put(ViewIds.tv_id_no, 8);
+        sViewsWithIds.put(R.id.tv_patient_info, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.tv_id_no, 8);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

@@ -15,9 +15,9 @@ public abstract class ServiceApplicationBindingBase extends ViewDataBinding {
   public final android.widget.ImageView frontImage;
   public final android.widget.ImageView holdImage;
   public final android.widget.LinearLayout cardLayout;
-  public final android.widget.TextView idNoText;
-  public final android.widget.TextView nameText;
-  public final android.widget.TextView patientInfoText;
+  public final android.widget.TextView tvIdNo;
+  public final android.widget.TextView tvRealName;
+  public final android.widget.TextView tvNameCard;
   // variables
   public com.norrinex.patient2qbj.main.ServiceApplicationActivity.ServiceApplicationClickHandler mServiceApplication;
 
@@ -30,9 +30,9 @@ public abstract class ServiceApplicationBindingBase extends ViewDataBinding {
     , android.widget.ImageView frontImage
     , android.widget.ImageView holdImage
     , android.widget.LinearLayout cardLayout
-    , android.widget.TextView idNoText
-    , android.widget.TextView nameText
-    , android.widget.TextView patientInfoText
+    , android.widget.TextView tvIdNo
+    , android.widget.TextView tvRealName
+    , android.widget.TextView tvNameCard
   ) {
     super(bindingComponent, root, localFieldCount);
     this.submitButton = submitButton;
@@ -40,9 +40,9 @@ public abstract class ServiceApplicationBindingBase extends ViewDataBinding {
     this.frontImage = frontImage;
     this.holdImage = holdImage;
     this.cardLayout = cardLayout;
-    this.idNoText = idNoText;
-    this.nameText = nameText;
-    this.patientInfoText = patientInfoText;
+    this.tvIdNo = tvIdNo;
+    this.tvRealName = tvRealName;
+    this.tvNameCard = tvNameCard;
   }
   public abstract void setServiceApplication(com.norrinex.patient2qbj.main.ServiceApplicationActivity.ServiceApplicationClickHandler ServiceApplication);
 

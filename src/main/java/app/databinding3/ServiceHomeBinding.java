@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
 import app.expense.ui.HomeFragment;
 
 /**
@@ -26,23 +27,23 @@ public class ServiceHomeBinding extends BaseHomeBinding {
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(ViewIds.tv_top_title, 11);
-        viewsWithIds.put(ViewIds.tv_slogan_1, 12);
-        viewsWithIds.put(ViewIds.tv_slogan_2, 13);
-        viewsWithIds.put(ViewIds.tv_slogan_3, 14);
-        viewsWithIds.put(ViewIds.ll_top_service, 15);
-        viewsWithIds.put(ViewIds.tv_message_content, 16);
-        viewsWithIds.put(ViewIds.tv_message_time, 17);
-        viewsWithIds.put(ViewIds.ll_online, 18);
-        viewsWithIds.put(ViewIds.fl_banner, 19);
-        viewsWithIds.put(ViewIds.banner_guide_content, 20);
-        viewsWithIds.put(ViewIds.ll_platform_service, 21);
-        viewsWithIds.put(ViewIds.list_platform_service, 22);
-        viewsWithIds.put(ViewIds.ll_feature_service, 23);
-        viewsWithIds.put(ViewIds.ll_class_room, 24);
-        viewsWithIds.put(ViewIds.rv_tap, 25);
-        viewsWithIds.put(ViewIds.view_no_data, 26);
-        viewsWithIds.put(ViewIds.rv_class_room_list, 27);
+        viewsWithIds.put(R.id.tv_top_title, 11);
+        viewsWithIds.put(R.id.tv_slogan_1, 12);
+        viewsWithIds.put(R.id.tv_slogan_2, 13);
+        viewsWithIds.put(R.id.tv_slogan_3, 14);
+        viewsWithIds.put(R.id.ll_top_service, 15);
+        viewsWithIds.put(R.id.tv_message_content, 16);
+        viewsWithIds.put(R.id.tv_message_time, 17);
+        viewsWithIds.put(R.id.ll_online, 18);
+        viewsWithIds.put(R.id.fl_banner, 19);
+        viewsWithIds.put(R.id.banner_guide_content, 20);
+        viewsWithIds.put(R.id.ll_platform_service, 21);
+        viewsWithIds.put(R.id.list_platform_service, 22);
+        viewsWithIds.put(R.id.ll_feature_service, 23);
+        viewsWithIds.put(R.id.ll_class_room, 24);
+        viewsWithIds.put(R.id.rv_tap, 25);
+        viewsWithIds.put(R.id.view_no_data, 26);
+        viewsWithIds.put(R.id.rv_class_room_list, 27);
     }
 
     public ServiceHomeClickListener modelOnClickAndroidViewViewOnClickListener;
@@ -64,7 +65,7 @@ public class ServiceHomeBinding extends BaseHomeBinding {
      */
     public ServiceHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.norrinex.banner.Banner) bindings[20]
+                , (com.youth.banner.Banner) bindings[20]
                 , (android.widget.FrameLayout) bindings[19]
                 , (android.widget.ImageView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[22]

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,14 +19,14 @@ public class ServiceListBindingImpl extends AbstractFourListBinding   {
     static {
         // Slots pair up: odd slots are section containers and the next even slot is their list.
         // Slot 0 is the root scroll view.
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.ll_internet_service, 1);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.list_internet_service, 2);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.ll_complex_service, 3);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.list_complex_service, 4);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.ll_outpatient_service, 5);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.list_outpatient_service, 6);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.ll_hospital_service, 7);
-        sViewsWithIds.put(app.medicalcard.ui.ViewIds.list_hospital_service, 8);
+        sViewsWithIds.put(R.id.ll_internet_service, 1);
+        sViewsWithIds.put(R.id.list_internet_service, 2);
+        sViewsWithIds.put(R.id.ll_complex_service, 3);
+        sViewsWithIds.put(R.id.list_complex_service, 4);
+        sViewsWithIds.put(R.id.ll_outpatient_service, 5);
+        sViewsWithIds.put(R.id.list_outpatient_service, 6);
+        sViewsWithIds.put(R.id.ll_hospital_service, 7);
+        sViewsWithIds.put(R.id.list_hospital_service, 8);
     }
     // views
     @NonNull

@@ -29,13 +29,13 @@ public class ServiceMenuItemBinding extends ServiceMenuItemBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds) );
     }
     public ServiceMenuItemBinding(DataBindingComponent bindings, View root, Object[] views) {
-        // Slot 0 is both the root and itemLayout, so the root has no separate field.
+        // Slot 0 is both the root and rootLayout, so the root has no separate field.
         super(bindings, root, 0, (android.widget.ImageView) views[1]
             , (android.widget.LinearLayout) views[0]
             , (android.widget.TextView) views[2]
         );
         this.iconImage.setTag(null);
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();

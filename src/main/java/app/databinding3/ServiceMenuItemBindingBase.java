@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ServiceMenuItemBindingBase extends ViewDataBinding {
   // views
   public final android.widget.ImageView iconImage;
-  public final android.widget.LinearLayout itemLayout;
+  public final android.widget.LinearLayout rootLayout;
   public final android.widget.TextView titleText;
   // variables
   public com.norrinex.net.entity.ServiceMenuBean mServiceMenu;
 
   public ServiceMenuItemBindingBase(Object bindingComponent, View root, int localFieldCount
     , android.widget.ImageView iconImage
-    , android.widget.LinearLayout itemLayout
+    , android.widget.LinearLayout rootLayout
     , android.widget.TextView titleText
   ) {
     super(bindingComponent, root, localFieldCount);
     this.iconImage = iconImage;
-    this.itemLayout = itemLayout;
+    this.rootLayout = rootLayout;
     this.titleText = titleText;
   }
   public abstract void setServiceMenu(com.norrinex.net.entity.ServiceMenuBean ServiceMenu);

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for a tab layout and view pager screen with no variables.
@@ -26,8 +27,8 @@ public class TabLayoutBindingImpl extends TabLayoutBinding {
 
     static {
         // Root at slot 0 plus these two slots gives the 3 passed to mapBindings.
-        sViewsWithIds.put(ViewIds.tab_layout, 1);
-        sViewsWithIds.put(ViewIds.view_pager, 2);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
     @NonNull

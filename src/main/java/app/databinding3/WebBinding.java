@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import io.rong.common.RongWebView;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds the web page screen: the web view, back button, and call and map rows. It has no
@@ -30,10 +31,10 @@ public class WebBinding extends BaseWebBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(ViewIds.webview, 1);
-        viewIds.put(ViewIds.back_iv, 2);
-        viewIds.put(ViewIds.to_call, 3);
-        viewIds.put(ViewIds.to_map, 4);
+        viewIds.put(R.id.webview, 1);
+        viewIds.put(R.id.back_iv, 2);
+        viewIds.put(R.id.to_call, 3);
+        viewIds.put(R.id.to_map, 4);
     }
 
     public WebBinding(DataBindingComponent bindingComponent, View root) {

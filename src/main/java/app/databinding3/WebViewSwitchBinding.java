@@ -1,12 +1,13 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binds the web view switch layout. It declares no variables, so binding only clears the dirty
@@ -19,10 +20,10 @@ public class WebViewSwitchBinding extends WebContentBinding{
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root constraint layout, found by tag. Slots 1 to 4 come from these ids.
-        sViewsWithIds.put(ViewIds.ll_switch, 1);
-        sViewsWithIds.put(ViewIds.tv_card_name, 2);
-        sViewsWithIds.put(ViewIds.tv_switch, 3);
-        sViewsWithIds.put(ViewIds.webview, 4);
+        sViewsWithIds.put(R.id.ll_switch, 1);
+        sViewsWithIds.put(R.id.tv_card_name, 2);
+        sViewsWithIds.put(R.id.tv_switch, 3);
+        sViewsWithIds.put(R.id.webview, 4);
     }
     // views
     public final ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.medicalcard.ui.ViewIds;
 
 /**
  * Binding for a card layout with no variables; executeBindings has nothing to bind and only clears
@@ -28,10 +29,10 @@ public class WheelchairItemBindingImpl extends CardItemBinding2 {
     static {
         // Each value is the slot in the bindings array that mapBindings fills with the view of
         // that id. Slot 0 is always the root.
-        sViewsWithIds.put(ViewIds.temp_view0, 1);
-        sViewsWithIds.put(ViewIds.wheelchair_image, 2);
-        sViewsWithIds.put(ViewIds.message, 3);
-        sViewsWithIds.put(ViewIds.to_lease, 4);
+        sViewsWithIds.put(R.id.temp_view0, 1);
+        sViewsWithIds.put(R.id.wheelchair_image, 2);
+        sViewsWithIds.put(R.id.message, 3);
+        sViewsWithIds.put(R.id.to_lease, 4);
     }
 
     @NonNull

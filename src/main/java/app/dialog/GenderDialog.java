@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.DialogFragment;
 
-import app.IdRes;
-import app.LayoutRes;
-import app.StyleRes;
 
 import com.norrinex.net.entity.SelectBean;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -33,30 +32,30 @@ public class GenderDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(DialogFragment.STYLE_NORMAL, StyleRes.CustomBottomSheetDialogTheme);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // On show, the peek height is set to the sheet's full height so it opens expanded.
         getDialog().setOnShowListener(dialog -> {
-            FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(IdRes.design_bottom_sheet);
+            FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
             CoordinatorLayout parent = (CoordinatorLayout) bottomSheet.getParent();
             BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
             behavior.setPeekHeight(bottomSheet.getHeight());
 
             parent.getParent().requestLayout();
         });
-        return inflater.inflate(LayoutRes.dialog_bottom_select_gender, viewGroup, false);
+        return inflater.inflate(R.layout.dialog_bottom_select_gender, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView men = view.findViewById(IdRes.tv_man);
-        View line = view.findViewById(IdRes.v_split);
-        TextView women = view.findViewById(IdRes.tv_woman);
-        TextView cancel = view.findViewById(IdRes.tv_cancel);
+        TextView men = view.findViewById(R.id.tv_man);
+        View line = view.findViewById(R.id.v_split);
+        TextView women = view.findViewById(R.id.tv_woman);
+        TextView cancel = view.findViewById(R.id.tv_cancel);
         // Items must be set before the view is created. One item hides the second row and its
         // divider. With two or more, only the first two are shown. Null keeps the layout's own
         // text.

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.norrinex.patient2qbj.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,8 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.IdRes;
-import app.LayoutRes;
 import app.util.PictureSelectorHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -39,7 +39,7 @@ public class PhotoTypeDialog extends BottomSheetDialogFragment implements View.O
                 // Both codes must match those passed in onClick(). Only the first returned item is
                 // used, so an empty result would throw.
                 case 10001:
-                    List<LocalMedia> selected = c.o.a.a.d_2.a(data);
+                    List<LocalMedia> selected = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
                     if(listener != null) {
                         listener.onPhotoSelected(selected.get(0));
                     }
@@ -47,7 +47,7 @@ public class PhotoTypeDialog extends BottomSheetDialogFragment implements View.O
                     dismiss();
                     break;
                 case 10002:
-                    List<LocalMedia> taken = c.o.a.a.d_2.a(data);
+                    List<LocalMedia> taken = com.luck.picture.lib.PictureSelector.obtainMultipleResult(data);
                     if(listener != null) {
                         listener.onPhotoTaken(taken.get(0));
                     }
@@ -60,12 +60,12 @@ public class PhotoTypeDialog extends BottomSheetDialogFragment implements View.O
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if(id == IdRes.btn_take_photo) {
+        if(id == R.id.btn_take_photo) {
             // mediaType is forwarded unchanged to both helpers.
             PictureSelectorHelper.openCropGalleryFragment(this, 10002, mediaType);
-        } else if(id == IdRes.btn_select_photo) {
+        } else if(id == R.id.btn_select_photo) {
             PictureSelectorHelper.openCropCameraFragment(this, 10001, mediaType);
-        } else if(id == IdRes.btn_cancel) {
+        } else if(id == R.id.btn_cancel) {
             dismiss();
         }
     }
@@ -73,10 +73,10 @@ public class PhotoTypeDialog extends BottomSheetDialogFragment implements View.O
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(LayoutRes.fragment_photo_select, container, false);
-        TextView btn1 = root.findViewById(IdRes.btn_select_photo);
-        TextView btn2 = root.findViewById(IdRes.btn_take_photo);
-        TextView btn3 = root.findViewById(IdRes.btn_cancel);
+        View root = inflater.inflate(R.layout.fragment_photo_select, container, false);
+        TextView btn1 = root.findViewById(R.id.btn_select_photo);
+        TextView btn2 = root.findViewById(R.id.btn_take_photo);
+        TextView btn3 = root.findViewById(R.id.btn_cancel);
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
         btn3.setOnClickListener(this);
@@ -90,7 +90,7 @@ public class PhotoTypeDialog extends BottomSheetDialogFragment implements View.O
     @Override
     public void onStart() {
         super.onStart();
-        View view = getDialog().getWindow().findViewById(IdRes.design_bottom_sheet);
+        View view = getDialog().getWindow().findViewById(R.id.design_bottom_sheet);
         view.setBackgroundResource(android.R.color.transparent);
     }
 

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -19,9 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.DrawableIds;
-import app.IdRes;
-import app.LayoutRes;
-import app.StyleRes;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 
@@ -47,7 +46,7 @@ public class SelectDialog extends BottomSheetDialogFragment {
     public ItemBinder binder;
     public String title;
     public String confirmText;
-    public int itemLayoutId = LayoutRes.item_bottom_select;
+    public int itemLayoutId = R.layout.item_bottom_select;
     public TextView titleView;
     public RecyclerView recyclerView;
     public Button confirmButton;
@@ -71,10 +70,10 @@ public class SelectDialog extends BottomSheetDialogFragment {
                 if (binder != null) {
                     binder.bindItem(holder, item, position);
                 } else {
-                    ImageView sel_ico = holder.findView(IdRes.iv_select);
-                    ImageView left_icon = holder.findView(IdRes.iv_left_icon);
-                    TextView content = holder.findView(IdRes.tv_content);
-                    View lineView = holder.findView(IdRes.view_line);
+                    ImageView sel_ico = holder.findView(R.id.iv_select);
+                    ImageView left_icon = holder.findView(R.id.iv_left_icon);
+                    TextView content = holder.findView(R.id.tv_content);
+                    View lineView = holder.findView(R.id.view_line);
                     sel_ico.setImageResource(item.isChecked() ?
                             DrawableIds.shoucang_check_ico : DrawableIds.shoucang_no_check_ico);
                     if (item.getIconRes() != 0) {
@@ -132,7 +131,7 @@ public class SelectDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NORMAL, StyleRes.CustomBottomSheetDialogTheme);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Nullable
@@ -142,21 +141,21 @@ public class SelectDialog extends BottomSheetDialogFragment {
         // expanded. The dialog already exists here because DialogFragment creates it before
         // onCreateView.
         getDialog().setOnShowListener(dialog -> {
-            FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(IdRes.design_bottom_sheet);
+            FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
             CoordinatorLayout parent = (CoordinatorLayout) bottomSheet.getParent();
             BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
             behavior.setPeekHeight(bottomSheet.getHeight());
             parent.getParent().requestLayout();
         });
-        return inflater.inflate(LayoutRes.dialog_bottom_select, container, false);
+        return inflater.inflate(R.layout.dialog_bottom_select, container, false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        titleView = view.findViewById(IdRes.tv_title);
-        recyclerView = view.findViewById(IdRes.list_select);
-        confirmButton = view.findViewById(IdRes.btn_confirm);
+        titleView = view.findViewById(R.id.tv_title);
+        recyclerView = view.findViewById(R.id.list_select);
+        confirmButton = view.findViewById(R.id.btn_confirm);
         // title and confirmText apply only if set before the view is created. Later changes are
         // not shown.
         if (!TextUtils.isEmpty(title)) {
@@ -168,7 +167,7 @@ public class SelectDialog extends BottomSheetDialogFragment {
         // Must run after the views above are found, since initView uses recyclerView and
         // confirmButton.
         initView();
-        View closeView = view.findViewById(IdRes.fl_close);
+        View closeView = view.findViewById(R.id.fl_close);
         closeView.setOnClickListener(v -> dismiss());
     }
 

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -11,14 +13,12 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.IdRes;
-import app.LayoutRes;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 
 import com.norrinex.net.entity.SelectBean;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -36,28 +36,28 @@ public class TimeSelectPopup extends PopupWindow {
     public TimeSelectListener listener;
 
     public TimeSelectPopup(Context context) {
-        View view = View.inflate(context, LayoutRes.dialog_popup_select_time, null);
+        View view = View.inflate(context, R.layout.dialog_popup_select_time, null);
 
-        recyclerView = view.findViewById(IdRes.rv_list);
-        TextView reset = view.findViewById(IdRes.tv_reset);
-        final TextView completeView = view.findViewById(IdRes.tv_complete);
+        recyclerView = view.findViewById(R.id.rv_list);
+        TextView reset = view.findViewById(R.id.tv_reset);
+        final TextView completeView = view.findViewById(R.id.tv_complete);
         // Three columns, so for example seven options take three rows.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         RecyclerView listView = recyclerView;
-        BaseListAdapter<SelectBean> adapter = new BaseListAdapter<SelectBean>(context, items, LayoutRes.item_time_view) {
+        BaseListAdapter<SelectBean> adapter = new BaseListAdapter<SelectBean>(context, items, R.layout.item_time_view) {
             @Override
             public void bindItem(CommonViewHolder holder, SelectBean bean, int position) {
-                TextView titleView = (TextView) holder.getView(IdRes.tv_title);
+                TextView titleView = (TextView) holder.findView(R.id.tv_title);
                 titleView.setSelected(bean.isSelect());
                 titleView.setText(bean.getContent());
             }
         };
-        adapter.setOnItemClickListener((bean, position) -> {
+        adapter.setOnItemClickListener((BaseListAdapter.OnItemClickListener<SelectBean>) (bean, position) -> {
             // The lambda unselects each bean handed to it. The clicked bean is selected
             // afterwards, so it keeps its mark.
-            g_2
-                    .a(items)
-                    .b(bean1 -> bean1.setSelect(false))
+            Flowable
+                    .fromIterable(items)
+                    .subscribe(bean1 -> bean1.setSelect(false))
                     .dispose();
             bean.setSelect(true);
             recyclerView.getAdapter().notifyDataSetChanged();
@@ -66,7 +66,7 @@ public class TimeSelectPopup extends PopupWindow {
 
         // Reset only clears the marks. It neither reports anything nor closes the popup.
         reset.setOnClickListener(v -> {
-            g_2.a(items).b(bean -> {
+            Flowable.fromIterable(items).subscribe(bean -> {
                         bean.setSelect(false);
                     }
             ).dispose();
@@ -78,7 +78,7 @@ public class TimeSelectPopup extends PopupWindow {
             // The result starts as the placeholder 筛选 with select false, and that is what gets
             // sent when nothing is marked.
             SelectBean bean = new SelectBean("筛选", false);
-            g_2.a(items).b(bean1 -> {
+            Flowable.fromIterable(items).subscribe(bean1 -> {
                         // Content is copied only with a listener present. If several beans were
                         // marked, the last one visited wins.
                         if (bean1.isSelect() && listener != null) {

@@ -11,10 +11,10 @@ import com.norrinex.net.entity.DepartmentInfoBean;
 import com.norrinex.net.entity.VolunteerDoctorListBean;
 import com.google.gson.Gson;
 
-import g.a.q;
+import io.reactivex.Observable;
 
-import j.u;
-import j.z;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,11 +29,11 @@ public class DepartmentRepository extends BasePresenter {
     /**
      * 科室信息
      */
-    public q<ResponseBean<DepartmentInfoBean>> queryDepartmentInfo(String deptCode) {
+    public Observable<ResponseBean<DepartmentInfoBean>> queryDepartmentInfo(String deptCode) {
         // deptCode travels as an argument of the API call, not in a JSON body.
         return ApiClient.getInstance().getHospitalApi().getDepartmentInfo(deptCode)
-                .a(RxUtils.<ResponseBean<DepartmentInfoBean>>ioToMainTransformer())
-                .a(RxUtils.<DepartmentInfoBean>responseTransformer());
+                .compose(RxUtils.<ResponseBean<DepartmentInfoBean>>ioToMainTransformer())
+                .compose(RxUtils.<DepartmentInfoBean>responseTransformer());
 
     }
 
@@ -42,7 +42,7 @@ public class DepartmentRepository extends BasePresenter {
      * {"organizationId":"h1","deptIds":["d1","d2"],"queryDeptDoctor":1} in some key order. An
      * empty array sends [], and a null array drops the key.
      */
-    public q<ResponseBean<List<VolunteerDoctorListBean>>> queryVolunteerDoctors(String hospitalCode, String[] deptCodes) {
+    public Observable<ResponseBean<List<VolunteerDoctorListBean>>> queryVolunteerDoctors(String hospitalCode, String[] deptCodes) {
         Map<String, Object> param = new HashMap<>();
         param.put("organizationId", hospitalCode);
         param.put("deptIds", deptCodes);
@@ -50,11 +50,11 @@ public class DepartmentRepository extends BasePresenter {
         param.put("queryDeptDoctor", 1);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(param));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(param));
         return ApiClient.getInstance().getContentApi().getVolunteerDoctors(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
 }

@@ -21,10 +21,10 @@ import com.norrinex.net.entity.WarteDoctorChat;
 import com.norrinex.net.param.UpdateParam;
 import com.google.gson.Gson;
 
-import g.a.q;
+import io.reactivex.Observable;
 
-import j.u;
-import j.z;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,43 +44,43 @@ public class HomeRepository extends BasePresenter{
     /**
      * 检查应用更新
      */
-    public q<ResponseBean<UpdateBean>> checkUpdate(UpdateParam updateParam){
+    public Observable<ResponseBean<UpdateBean>> checkUpdate(UpdateParam updateParam){
         // The parameter object goes to the API call as it is; no JSON body is built in this class
         // for it.
         return ApiClient.getInstance().getCommonApi().checkUpdate(updateParam)
-                .a(RxUtils.<ResponseBean<UpdateBean>>ioToMainTransformer())
-                .a(RxUtils.<UpdateBean>responseTransformer());
+                .compose(RxUtils.<ResponseBean<UpdateBean>>ioToMainTransformer())
+                .compose(RxUtils.<UpdateBean>responseTransformer());
     }
 
 
-    public q<ResponseBean<List<TopicListBean>>> queryTopicList() {
+    public Observable<ResponseBean<List<TopicListBean>>> queryTopicList() {
 
         return ApiClient.getInstance().getContentApi().getTopicList()
-                .a(RxUtils.<ResponseBean<List<TopicListBean>>>ioToMainTransformer())
-                .a(RxUtils.<List<TopicListBean>>responseTransformer());
+                .compose(RxUtils.<ResponseBean<List<TopicListBean>>>ioToMainTransformer())
+                .compose(RxUtils.<List<TopicListBean>>responseTransformer());
     }
 
     /**
      * A null keyWord is dropped by Gson, so the body is then {}.
      */
-    public q<ResponseBean<List<OrgInfoLevelBean>>> queryOrgInfoLevels(String keyWord) {
+    public Observable<ResponseBean<List<OrgInfoLevelBean>>> queryOrgInfoLevels(String keyWord) {
         Map<String, Object> paramGroup = new HashMap<String, Object>();
         paramGroup.put("keyWord", keyWord);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
 
         return ApiClient.getInstance().getCommonApi().getOrgInfoLevels(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
 
-    public q<ResponseBean<List<DepartmentDropDownValSelfBean>>> queryDepartmentDropDown(String deptCode) {
+    public Observable<ResponseBean<List<DepartmentDropDownValSelfBean>>> queryDepartmentDropDown(String deptCode) {
         return ApiClient.getInstance().getCommonApi().getDepartmentDropDown(deptCode)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
 
@@ -88,37 +88,37 @@ public class HomeRepository extends BasePresenter{
     /**
      * The body holds only appUserId; a null id sends {}.
      */
-    public q<ResponseBean<List<UnReadNoticeBean>>> queryUnreadNotices(String appUserId) {
+    public Observable<ResponseBean<List<UnReadNoticeBean>>> queryUnreadNotices(String appUserId) {
         Map<String, Object> paramGroup = new HashMap<String, Object>();
         paramGroup.put("appUserId", appUserId);
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
         return ApiClient.getInstance().getNoticeApi().getUnreadNotices(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean<List<MainTopBannerBean>>> queryMainTopBanners(String organizationId) {
+    public Observable<ResponseBean<List<MainTopBannerBean>>> queryMainTopBanners(String organizationId) {
         return ApiClient.getInstance().getContentApi().getMainTopBanners(organizationId)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * Posts to the same endpoint as queryCommonDictByCode. Only the keys differ: dictType here,
      * codeType and dictCode there.
      */
-    public q<ResponseBean<CommonDictBean>> queryCommonDict(String dictType) {
+    public Observable<ResponseBean<CommonDictBean>> queryCommonDict(String dictType) {
         Map<String, Object> paramGroup = new HashMap<String, Object>();
         paramGroup.put("dictType", dictType);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
         return ApiClient.getInstance().getPatientApi().getCommonDict(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
 
     }
 
@@ -126,7 +126,7 @@ public class HomeRepository extends BasePresenter{
      * pageNum and everyPage are ints, so they are always sent as JSON numbers, 0 included, while
      * the String arguments are left out when null.
      */
-    public q<ResponseBean<ClassRoomItemBean>> queryClassRoomItems(int pageNum, int everyPage, String createUserId, String isUseApp, String typeCode) {
+    public Observable<ResponseBean<ClassRoomItemBean>> queryClassRoomItems(int pageNum, int everyPage, String createUserId, String isUseApp, String typeCode) {
 
         Map<String, Object> param = new HashMap<>();
         param.put("pageNum", pageNum);
@@ -136,41 +136,41 @@ public class HomeRepository extends BasePresenter{
         param.put("keyWord", typeCode);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(param));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(param));
 
         return ApiClient.getInstance().getPatientApi().getClassRoomItems(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
 
 
-    public q<ResponseBean<List<WarteDoctorChat>>> queryWarteDoctorChats(String organizationId, String flag) {
+    public Observable<ResponseBean<List<WarteDoctorChat>>> queryWarteDoctorChats(String organizationId, String flag) {
         // The third argument is fixed to "2" for every caller.
         return ApiClient.getInstance().getCommonApi().getWarteDoctorChats(organizationId,flag,"2")
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean<CommonDictBean>> queryCommonDictByCode(String codeType, String dictCode) {
+    public Observable<ResponseBean<CommonDictBean>> queryCommonDictByCode(String codeType, String dictCode) {
         Map<String, Object> paramGroup = new HashMap<String, Object>();
         paramGroup.put("codeType", codeType);
         paramGroup.put("dictCode", dictCode);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
         return ApiClient.getInstance().getPatientApi().getCommonDict(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
 
     /**
      * 分页查询app消息
      */
-    public q<ResponseBean<ResponsePageBean<AppNoticeResultBean>>> queryAppNotices(int pageNum, int everyPage, String appUserId, Integer type, int reminder) {
+    public Observable<ResponseBean<ResponsePageBean<AppNoticeResultBean>>> queryAppNotices(int pageNum, int everyPage, String appUserId, Integer type, int reminder) {
         Map<String, Object> paramGroup = new HashMap<String, Object>();
         paramGroup.put("pageNum", pageNum);
         paramGroup.put("everyPage", everyPage);
@@ -182,31 +182,31 @@ public class HomeRepository extends BasePresenter{
         paramGroup.put("reminder", reminder);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
 
         return ApiClient.getInstance().getNoticeApi().getAppNotices(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
 
     /**
      * Both values go as JSON numbers, e.g. {"id":5,"isRead":1}.
      */
-    public q<ResponseBean> markNoticeRead(int id,int isRead) {
+    public Observable<ResponseBean> markNoticeRead(int id,int isRead) {
 
         Map<String, Object> paramGroup = new HashMap<String, Object>();
         paramGroup.put("id", id);
         paramGroup.put("isRead", isRead);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
 
         return ApiClient.getInstance().getNoticeApi().markNoticeRead(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
 
     }
 

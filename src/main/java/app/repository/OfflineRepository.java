@@ -27,10 +27,10 @@ import com.norrinex.net.entity.TriageStationVo;
 import com.norrinex.net.param.PricePublicityParam;
 import com.google.gson.Gson;
 
-import g.a.q;
+import io.reactivex.Observable;
 
-import j.u;
-import j.z;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,99 +51,99 @@ public class OfflineRepository extends BasePresenter {
      * Gson writes the param object's fields under their Java field names, so renaming a field in
      * PricePublicityParam changes the JSON key that is sent.
      */
-    public q<ResponseBean<DataListO<PricePublicityBean>>> queryPricePublicity(PricePublicityParam param) {
+    public Observable<ResponseBean<DataListO<PricePublicityBean>>> queryPricePublicity(PricePublicityParam param) {
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(param));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(param));
 
         return ApiClient.getInstance().getPatientApi().getPricePublicity(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * The key is spelled "patientID" with a capital ID, the same spelling every query in this
      * class uses.
      */
-    public q<ResponseBean<OfflineCaseHistoryBean>> queryOfflineCaseHistory(String clinicNo,String patientId) {
+    public Observable<ResponseBean<OfflineCaseHistoryBean>> queryOfflineCaseHistory(String clinicNo,String patientId) {
         Map<String, Object> paramGroup = new HashMap<>();
         paramGroup.put("clinicNo",clinicNo);
         paramGroup.put("patientID",patientId);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
 
         return ApiClient.getInstance().getHospitalApi().getOfflineCaseHistory(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 住院结算信息查询
      */
-    public q<ResponseBean<InpatientSettlementBean>> queryInpatientSettlement(String patientId) {
+    public Observable<ResponseBean<InpatientSettlementBean>> queryInpatientSettlement(String patientId) {
         Map<String, Object> param = new HashMap<>();
         param.put("intNo", patientId);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(param));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(param));
 
         return ApiClient.getInstance().getPatientApi().getInpatientSettlement(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询住院患者日清单列表
      */
 
-    public q<ResponseBean<List<IptDayCostPatientListBean>>> queryInpatientDayCosts(String intNo) {
+    public Observable<ResponseBean<List<IptDayCostPatientListBean>>> queryInpatientDayCosts(String intNo) {
         Map<String, Object> paramGroup = new HashMap<>();
         paramGroup.put("intNo",intNo);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
 
         return ApiClient.getInstance().getPatientApi().getInpatientDayCosts(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询医保信息
      */
-    public q<ResponseBean<List<MedicalCardBean>>> queryMedicalCards(String appUserId) {
+    public Observable<ResponseBean<List<MedicalCardBean>>> queryMedicalCards(String appUserId) {
         // Same call as AddressRepository.queryMedicalCards, with null as the second argument.
         return ApiClient.getInstance().getPatientApi().getMedicalCards(appUserId,null)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean> queryRecordStatus(String patientQRInfo) {
+    public Observable<ResponseBean> queryRecordStatus(String patientQRInfo) {
 
         // patientQRInfo is passed through unchanged, with no parsing or validation here.
         return ApiClient.getInstance().getPatientApi().getRecordStatus(patientQRInfo)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询患者所在分诊站
      */
-    public q<ResponseBean<List<TriageStationVo>>> queryTriageStations(String hospitalCode) {
+    public Observable<ResponseBean<List<TriageStationVo>>> queryTriageStations(String hospitalCode) {
         // The hospital code travels as a call argument, not in a JSON body.
         return ApiClient.getInstance().getPatientApi().getTriageStations(hospitalCode)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询患者费用明细
      */
-    public q<ResponseBean<List<ExpeseDetailsDoctorBean>>> queryExpenseDetails(String recipeId, int recordNo, String patientId, String clinicNo) {
+    public Observable<ResponseBean<List<ExpeseDetailsDoctorBean>>> queryExpenseDetails(String recipeId, int recordNo, String patientId, String clinicNo) {
         Map<String, Object> paramGroup = new HashMap<>();
         paramGroup.put("chargeId",recipeId);
         paramGroup.put("typeParam",recordNo);
@@ -152,17 +152,17 @@ public class OfflineRepository extends BasePresenter {
 
         Gson gson = new Gson();
 
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
         return ApiClient.getInstance().getPatientApi().getExpenseDetails(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询门诊 电子病历列表
      */
-    public q<ResponseBean<List<OfflineRecordBean>>> queryOfflineRecords(int type, String patientId, String startDate, String endDate, String clinicNo) {
+    public Observable<ResponseBean<List<OfflineRecordBean>>> queryOfflineRecords(int type, String patientId, String startDate, String endDate, String clinicNo) {
         Map<String, Object> paramGroups = new HashMap<>();
         // type is an int, so typeParam goes as a JSON number here, whereas the lab-test queries
         // send a String typeParam as a JSON string: 2 versus "2".
@@ -175,18 +175,18 @@ public class OfflineRepository extends BasePresenter {
         paramGroups.put("endDate", endDate);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroups));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroups));
 
         return ApiClient.getInstance().getHospitalApi().getOutpatientRecords(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询住院清单列表
      */
-    public q<ResponseBean<List<OfflineRecordBean>>> queryInpatientRecords(int type, String patientId, String startDate, String endDate, String clinicNo) {
+    public Observable<ResponseBean<List<OfflineRecordBean>>> queryInpatientRecords(int type, String patientId, String startDate, String endDate, String clinicNo) {
         // Built like queryOfflineRecords but posted to getInpatientRecords, with the number under
         // "intNo" instead of "clinicNo".
         Map<String, Object> paramGroup = new HashMap<>();
@@ -197,18 +197,18 @@ public class OfflineRepository extends BasePresenter {
         paramGroup.put("endDate",endDate);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
 
         return ApiClient.getInstance().getHospitalApi().getInpatientRecords(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 住院生化点检查-单据查询
      */
-    public q<ResponseBean<List<LabTestMasterListBean>>> queryLabTestsByClinic(String intNo, String endDate, String intNo2, String patientId, String startDate, String typeParam) {
+    public Observable<ResponseBean<List<LabTestMasterListBean>>> queryLabTestsByClinic(String intNo, String endDate, String intNo2, String patientId, String startDate, String typeParam) {
         Map<String, Object> paramGroup = new HashMap<>();
         paramGroup.put("clinicNo", intNo);
         paramGroup.put("endDate", endDate);
@@ -219,17 +219,17 @@ public class OfflineRepository extends BasePresenter {
         paramGroup.put("typeParam", typeParam);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
         return ApiClient.getInstance().getPatientApi().getLabTestsByClinic(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询住院费用信息
      */
-    public q<ResponseBean<List<IptCostPatientDetBean>>> queryIptCostDetails(String patientId, String startDate, String endDate, String clinicNo) {
+    public Observable<ResponseBean<List<IptCostPatientDetBean>>> queryIptCostDetails(String patientId, String startDate, String endDate, String clinicNo) {
 
         Map<String, Object> paramGroup = new HashMap<>();
         paramGroup.put("typeParam", clinicNo);
@@ -238,19 +238,19 @@ public class OfflineRepository extends BasePresenter {
         paramGroup.put("startDate", startDate);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
 
         return ApiClient.getInstance().getPatientApi().getIptCostDetails(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * Builds the same six-key body as queryLabTestsByClinic; only the endpoint differs,
      * getLabTestsByIntNo instead of getLabTestsByClinic.
      */
-    public q<ResponseBean<List<LabTestMasterListBean>>> queryLabTestsByIntNo(String clinicNo, String endDate, String intNo, String patientId, String startDate, String typeParam) {
+    public Observable<ResponseBean<List<LabTestMasterListBean>>> queryLabTestsByIntNo(String clinicNo, String endDate, String intNo, String patientId, String startDate, String typeParam) {
 
         Map<String, Object> paramGroup = new HashMap<>();
         paramGroup.put("clinicNo", clinicNo);
@@ -261,17 +261,17 @@ public class OfflineRepository extends BasePresenter {
         paramGroup.put("typeParam", typeParam);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
         return ApiClient.getInstance().getPatientApi().getLabTestsByIntNo(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 查询住院电子病历详情
      */
-    public q<ResponseBean<InPatientEmrDetBean>> queryInpatientEmrDetail(String intNo, String patientId, String emrId, String startDate, String endDate) {
+    public Observable<ResponseBean<InPatientEmrDetBean>> queryInpatientEmrDetail(String intNo, String patientId, String emrId, String startDate, String endDate) {
         // Each argument gets one entry. A null emrId or date is dropped from the body instead of
         // being sent as null.
         Map<String, Object> paramGroup = new HashMap<>();
@@ -282,75 +282,75 @@ public class OfflineRepository extends BasePresenter {
         paramGroup.put("startDate",startDate);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
 
         return ApiClient.getInstance().getPatientApi().getInpatientEmrDetail(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * The order number and the int go as call arguments. The result is an untyped ResponseBean, so
      * callers read the payload without a generic type.
      */
-    public q<ResponseBean> queryPayStatus(String orderNo,int payStyle) {
+    public Observable<ResponseBean> queryPayStatus(String orderNo,int payStyle) {
 
         return ApiClient.getInstance().getPatientApi().getPayStatus(orderNo,payStyle)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * Same shape as queryPayStatus, with the int sent as type instead of payStyle.
      */
-    public q<ResponseBean> queryOrderStatus(String orderNo,int type) {
+    public Observable<ResponseBean> queryOrderStatus(String orderNo,int type) {
 
         return ApiClient.getInstance().getPatientApi().getOrderStatus(orderNo,type)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
     /**
      * 住院电子病历列表查询接口
      */
-    public q<ResponseBean<List<InPatientEmrListBean>>> queryInpatientEmrList(String patientId, String clinicNo) {
+    public Observable<ResponseBean<List<InPatientEmrListBean>>> queryInpatientEmrList(String patientId, String clinicNo) {
 
         Map<String, Object> paramGroup = new HashMap<>();
         paramGroup.put("intNo", patientId);
         paramGroup.put("patientID", clinicNo);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
         return ApiClient.getInstance().getPatientApi().getInpatientEmrList(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean<List<InOrderInfoListBean>>> queryInOrderInfoList(String patientId) {
+    public Observable<ResponseBean<List<InOrderInfoListBean>>> queryInOrderInfoList(String patientId) {
         Map<String, Object> paramGroup = new HashMap<>();
         paramGroup.put("intNo",patientId);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
 
         return ApiClient.getInstance().getPatientApi().getInOrderInfoList(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
 
-    public q<ResponseBean<PayResultBean>> payOrder(String payType, String outPatientId, String orderNo,String visitType) {
+    public Observable<ResponseBean<PayResultBean>> payOrder(String payType, String outPatientId, String orderNo,String visitType) {
 
         // All four strings go straight to the API call; no JSON body is built.
         return ApiClient.getInstance().getPatientApi().payOrder(payType,outPatientId,orderNo,visitType)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean<PayResultBean>> payInpatientBill(String visitType, String appUserId, String patientId, String totalCost, String payType, String organizationId) {
+    public Observable<ResponseBean<PayResultBean>> payInpatientBill(String visitType, String appUserId, String patientId, String totalCost, String payType, String organizationId) {
 
         Map<String, Object> paramGroup = new HashMap<>();
         paramGroup.put("appUserId", appUserId);
@@ -367,31 +367,31 @@ public class OfflineRepository extends BasePresenter {
         paramGroup.put("tradeType", "APP");
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(paramGroup));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(paramGroup));
 
         return ApiClient.getInstance().getPatientApi().payInpatientBill(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
 
     }
 
     /**
      * 住院清单查询接口
      */
-    public q<ResponseBean<List<InPayListBean>>> queryInPayList(String patientId) {
+    public Observable<ResponseBean<List<InPayListBean>>> queryInPayList(String patientId) {
 
         Map<String, Object> param = new HashMap<>();
         param.put("intNo",patientId);
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(param));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(param));
         return ApiClient.getInstance().getPatientApi().getInPayList(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 
-    public q<ResponseBean<List<CostPatientListBean>>> queryCostPatients(String typeParam, String startDate, String endDate, String patientID, String clinicNo) {
+    public Observable<ResponseBean<List<CostPatientListBean>>> queryCostPatients(String typeParam, String startDate, String endDate, String patientID, String clinicNo) {
         Map<String, Object> param = new HashMap<>();
         param.put("clinicNo",typeParam);
         param.put("endDate",startDate);
@@ -400,10 +400,10 @@ public class OfflineRepository extends BasePresenter {
         param.put("typeParam",clinicNo);
 
         Gson gson = new Gson();
-        z requestBody =
-                z.a(u.a("application/json; charset=utf-8"), gson.toJson(param));
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(param));
         return ApiClient.getInstance().getPatientApi().getCostPatients(requestBody)
-                .a(RxUtils.ioToMainTransformer())
-                .a(RxUtils.responseTransformer());
+                .compose(RxUtils.ioToMainTransformer())
+                .compose(RxUtils.responseTransformer());
     }
 }

@@ -3,8 +3,8 @@ package app.viewmodel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import b.r.t;
-import b.r.u;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.repository.AddressRepository;
 import app.repository.DepartmentRepository;
@@ -30,7 +30,7 @@ import com.norrinex.patient2qbj.main.mvvm.viewmodel.TriageStationViewModel;
  * One factory serves every view model listed below. Each request builds a fresh view model with
  * its own new repository, so screens share no repository instance.
  */
-public class ViewModelFactory extends u.d_2 {
+public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final Application application;
     /**
      * volatile lets the unlocked first check in getInstance see a fully built instance that
@@ -61,7 +61,7 @@ public class ViewModelFactory extends u.d_2 {
     }
 
     @Override
-    public <T extends t> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // isAssignableFrom is true when the listed class equals or extends the requested one. A
         // request for a shared supertype therefore gets the first match in this order, so
         // reordering these checks can change what is returned.

@@ -1,5 +1,7 @@
 package app.expense.ui;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,7 +14,6 @@ import app.ui.adapter.BaseBindingAdapter;
 import app.base.BaseFragment;
 import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.LayoutIds;
 import app.ui.adapter2.DoctorListAdapter;
 import app.databinding3.RefreshListBaseBinding;
 import app.viewmodel.ViewModelFactory;
@@ -38,7 +39,7 @@ public class DepartmentDoctorFragment extends BaseFragment<RefreshListBaseBindin
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_department_doctor;
+        return R.layout.fragment_department_doctor;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.expense.ui;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,8 +14,6 @@ import app.base.BaseFragment;
 import app.dialog.GenderDialog;
 import com.norrinex.patient2qbj.BR;
 import app.medicalcard.ui.DrawableRes;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.CardItemBinding;
 import app.viewmodel.ViewModelFactory;
 
@@ -46,7 +46,7 @@ public class DepartmentIntroduceFragment
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_department_introduce;
+        return R.layout.fragment_department_introduce;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DepartmentIntroduceFragment
                         binding.titleText.setText(bean.getPosition());
                         // The department name, not the position text, goes on the tag; the row's
                         // click reads it as the navigation "location".
-                        binding.firstRow.setTag(ViewIds.tag_two, bean.getDeptName());
+                        binding.firstRow.setTag(R.id.tag_two, bean.getDeptName());
                         binding.firstRow.setEnabled(true);
                     }
                     if (TextUtils.isEmpty(bean.getTelephone())) {
@@ -137,7 +137,7 @@ public class DepartmentIntroduceFragment
             @Override
             public void onClick(View v) {
                 // Set only when the department has a position; otherwise the row is also disabled.
-                String deptName = (String) v.getTag(ViewIds.tag_two);
+                String deptName = (String) v.getTag(R.id.tag_two);
                 if (!TextUtils.isEmpty(deptName)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("location", deptName);

@@ -1,5 +1,7 @@
 package app.expense.ui;
 
+import com.norrinex.patient2qbj.R;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
@@ -21,9 +23,6 @@ import app.util.ClickGuard;
 import app.util.DisplayTextUtils;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
-import app.medicalcard.ui.ColorIds;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.ui.adapter2.BannerAdapter;
 import app.ui.adapter2.ServiceMenuAdapter;
 import app.databinding3.BaseHomeBinding;
@@ -46,7 +45,7 @@ import com.norrinex.patient2qbj.main.WheelchairLeaseActivity;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.HomeViewModel;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,42 +69,42 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
             if(ClickGuard.isFastClick()){
                 return;
             }
-            if (v.getId() == ViewIds.iv_scan) {
+            if (v.getId() == R.id.iv_scan) {
                 // 扫描二维码
                 ARouter.getInstance().build("/main/ScanQrCodeActivity").navigation();
-            }else if(v.getId() == ViewIds.tv_more_platform_service){
+            }else if(v.getId() == R.id.tv_more_platform_service){
                 //更多平台服务
                 ARouter.getInstance().build("/main/PlatformServiceActivity").navigation();
-            }else if(v.getId() == ViewIds.ll_message){
+            }else if(v.getId() == R.id.ll_message){
                 //就诊指南
                 ARouter.getInstance().build("/main/GuidanceMsgListActivity").navigation();
-            }else if(v.getId() == ViewIds.tv_class_more){
+            }else if(v.getId() == R.id.tv_class_more){
                 //课堂 更多
                 ARouter.getInstance().build("/main/ClassRoomActivity")
                         .withInt("type", 15)
                         .navigation();
-            } else if(v.getId() == ViewIds.online_consulting) {
+            } else if(v.getId() == R.id.online_consulting) {
                 //图文咨询
                 openConsultation(12);
-            } else if(v.getId() == ViewIds.ll_inquiries) {
+            } else if(v.getId() == R.id.ll_inquiries) {
                 //问诊下单
                 openConsultation(1);
-            } else if(v.getId() == ViewIds.ll_appointment){
+            } else if(v.getId() == R.id.ll_appointment){
                 //项目预约
                 openConsultation(2);
-            } else if(v.getId() == ViewIds.ll_medical_record_view){
+            } else if(v.getId() == R.id.ll_medical_record_view){
                 // The flag is read on every tap, so a changed stored value applies on the next
                 // tap. Medical records pass type "1" and reports pass type "2".
                 boolean isNofication = SpUtils.getBoolean2(getActivity(), "collar_send_key_servicenotice_by_medical_record", false);
                 ARouter.getInstance().build(isNofication ? "/main/ServiceApplicationActivity" : "/main/ServiceNotesByCollarSendActivity")
                         .withString("type", "1")
                         .navigation();
-            }else if(v.getId() == ViewIds.ll_report_view){
+            }else if(v.getId() == R.id.ll_report_view){
                 boolean isNofication = SpUtils.getBoolean2(getActivity(), "collar_send_key_servicenotice_by_report", false);
                 ARouter.getInstance().build(isNofication ? "/main/ServiceApplicationActivity" : "/main/ServiceNotesByCollarSendActivity")
                         .withString("type", "2")
                         .navigation();
-            }else if(v.getId() == ViewIds.to_lease){
+            }else if(v.getId() == R.id.to_lease){
                 //轮椅出租
                 openActivity(WheelchairLeaseActivity.class,null);
             }
@@ -130,7 +129,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
     }
 
     @Override
-    public u.b_2 createViewModelFactory() {
+    public ViewModelProvider.Factory createViewModelFactory() {
         return ViewModelFactory.getInstance(context.getApplication());
     }
 
@@ -141,7 +140,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_home;
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -172,11 +171,11 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
     public void afterInitView(View view) {
         // The user is read once per view setup, and banner taps use this copy. The class-room tap
         // reads the stored user again at click time.
-        user = (LoginBean) SpUtils.getObject(getContext(), "user_info");
+        user = (LoginBean) SpUtils.getSerializable(getContext(), "user_info");
 
         binding.refreshLayout.setEnableLoadMore(false);
 
-        binding.noDataView.setNoDataBackground(ColorIds.transparent);
+        binding.noDataView.setNoDataBackground(R.color.transparent);
 
         initBanner();
 
@@ -195,29 +194,29 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
         bannerAdapter = new BannerAdapter(viewModel.getBanners());
         binding
                 .banner
-                .a(new c.c.a.g.a_2());
+                .addPageTransformer(new com.youth.banner.transformer.AlphaPageTransformer());
         binding
                 .banner
-                .k(0);
+                .setOrientation(com.youth.banner.Banner.HORIZONTAL);
         //开始设置banner的属性
         binding.banner
-                .a(bannerAdapter)
-                .a(this)
-                .a(new RoundLines2Indicator(getActivity()));
+                .setAdapter(bannerAdapter)
+                .addBannerLifecycleObserver(this)
+                .setIndicator(new RoundLines2Indicator(getActivity()));
         //indicator
-        binding.banner.getIndicatorConfig().f(0xb3ffffff);
-        binding.banner.getIndicatorConfig().i(-1);
-        binding.banner.getIndicatorConfig().a(0);
-        binding.banner.getIndicatorConfig().e(DisplayTextUtils.dpToPx(4.0F));
-        binding.banner.getIndicatorConfig().j(DisplayTextUtils.dpToPx(10.0F));
-        binding.banner.getIndicatorConfig().g(DisplayTextUtils.dpToPx(4.0F));
-        binding.banner.getIndicatorConfig().c(DisplayTextUtils.dpToPx(4.0F));
+        binding.banner.getIndicatorConfig().setNormalColor(0xb3ffffff);
+        binding.banner.getIndicatorConfig().setSelectedColor(-1);
+        binding.banner.getIndicatorConfig().setCurrentPosition(0);
+        binding.banner.getIndicatorConfig().setIndicatorSpace(DisplayTextUtils.dpToPx(4.0F));
+        binding.banner.getIndicatorConfig().setSelectedWidth(DisplayTextUtils.dpToPx(10.0F));
+        binding.banner.getIndicatorConfig().setNormalWidth(DisplayTextUtils.dpToPx(4.0F));
+        binding.banner.getIndicatorConfig().setHeight(DisplayTextUtils.dpToPx(4.0F));
 
-        binding.banner.a(true);
-        binding.banner.a(30.0F);
+        binding.banner.isAutoLoop(true);
+        binding.banner.setBannerRound(30.0F);
 
         //设置点击监听
-        binding.banner.a((c.c.a.f.a_2<MainTopBannerBean>) (value, position) -> {
+        binding.banner.setOnBannerListener((com.youth.banner.listener.OnBannerListener<MainTopBannerBean>) (value, position) -> {
             //处理多次点击
             if (ClickGuard.isFastClick()) {
                 return;
@@ -246,12 +245,12 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
         binding.noDataView.setNoDataTip("暂无文章~");
 
         RecyclerView hRecyclerView = binding.listRecycler;
-        BaseListAdapter<TopicListBean.TopicListDataBean> topicAdapter = new BaseListAdapter<TopicListBean.TopicListDataBean>(context, topicList, LayoutIds.item_tap) {
+        BaseListAdapter<TopicListBean.TopicListDataBean> topicAdapter = new BaseListAdapter<TopicListBean.TopicListDataBean>(context, topicList, R.layout.item_tap) {
 
             @Override
             public void bindItem(CommonViewHolder holder, TopicListBean.TopicListDataBean item, int pos) {
-                TextView name = (TextView) holder.findView(ViewIds.tv_name);
-                View line = holder.findView(ViewIds.view_line);
+                TextView name = (TextView) holder.findView(R.id.tv_name);
+                View line = holder.findView(R.id.view_line);
 
                 name.setText(item.getTopicName());
                 // Selection lives on the item, so recycled rows take both bold text and underline
@@ -264,8 +263,8 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
         };
         topicAdapter.setOnItemClickListener((BaseListAdapter.OnItemClickListener<TopicListBean.TopicListDataBean>) (item, position) -> {
             //已选中的取消
-            g_2.a(topicList)
-                    .b(temp -> temp.setSelect(false)).dispose();
+            Flowable.fromIterable(topicList)
+                    .subscribe(temp -> temp.setSelect(false)).dispose();
 
             item.setSelect(true);
             binding.listRecycler.getAdapter().notifyDataSetChanged();
@@ -277,15 +276,15 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
         hRecyclerView.setAdapter(topicAdapter);
 
         RecyclerView vRecyclerView = binding.gridRecycler;
-        BaseListAdapter<ClassRoomItemBean.DataListBean> classRoomAdapter = new BaseListAdapter<ClassRoomItemBean.DataListBean>(context, classRoomList, LayoutIds.item_acticle_view) {
+        BaseListAdapter<ClassRoomItemBean.DataListBean> classRoomAdapter = new BaseListAdapter<ClassRoomItemBean.DataListBean>(context, classRoomList, R.layout.item_acticle_view) {
 
             @Override
             public void bindItem(CommonViewHolder holder, ClassRoomItemBean.DataListBean item, int pos) {
-                CardView cardView = (CardView) holder.findView(ViewIds.card_view);
-                StandardGSYVideoPlayer videoView = (StandardGSYVideoPlayer) holder.findView(ViewIds.detail_player);
-                TextView title = (TextView) holder.findView(ViewIds.tv_title);
-                TextView source = (TextView) holder.findView(ViewIds.tv_source);
-                ImageView imgView = (ImageView) holder.findView(ViewIds.iv_image);
+                CardView cardView = (CardView) holder.findView(R.id.card_view);
+                StandardGSYVideoPlayer videoView = (StandardGSYVideoPlayer) holder.findView(R.id.detail_player);
+                TextView title = (TextView) holder.findView(R.id.tv_title);
+                TextView source = (TextView) holder.findView(R.id.tv_source);
+                ImageView imgView = (ImageView) holder.findView(R.id.iv_image);
 
                 title.setText(item.getTitle());
                 source.setText(item.getRealName() + " 发布" );
@@ -307,7 +306,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
             // "<h5>classRoom/classRoomDetail?token=T&newsId=N&appUserId=U&collectionType=C".
             String url = SpUtils.getString2(getContext(), "h5_action_ip");
             if (!url.isEmpty()) {
-                LoginBean user = (LoginBean) SpUtils.getObject(context, "user_info");
+                LoginBean user = (LoginBean) SpUtils.getSerializable(context, "user_info");
                 url = url + "classRoom/classRoomDetail?token=" + user.getToken() + "&newsId=" + item.getNewsId() +"&appUserId="+ user.getAppUserId() + "&collectionType=" + item.getContentType();
                 ToWebParam toWebParam = new ToWebParam("", url);
 
@@ -332,10 +331,10 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
         // The status bar styling is reapplied only when this tab becomes visible again.
         if(!hidden) {
             //重新设置状态栏样式
-            p statusBar = p.a(this);
-            statusBar.e(false);
-            statusBar.i(ViewIds.toolbar);
-            statusBar.w();
+            ImmersionBar statusBar = ImmersionBar.with(this);
+            statusBar.statusBarDarkFont(false);
+            statusBar.titleBar(R.id.toolbar);
+            statusBar.init();
         }
     }
 
@@ -349,7 +348,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
     @Override
     public void observeViewModel() {
         // The banner area shows only when at least one banner exists; otherwise it is GONE.
-        viewModel.getBannerStatus().a(this, (s) -> {
+        viewModel.getBannerStatus().observe(this, (s) -> {
             binding.refreshLayout.setRefreshing(false);
             if (viewModel.getBanners().size() > 0) {
                 binding.bannerContainer.setVisibility(View.VISIBLE);
@@ -359,7 +358,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
             }
         });
 
-        viewModel.getTopicResult().a(this,(s) -> {
+        viewModel.getTopicResult().observe(this,(s) -> {
             // The list is refilled in place because both the adapter and the click lambdas hold
             // this exact list object.
             topicList.clear();
@@ -380,7 +379,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
             binding.noDataView.setVisibility(topicList.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
-        viewModel.getArticleResult().a(this,(s) -> {
+        viewModel.getArticleResult().observe(this,(s) -> {
             classRoomList.clear();
 
             // A null result still clears the list and shows the no-data view. The notify after
@@ -398,7 +397,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
             binding.gridRecycler.getAdapter().notifyDataSetChanged();
         });
 
-        viewModel.getNoticeStatus().a(this, (s) -> {
+        viewModel.getNoticeStatus().observe(this, (s) -> {
             // With no latest notice, the whole notice row is hidden.
             if (viewModel.getLatestNotice() == null) {
                 binding.listLayout.setVisibility(View.GONE);

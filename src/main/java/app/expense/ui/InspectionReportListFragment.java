@@ -1,16 +1,17 @@
 package app.expense.ui;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.ui.adapter.BaseBindingAdapter;
-import app.medicalcard.ui.LayoutIds;
 import app.ui.adapter2.InspectionReportAdapter;
 import app.databinding3.RefreshListBinding;
 import app.viewmodel.ViewModelFactory;
@@ -47,13 +48,13 @@ public class InspectionReportListFragment extends BaseFragment<RefreshListBindin
     }
 
     @Override
-    public u.b_2 createViewModelFactory() {
+    public ViewModelProvider.Factory createViewModelFactory() {
         return ViewModelFactory.getInstance(context.getApplication());
     }
 
     @Override
     public int getVariableId() {
-        return b.m.q.b.a_2.a;
+        return com.norrinex.patient2qbj.BR._all;
     }
 
     @Override
@@ -63,7 +64,7 @@ public class InspectionReportListFragment extends BaseFragment<RefreshListBindin
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_inspection_report_list;
+        return R.layout.fragment_inspection_report_list;
     }
 
     @Override
@@ -140,7 +141,7 @@ public class InspectionReportListFragment extends BaseFragment<RefreshListBindin
 
     @Override
     public void observeViewModel() {
-        viewModel.getReportStatus().a(this,
+        viewModel.getReportStatus().observe(this, 
                 (result) -> {
                     binding.refreshLayout.setRefreshing(false);
                     reportAdapter.notifyDataSetChanged();

@@ -1,15 +1,16 @@
 package app.expense.ui;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import app.ui.adapter.BaseBindingAdapter;
-import app.medicalcard.ui.LayoutIds;
 import app.ui.adapter2.OfflineRecordAdapter;
 import app.databinding3.ListNoDataBindingBase;
 import app.viewmodel.ViewModelFactory;
@@ -36,7 +37,7 @@ public class OfflineRecordListFragment extends BaseFragment<ListNoDataBindingBas
 
     @Override
     public int getVariableId() {
-        return b.m.q.b.a_2.a;
+        return com.norrinex.patient2qbj.BR._all;
     }
 
     @Override
@@ -45,7 +46,7 @@ public class OfflineRecordListFragment extends BaseFragment<ListNoDataBindingBas
     }
 
     @Override
-    public u.b_2 createViewModelFactory() {
+    public ViewModelProvider.Factory createViewModelFactory() {
         return ViewModelFactory.getInstance(context.getApplication());
     }
 
@@ -56,7 +57,7 @@ public class OfflineRecordListFragment extends BaseFragment<ListNoDataBindingBas
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_offline_record_list;
+        return R.layout.fragment_offline_record_list;
     }
 
     @Override
@@ -65,7 +66,7 @@ public class OfflineRecordListFragment extends BaseFragment<ListNoDataBindingBas
         binding.refreshLayout.setEnableLoadMore(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // The adapter wraps the view model's record list, so that list must be updated in place.
-        recordAdapter = new OfflineRecordAdapter(getContext(), viewModel.getOfflineRecords());
+        recordAdapter = new OfflineRecordAdapter(getContext(), viewModel.getRecordList());
         binding.recyclerView.setAdapter(recordAdapter);
     }
 
@@ -118,12 +119,12 @@ public class OfflineRecordListFragment extends BaseFragment<ListNoDataBindingBas
 
     @Override
     public void observeViewModel() {
-        viewModel.getResultLiveData().a(this,
+        viewModel.getResultLiveData().observe(this, 
                 (result) -> {
                     binding.refreshLayout.setRefreshing(false);
                     recordAdapter.notifyDataSetChanged();
                     // When there are no records, the no-data view shows.
-                    binding.noDataView.setVisibility(viewModel.getOfflineRecords().size() > 0 ? View.GONE : View.VISIBLE);
+                    binding.noDataView.setVisibility(viewModel.getRecordList().size() > 0 ? View.GONE : View.VISIBLE);
                 });
     }
 

@@ -7,9 +7,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.base.BaseFragment;
@@ -33,12 +33,12 @@ import com.norrinex.net.entity.CostPatientListBean;
 import com.norrinex.net.entity.MedicalCardBean;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.OfflineRecordListViewModel;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.c.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -106,10 +106,10 @@ public class OutpatientExpensesFragment extends BaseFragment<OutpatientExpensesB
                     }
                 };
 
-        adapter.setOnItemClickListener((item, position) -> {
+        adapter.setOnItemClickListener((BaseListAdapter.OnItemClickListener<CostPatientListBean>) (item, position) -> {
             // These extra keys must match the ones read by the target route.
-            a_2.b()
-                    .a("/main/ExpenseDetailsOutPayActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/main/ExpenseDetailsOutPayActivity")
                     .withSerializable("type_cost_patient", item)
                     .withSerializable("medical_card_bean", medicalCard)
                     .navigation();
@@ -144,7 +144,7 @@ public class OutpatientExpensesFragment extends BaseFragment<OutpatientExpensesB
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(activity.getApplication());
     }
 
@@ -177,13 +177,13 @@ public class OutpatientExpensesFragment extends BaseFragment<OutpatientExpensesB
 
     @Override
     public void initObservers() {
-        viewModel.getMedicalCardLiveData().a(this, cards -> {
+        viewModel.getMedicalCardLiveData().observe(this, cards -> {
             // With no cards, the header prompts to add one and no expense query is made.
             if (cards.size() > 0) {
                 cardPicker.updateCards(cards);
                 // 默认选中本人的就诊卡
-                g_2.a(cards)
-                        .b(card -> {
+                Flowable.fromIterable(cards)
+                        .subscribe(card -> {
                             if (card.getIsMine() == 1) {
                                 updateMedicalCard(card);
                             }
@@ -195,7 +195,7 @@ public class OutpatientExpensesFragment extends BaseFragment<OutpatientExpensesB
             }
         });
 
-        viewModel.getCostPatientLiveData().a(this, costPatients -> {
+        viewModel.getCostPatientLiveData().observe(this, costPatients -> {
             binding.refreshLayout.setRefreshing(false);
             // The list is refilled in place because the adapter holds this same list reference.
             costList.clear();
@@ -205,7 +205,7 @@ public class OutpatientExpensesFragment extends BaseFragment<OutpatientExpensesB
             binding.emptyView.setVisibility(costList.size() == 0 ? View.VISIBLE : View.GONE);
         });
         // 支付下单结果回调
-        viewModel.getPayResultLiveData().a(this, wechatPayResultBean -> {
+        viewModel.getPayResultLiveData().observe(this, wechatPayResultBean -> {
             // 零元支付
             if (wechatPayResultBean.getZeroPay() != null) {
                 if (wechatPayResultBean.getZeroPay() == 1) {
@@ -221,7 +221,7 @@ public class OutpatientExpensesFragment extends BaseFragment<OutpatientExpensesB
             }
         });
         // 是否已完成支付
-        viewModel.getBindResultLiveData().a(this, bundCardOrRelease -> {
+        viewModel.getBindResultLiveData().observe(this, bundCardOrRelease -> {
             // A false result queries again only while batch mode is on. Polling stops on success
             // or when the countdown clears the flag. payPopup exists here because the first query
             // is made after it is created.
@@ -232,7 +232,7 @@ public class OutpatientExpensesFragment extends BaseFragment<OutpatientExpensesB
             } else {
                 // 倒计时未结束时继续查询
                 if (viewModel.isBatchMode()) {
-                    viewModel.bindCard(orderId, 1);
+                    viewModel.bindRecord(orderId, 1);
                 }
             }
         });
@@ -249,7 +249,7 @@ public class OutpatientExpensesFragment extends BaseFragment<OutpatientExpensesB
      * Runs on the main thread. Code 0 opens the confirm popup; any other code shows the event's
      * message.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WechatPayResultEvent wxPayResultEvent) {
         if (wxPayResultEvent.getCode() == 0) {
             // 弹出确认支付弹窗
@@ -277,8 +277,8 @@ public class OutpatientExpensesFragment extends BaseFragment<OutpatientExpensesB
 
             @Override
             public void onAddCard() {
-                a_2.b()
-                        .a("/mine/AddMedicalCardActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/mine/AddMedicalCardActivity")
                         .navigation(activity, 258);
             }
         });
@@ -318,7 +318,7 @@ public class OutpatientExpensesFragment extends BaseFragment<OutpatientExpensesB
         });
         payPopup.showAtLocation(binding.refreshLayout, Gravity.CENTER, 0, 0);
         // Only the first status query is made here. Later ones come from the bind result observer.
-        viewModel.bindCard(orderId, 1);
+        viewModel.bindRecord(orderId, 1);
     }
 
     public class ChooseClickHandler {

@@ -3,7 +3,7 @@ package app.expense.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 import com.norrinex.patient2qbj.R;
@@ -12,7 +12,7 @@ import app.viewmodel.ViewModelFactory;
 
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.SplashViewModel;
 
-import b.j.p.b_2;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Shows the "text" argument in the title view. It loads no data and observes nothing.
@@ -45,7 +45,7 @@ public class SubIllnessFragment extends BaseFragment<BaseTitleBinding, SplashVie
         // Arguments exist only when the fragment is built by newInstance. Otherwise getArguments()
         // is null and this throws.
         text = getArguments().getString("text");
-        binding.tvTitle.setText(b_2.a(text, 0));
+        binding.tvTitle.setText(HtmlCompat.fromHtml(text, 0));
 
     }
 
@@ -70,7 +70,7 @@ public class SubIllnessFragment extends BaseFragment<BaseTitleBinding, SplashVie
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getActivity().getApplication());
     }
 

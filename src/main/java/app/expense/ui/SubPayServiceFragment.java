@@ -8,8 +8,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import b.r.p;
-import b.r.u;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
@@ -145,9 +145,9 @@ public class SubPayServiceFragment extends BaseFragment<AbstractSearchEditBindin
 
     @Override
     public void initObservers() {
-        viewModel.getPricePublicityLiveData().a(this, new p<List<PricePublicityBean>>() {
+        viewModel.getPricePublicityLiveData().observe(this, new Observer<List<PricePublicityBean>>() {
             @Override
-            public void a(List<PricePublicityBean> pricePublicityBeans) {
+            public void onChanged(List<PricePublicityBean> pricePublicityBeans) {
 
                 // Cleared before refilling, so a null or empty response shows the empty view with
                 // no stale rows.
@@ -174,7 +174,7 @@ public class SubPayServiceFragment extends BaseFragment<AbstractSearchEditBindin
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(activity.getApplication());
     }
 }

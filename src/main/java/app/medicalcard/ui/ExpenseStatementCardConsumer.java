@@ -25,7 +25,7 @@ public class ExpenseStatementCardConsumer implements Consumer<MedicalCardBean> {
         // Only cards with isMine equal to 1 reach applyCard; any other value is dropped silently,
         // and a null card throws NullPointerException.
         if (v.getIsMine() == 1) {
-            ExpenseStatementActivity.applyCard(activity, v);
+            activity.selectCard(v);
         }
     }
 }

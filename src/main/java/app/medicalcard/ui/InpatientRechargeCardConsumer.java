@@ -21,7 +21,7 @@ public class InpatientRechargeCardConsumer implements Consumer<MedicalCardBean> 
         // Cards whose isMine is not 1 are ignored without any feedback; a null card throws
         // NullPointerException before the check completes.
         if (v.getIsMine() == 1) {
-            InpatientRechargeActivity.bindMedicalCard(activity, v);
+            activity.setMedicalCard(v);
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.medicalcard.ui;
 
+import com.norrinex.patient2qbj.BR;
+import com.norrinex.patient2qbj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.m.d_2;
-import b.m.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.DataBinderMapperImpl;
 import app.databinding3.ActivityConfirmOrderReportBinding;
@@ -89,7 +92,7 @@ import java.util.List;
  * Turns a layout resource id and its inflated root view into the matching ViewDataBinding for this
  * module's layouts. Layout ids it does not know get null rather than an exception.
  */
-public class LayoutBinderMapper extends d_2 {
+public class LayoutBinderMapper extends DataBinderMapper {
 
   /**
    * Maps each layout resource id to a compact local id from 1 to 72, and the switch cases below
@@ -102,81 +105,81 @@ public class LayoutBinderMapper extends d_2 {
     // The numbers must stay contiguous and start at 1, and each must equal the case label that
     // builds that layout's binding. Renumbering an entry without moving its case would pair the
     // layout with the wrong binding class or throw on its tag.
-    layoutIds.put(LayoutIds.activity_announcement, 1);
-    layoutIds.put(LayoutIds.activity_class_room, 2);
-    layoutIds.put(LayoutIds.activity_confirm_order_medical_records, 3);
-    layoutIds.put(LayoutIds.activity_confirm_order_report, 4);
-    layoutIds.put(LayoutIds.activity_department_list, 5);
-    layoutIds.put(LayoutIds.activity_drug_detail, 6);
-    layoutIds.put(LayoutIds.activity_drug_list, 7);
-    layoutIds.put(LayoutIds.activity_drug_search, 8);
-    layoutIds.put(LayoutIds.activity_expense_details, 9);
-    layoutIds.put(LayoutIds.activity_expense_details_outpay, 10);
-    layoutIds.put(LayoutIds.activity_expense_statement, 11);
-    layoutIds.put(LayoutIds.activity_expense_statement_details, 12);
-    layoutIds.put(LayoutIds.activity_guidance_list, 13);
-    layoutIds.put(LayoutIds.activity_guidancewis, 14);
-    layoutIds.put(LayoutIds.activity_hospital_info, 15);
-    layoutIds.put(LayoutIds.activity_hospital_navig, 16);
-    layoutIds.put(LayoutIds.activity_hospitalization_book, 17);
-    layoutIds.put(LayoutIds.activity_ill_detail, 18);
-    layoutIds.put(LayoutIds.activity_illness, 19);
-    layoutIds.put(LayoutIds.activity_illness_search, 20);
-    layoutIds.put(LayoutIds.activity_inpatient_orders, 21);
-    layoutIds.put(LayoutIds.activity_inpatient_recharge, 22);
-    layoutIds.put(LayoutIds.activity_inspection_report_list, 23);
-    layoutIds.put(LayoutIds.activity_main_view, 24);
-    layoutIds.put(LayoutIds.activity_nucleate, 25);
-    layoutIds.put(LayoutIds.activity_nucleate_pay, 26);
-    layoutIds.put(LayoutIds.activity_offline_case_history, 27);
-    layoutIds.put(LayoutIds.activity_offline_record_detail, 28);
-    layoutIds.put(LayoutIds.activity_offline_record_list, 29);
-    layoutIds.put(LayoutIds.activity_online_refund_list, 30);
-    layoutIds.put(LayoutIds.activity_outpatien_guide, 31);
-    layoutIds.put(LayoutIds.activity_outpatient_expense_details, 32);
-    layoutIds.put(LayoutIds.activity_outpatient_payment, 33);
-    layoutIds.put(LayoutIds.activity_pay_service_details, 34);
-    layoutIds.put(LayoutIds.activity_platform_service, 35);
-    layoutIds.put(LayoutIds.activity_recharge_recorde, 36);
-    layoutIds.put(LayoutIds.activity_report_service, 37);
-    layoutIds.put(LayoutIds.activity_report_service_details, 38);
-    layoutIds.put(LayoutIds.activity_scan_qr_code, 39);
-    layoutIds.put(LayoutIds.activity_select_medical_records, 40);
-    layoutIds.put(LayoutIds.activity_select_medical_records_details, 41);
-    layoutIds.put(LayoutIds.activity_self_service_inquiry, 42);
-    layoutIds.put(LayoutIds.activity_service_application, 43);
-    layoutIds.put(LayoutIds.activity_service_notes_collar_send, 44);
-    layoutIds.put(LayoutIds.activity_settlement_list_details, 45);
-    layoutIds.put(LayoutIds.activity_triage_stationctivity, 46);
-    layoutIds.put(LayoutIds.activity_wartezimmer, 47);
-    layoutIds.put(LayoutIds.activity_we_chat_login, 48);
-    layoutIds.put(LayoutIds.activity_wheelchair, 49);
-    layoutIds.put(LayoutIds.fragment_class_room, 50);
-    layoutIds.put(LayoutIds.fragment_class_room_list, 51);
-    layoutIds.put(LayoutIds.fragment_department_doctor, 52);
-    layoutIds.put(LayoutIds.fragment_department_introduce, 53);
-    layoutIds.put(LayoutIds.fragment_home, 54);
-    layoutIds.put(LayoutIds.fragment_inspection_report_list, 55);
-    layoutIds.put(LayoutIds.fragment_offline_record_list, 56);
-    layoutIds.put(LayoutIds.fragment_outpatient_expenses_list, 57);
-    layoutIds.put(LayoutIds.fragment_pay_service_list, 58);
-    layoutIds.put(LayoutIds.fragment_sub_illness, 59);
-    layoutIds.put(LayoutIds.fragment_sub_pay_service, 60);
-    layoutIds.put(LayoutIds.itam_tab_guidancewis, 61);
-    layoutIds.put(LayoutIds.item_department_doctor, 62);
-    layoutIds.put(LayoutIds.item_expense_statement_details, 63);
-    layoutIds.put(LayoutIds.item_guidance_msg, 64);
-    layoutIds.put(LayoutIds.item_hospitalization_record_list, 65);
-    layoutIds.put(LayoutIds.item_inspection_report_list_list, 66);
-    layoutIds.put(LayoutIds.item_offline_record_list, 67);
-    layoutIds.put(LayoutIds.item_outpatient_payment, 68);
-    layoutIds.put(LayoutIds.item_platform_service_list, 69);
-    layoutIds.put(LayoutIds.item_recharge_record_list, 70);
-    layoutIds.put(LayoutIds.item_self_service_inquiry, 71);
+    layoutIds.put(R.layout.activity_announcement, 1);
+    layoutIds.put(R.layout.activity_class_room, 2);
+    layoutIds.put(R.layout.activity_confirm_order_medical_records, 3);
+    layoutIds.put(R.layout.activity_confirm_order_report, 4);
+    layoutIds.put(R.layout.activity_department_list, 5);
+    layoutIds.put(R.layout.activity_drug_detail, 6);
+    layoutIds.put(R.layout.activity_drug_list, 7);
+    layoutIds.put(R.layout.activity_drug_search, 8);
+    layoutIds.put(R.layout.activity_expense_details, 9);
+    layoutIds.put(R.layout.activity_expense_details_outpay, 10);
+    layoutIds.put(R.layout.activity_expense_statement, 11);
+    layoutIds.put(R.layout.activity_expense_statement_details, 12);
+    layoutIds.put(R.layout.activity_guidance_list, 13);
+    layoutIds.put(R.layout.activity_guidancewis, 14);
+    layoutIds.put(R.layout.activity_hospital_info, 15);
+    layoutIds.put(R.layout.activity_hospital_navig, 16);
+    layoutIds.put(R.layout.activity_hospitalization_book, 17);
+    layoutIds.put(R.layout.activity_ill_detail, 18);
+    layoutIds.put(R.layout.activity_illness, 19);
+    layoutIds.put(R.layout.activity_illness_search, 20);
+    layoutIds.put(R.layout.activity_inpatient_orders, 21);
+    layoutIds.put(R.layout.activity_inpatient_recharge, 22);
+    layoutIds.put(R.layout.activity_inspection_report_list, 23);
+    layoutIds.put(R.layout.activity_main_view, 24);
+    layoutIds.put(R.layout.activity_nucleate, 25);
+    layoutIds.put(R.layout.activity_nucleate_pay, 26);
+    layoutIds.put(R.layout.activity_offline_case_history, 27);
+    layoutIds.put(R.layout.activity_offline_record_detail, 28);
+    layoutIds.put(R.layout.activity_offline_record_list, 29);
+    layoutIds.put(R.layout.activity_online_refund_list, 30);
+    layoutIds.put(R.layout.activity_outpatien_guide, 31);
+    layoutIds.put(R.layout.activity_outpatient_expense_details, 32);
+    layoutIds.put(R.layout.activity_outpatient_payment, 33);
+    layoutIds.put(R.layout.activity_pay_service_details, 34);
+    layoutIds.put(R.layout.activity_platform_service, 35);
+    layoutIds.put(R.layout.activity_recharge_recorde, 36);
+    layoutIds.put(R.layout.activity_report_service, 37);
+    layoutIds.put(R.layout.activity_report_service_details, 38);
+    layoutIds.put(R.layout.activity_scan_qr_code, 39);
+    layoutIds.put(R.layout.activity_select_medical_records, 40);
+    layoutIds.put(R.layout.activity_select_medical_records_details, 41);
+    layoutIds.put(R.layout.activity_self_service_inquiry, 42);
+    layoutIds.put(R.layout.activity_service_application, 43);
+    layoutIds.put(R.layout.activity_service_notes_collar_send, 44);
+    layoutIds.put(R.layout.activity_settlement_list_details, 45);
+    layoutIds.put(R.layout.activity_triage_stationctivity, 46);
+    layoutIds.put(R.layout.activity_wartezimmer, 47);
+    layoutIds.put(R.layout.activity_we_chat_login, 48);
+    layoutIds.put(R.layout.activity_wheelchair, 49);
+    layoutIds.put(R.layout.fragment_class_room, 50);
+    layoutIds.put(R.layout.fragment_class_room_list, 51);
+    layoutIds.put(R.layout.fragment_department_doctor, 52);
+    layoutIds.put(R.layout.fragment_department_introduce, 53);
+    layoutIds.put(R.layout.fragment_home, 54);
+    layoutIds.put(R.layout.fragment_inspection_report_list, 55);
+    layoutIds.put(R.layout.fragment_offline_record_list, 56);
+    layoutIds.put(R.layout.fragment_outpatient_expenses_list, 57);
+    layoutIds.put(R.layout.fragment_pay_service_list, 58);
+    layoutIds.put(R.layout.fragment_sub_illness, 59);
+    layoutIds.put(R.layout.fragment_sub_pay_service, 60);
+    layoutIds.put(R.layout.itam_tab_guidancewis, 61);
+    layoutIds.put(R.layout.item_department_doctor, 62);
+    layoutIds.put(R.layout.item_expense_statement_details, 63);
+    layoutIds.put(R.layout.item_guidance_msg, 64);
+    layoutIds.put(R.layout.item_hospitalization_record_list, 65);
+    layoutIds.put(R.layout.item_inspection_report_list_list, 66);
+    layoutIds.put(R.layout.item_offline_record_list, 67);
+    layoutIds.put(R.layout.item_outpatient_payment, 68);
+    layoutIds.put(R.layout.item_platform_service_list, 69);
+    layoutIds.put(R.layout.item_recharge_record_list, 70);
+    layoutIds.put(R.layout.item_self_service_inquiry, 71);
     // A layout added here takes the next free number (73), plus a case in createLaterBinding.
     // Numbers above 100 would land in a third group that the dispatcher does not route, and they
     // would silently get null.
-    layoutIds.put(LayoutIds.item_zybl_view, 72);
+    layoutIds.put(R.layout.item_zybl_view, 72);
   }
 
   /**
@@ -185,7 +188,7 @@ public class LayoutBinderMapper extends d_2 {
    * layout.
    */
   @Override
-  public ViewDataBinding a(f_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Resource ids are large, sparse values, so they are translated to small local ids first to
     // keep the switch dense.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -218,7 +221,7 @@ public class LayoutBinderMapper extends d_2 {
    * exactly "layout/<layout name>_0". Any other string, or a non-String tag, ends in an
    * IllegalArgumentException that reports what was received.
    */
-  public final ViewDataBinding createBinding(f_2 component, View view, int layoutId, Object tag) {
+  public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
     switch(layoutId) {
       case 1: {
         // The comparison is made on the literal, so a null tag would just count as a mismatch
@@ -536,7 +539,7 @@ public class LayoutBinderMapper extends d_2 {
    * Builds bindings for local ids 51 to 72, with the same exact tag rule as createBinding. Ids
    * outside that range return null.
    */
-  public final ViewDataBinding createLaterBinding(f_2 component, View view, int layoutId, Object tag) {
+  public final ViewDataBinding createLaterBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
     switch(layoutId) {
       case 51: {
         if ("layout/fragment_class_room_list_0".equals(tag)) {
@@ -682,7 +685,7 @@ public class LayoutBinderMapper extends d_2 {
    * any lookup.
    */
   @Override
-  public ViewDataBinding a(f_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -707,12 +710,105 @@ public class LayoutBinderMapper extends d_2 {
    * Because the list is rebuilt each time, a caller that changes it does not affect later calls.
    */
   @Override
-  public List<d_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two entries added below.
-    List<d_2> result = new ArrayList<d_2>(2);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // This entry is added before DataBinderMapperImpl, so it always comes first in the list.
-    result.add(new b.m.q.b.b_2());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(72);
+
+    static {
+      sKeys.put("layout/activity_announcement_0", R.layout.activity_announcement);
+      sKeys.put("layout/activity_class_room_0", R.layout.activity_class_room);
+      sKeys.put("layout/activity_confirm_order_medical_records_0", R.layout.activity_confirm_order_medical_records);
+      sKeys.put("layout/activity_confirm_order_report_0", R.layout.activity_confirm_order_report);
+      sKeys.put("layout/activity_department_list_0", R.layout.activity_department_list);
+      sKeys.put("layout/activity_drug_detail_0", R.layout.activity_drug_detail);
+      sKeys.put("layout/activity_drug_list_0", R.layout.activity_drug_list);
+      sKeys.put("layout/activity_drug_search_0", R.layout.activity_drug_search);
+      sKeys.put("layout/activity_expense_details_0", R.layout.activity_expense_details);
+      sKeys.put("layout/activity_expense_details_outpay_0", R.layout.activity_expense_details_outpay);
+      sKeys.put("layout/activity_expense_statement_0", R.layout.activity_expense_statement);
+      sKeys.put("layout/activity_expense_statement_details_0", R.layout.activity_expense_statement_details);
+      sKeys.put("layout/activity_guidance_list_0", R.layout.activity_guidance_list);
+      sKeys.put("layout/activity_guidancewis_0", R.layout.activity_guidancewis);
+      sKeys.put("layout/activity_hospital_info_0", R.layout.activity_hospital_info);
+      sKeys.put("layout/activity_hospital_navig_0", R.layout.activity_hospital_navig);
+      sKeys.put("layout/activity_hospitalization_book_0", R.layout.activity_hospitalization_book);
+      sKeys.put("layout/activity_ill_detail_0", R.layout.activity_ill_detail);
+      sKeys.put("layout/activity_illness_0", R.layout.activity_illness);
+      sKeys.put("layout/activity_illness_search_0", R.layout.activity_illness_search);
+      sKeys.put("layout/activity_inpatient_orders_0", R.layout.activity_inpatient_orders);
+      sKeys.put("layout/activity_inpatient_recharge_0", R.layout.activity_inpatient_recharge);
+      sKeys.put("layout/activity_inspection_report_list_0", R.layout.activity_inspection_report_list);
+      sKeys.put("layout/activity_main_view_0", R.layout.activity_main_view);
+      sKeys.put("layout/activity_nucleate_0", R.layout.activity_nucleate);
+      sKeys.put("layout/activity_nucleate_pay_0", R.layout.activity_nucleate_pay);
+      sKeys.put("layout/activity_offline_case_history_0", R.layout.activity_offline_case_history);
+      sKeys.put("layout/activity_offline_record_detail_0", R.layout.activity_offline_record_detail);
+      sKeys.put("layout/activity_offline_record_list_0", R.layout.activity_offline_record_list);
+      sKeys.put("layout/activity_online_refund_list_0", R.layout.activity_online_refund_list);
+      sKeys.put("layout/activity_outpatien_guide_0", R.layout.activity_outpatien_guide);
+      sKeys.put("layout/activity_outpatient_expense_details_0", R.layout.activity_outpatient_expense_details);
+      sKeys.put("layout/activity_outpatient_payment_0", R.layout.activity_outpatient_payment);
+      sKeys.put("layout/activity_pay_service_details_0", R.layout.activity_pay_service_details);
+      sKeys.put("layout/activity_platform_service_0", R.layout.activity_platform_service);
+      sKeys.put("layout/activity_recharge_recorde_0", R.layout.activity_recharge_recorde);
+      sKeys.put("layout/activity_report_service_0", R.layout.activity_report_service);
+      sKeys.put("layout/activity_report_service_details_0", R.layout.activity_report_service_details);
+      sKeys.put("layout/activity_scan_qr_code_0", R.layout.activity_scan_qr_code);
+      sKeys.put("layout/activity_select_medical_records_0", R.layout.activity_select_medical_records);
+      sKeys.put("layout/activity_select_medical_records_details_0", R.layout.activity_select_medical_records_details);
+      sKeys.put("layout/activity_self_service_inquiry_0", R.layout.activity_self_service_inquiry);
+      sKeys.put("layout/activity_service_application_0", R.layout.activity_service_application);
+      sKeys.put("layout/activity_service_notes_collar_send_0", R.layout.activity_service_notes_collar_send);
+      sKeys.put("layout/activity_settlement_list_details_0", R.layout.activity_settlement_list_details);
+      sKeys.put("layout/activity_triage_stationctivity_0", R.layout.activity_triage_stationctivity);
+      sKeys.put("layout/activity_wartezimmer_0", R.layout.activity_wartezimmer);
+      sKeys.put("layout/activity_we_chat_login_0", R.layout.activity_we_chat_login);
+      sKeys.put("layout/activity_wheelchair_0", R.layout.activity_wheelchair);
+      sKeys.put("layout/fragment_class_room_0", R.layout.fragment_class_room);
+      sKeys.put("layout/fragment_class_room_list_0", R.layout.fragment_class_room_list);
+      sKeys.put("layout/fragment_department_doctor_0", R.layout.fragment_department_doctor);
+      sKeys.put("layout/fragment_department_introduce_0", R.layout.fragment_department_introduce);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_inspection_report_list_0", R.layout.fragment_inspection_report_list);
+      sKeys.put("layout/fragment_offline_record_list_0", R.layout.fragment_offline_record_list);
+      sKeys.put("layout/fragment_outpatient_expenses_list_0", R.layout.fragment_outpatient_expenses_list);
+      sKeys.put("layout/fragment_pay_service_list_0", R.layout.fragment_pay_service_list);
+      sKeys.put("layout/fragment_sub_illness_0", R.layout.fragment_sub_illness);
+      sKeys.put("layout/fragment_sub_pay_service_0", R.layout.fragment_sub_pay_service);
+      sKeys.put("layout/itam_tab_guidancewis_0", R.layout.itam_tab_guidancewis);
+      sKeys.put("layout/item_department_doctor_0", R.layout.item_department_doctor);
+      sKeys.put("layout/item_expense_statement_details_0", R.layout.item_expense_statement_details);
+      sKeys.put("layout/item_guidance_msg_0", R.layout.item_guidance_msg);
+      sKeys.put("layout/item_hospitalization_record_list_0", R.layout.item_hospitalization_record_list);
+      sKeys.put("layout/item_inspection_report_list_list_0", R.layout.item_inspection_report_list_list);
+      sKeys.put("layout/item_offline_record_list_0", R.layout.item_offline_record_list);
+      sKeys.put("layout/item_outpatient_payment_0", R.layout.item_outpatient_payment);
+      sKeys.put("layout/item_platform_service_list_0", R.layout.item_platform_service_list);
+      sKeys.put("layout/item_recharge_record_list_0", R.layout.item_recharge_record_list);
+      sKeys.put("layout/item_self_service_inquiry_0", R.layout.item_self_service_inquiry);
+      sKeys.put("layout/item_zybl_view_0", R.layout.item_zybl_view);
+    }
   }
 }

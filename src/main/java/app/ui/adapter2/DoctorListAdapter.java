@@ -1,16 +1,16 @@
 package app.ui.adapter2;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
 
 import app.databinding3.DoctorItemBinding;
 import app.medicalcard.ui.DrawableRes;
-import app.medicalcard.ui.LayoutIds;
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
-import c.d.a.c_2;
-import c.d.a.g_2;
+import com.bumptech.glide.Glide;
 
 import com.norrinex.net.entity.VolunteerDoctorListBean;
 
@@ -26,12 +26,12 @@ public class DoctorListAdapter extends BaseBindingAdapter<VolunteerDoctorListBea
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutIds.item_department_doctor;
+        return R.layout.item_department_doctor;
     }
 
     @Override
     public void bindItem(DoctorItemBinding binding, final VolunteerDoctorListBean doctor, final int position) {
-        ((g_2) c_2.e(context).a(doctor.getAvatarImage()).a(DrawableRes.doctor_ico)).a(binding.avatarView);
+        Glide.with(context).load(doctor.getAvatarImage()).placeholder(DrawableRes.doctor_ico).into(binding.avatarView);
 
         binding.dateView.setText(doctor.getRealName());
         binding.doctorView.setText(doctor.getJobTitleName());// 职称

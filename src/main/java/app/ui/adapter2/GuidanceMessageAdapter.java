@@ -1,12 +1,13 @@
 package app.ui.adapter2;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
 import app.databinding3.NoticeDetailBinding;
-import app.medicalcard.ui.LayoutIds;
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
 
@@ -29,7 +30,7 @@ public class GuidanceMessageAdapter extends BaseBindingAdapter<AppNoticeResultBe
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutIds.item_guidance_msg;
+        return R.layout.item_guidance_msg;
     }
 
     @Override

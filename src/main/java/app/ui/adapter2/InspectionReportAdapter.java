@@ -1,17 +1,17 @@
 package app.ui.adapter2;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 
 import app.databinding3.InspectionItemBinding;
-import app.medicalcard.ui.ColorRes;
-import app.medicalcard.ui.LayoutIds;
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
-import b.j.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.norrinex.net.entity.LabTestMasterListBean;
 
@@ -26,7 +26,7 @@ public class InspectionReportAdapter extends BaseBindingAdapter<LabTestMasterLis
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutIds.item_inspection_report_list_list;
+        return R.layout.item_inspection_report_list_list;
     }
 
     @Override
@@ -38,11 +38,11 @@ public class InspectionReportAdapter extends BaseBindingAdapter<LabTestMasterLis
         // orange "未出报告" state.
         if ("已出结果".equals(resultsIndicator)) {
             binding.statusText.setText("已出报告");
-            binding.statusText.setTextColor(b_2.a(context,ColorRes.color_4080FF));//颜色
+            binding.statusText.setTextColor(ContextCompat.getColor(context, R.color.color_4080FF));//颜色
             binding.reportIcon.setVisibility(View.VISIBLE);
         } else {
             binding.statusText.setText("未出报告");
-            binding.statusText.setTextColor(b_2.a(context,ColorRes.color_FF7D00));//颜色;
+            binding.statusText.setTextColor(ContextCompat.getColor(context, R.color.color_FF7D00));//颜色;
             // INVISIBLE rather than GONE keeps the icon's space, so the row lines up the same in
             // both states.
             binding.reportIcon.setVisibility(View.INVISIBLE);

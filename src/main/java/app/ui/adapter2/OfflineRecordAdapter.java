@@ -1,11 +1,12 @@
 package app.ui.adapter2;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
 
 import app.databinding3.BaseRecordItemBinding;
-import app.medicalcard.ui.LayoutIds;
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
 import app.util.TextFormatter;
@@ -41,7 +42,7 @@ public class OfflineRecordAdapter extends BaseBindingAdapter<OfflineRecordBean, 
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutIds.item_offline_record_list;
+        return R.layout.item_offline_record_list;
     }
 
     @Override

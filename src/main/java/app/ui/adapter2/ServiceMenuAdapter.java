@@ -1,11 +1,12 @@
 package app.ui.adapter2;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
 
 import app.databinding3.ServiceMenuItemBindingBase;
-import app.medicalcard.ui.LayoutIds;
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.ClickGuard;
 
@@ -23,7 +24,7 @@ public class ServiceMenuAdapter extends BaseBindingAdapter<ServiceMenuBean, Serv
 
     @Override
     public int getLayoutId(int viewType) {
-        return LayoutIds.item_platform_service_list;
+        return R.layout.item_platform_service_list;
     }
 
     @Override

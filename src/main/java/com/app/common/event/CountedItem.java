@@ -19,4 +19,30 @@ public class CountedItem<T> {
     public T getData() {
         return data;
     }
+
+    /** The code under the names the record-copying screens read: the item's id or key. */
+    public int getId() {
+        return code;
+    }
+
+    public int getKey() {
+        return code;
+    }
+
+    /** The data under the names the record-copying screens read: the item's count or value. */
+    public T getCount() {
+        return data;
+    }
+
+    public T getValue() {
+        return data;
+    }
+
+    public void setCount(T count) {
+        this.data = count;
+    }
+
+    public void setValue(T value) {
+        this.data = value;
+    }
 }

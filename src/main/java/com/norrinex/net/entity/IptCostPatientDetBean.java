@@ -47,6 +47,7 @@ public class IptCostPatientDetBean implements Serializable {
 
     public static class CostIptPatientItemListBean implements Serializable {
 
+        private String typeName;
         private String itemName;
         private String specs;
         private String price;
@@ -54,6 +55,14 @@ public class IptCostPatientDetBean implements Serializable {
         private String totalAmount;
         private boolean open;
         private List<DrugIptDetListBean> drugIptDetList;
+
+        public String getTypeName() {
+            return typeName;
+        }
+
+        public void setTypeName(String typeName) {
+            this.typeName = typeName;
+        }
 
         public String getItemName() {
             return itemName;

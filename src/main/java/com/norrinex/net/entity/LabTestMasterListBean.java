@@ -12,6 +12,8 @@ public class LabTestMasterListBean implements Serializable {
     private String testName;
     private String resultTimeStr;
     private String resultsIndicator;
+    /** "1" for a lab test, "2" for an examination. */
+    private String sign;
 
     public String getTestId() {
         return testId;
@@ -51,5 +53,13 @@ public class LabTestMasterListBean implements Serializable {
 
     public void setResultsIndicator(String resultsIndicator) {
         this.resultsIndicator = resultsIndicator;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
     }
 }

@@ -7,25 +7,25 @@ import java.io.Serializable;
  */
 public class MainTopBannerBean implements Serializable {
 
-    private String id;
-    private String title;
+    private String bannerId;
+    private String bannerName;
     private String imageUrl;
     private String url;
 
-    public String getId() {
-        return id;
+    public String getBannerId() {
+        return bannerId;
     }
 
-    public void setId(String id) {
-        this.id = id;
+    public void setBannerId(String bannerId) {
+        this.bannerId = bannerId;
     }
 
-    public String getTitle() {
-        return title;
+    public String getBannerName() {
+        return bannerName;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setBannerName(String bannerName) {
+        this.bannerName = bannerName;
     }
 
     public String getImageUrl() {

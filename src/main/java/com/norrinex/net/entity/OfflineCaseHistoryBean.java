@@ -16,6 +16,7 @@ public class OfflineCaseHistoryBean {
     public String menses;//月经史
     public String infectionHistory;//传染病史
     public String jkzd;
+    public String fzjc;//辅助检查
     /**
      * age is an int here, while MedicalCardBean keeps age as a string. A record without an age
      * reads 0, the same as an age of zero.
@@ -446,5 +447,13 @@ public class OfflineCaseHistoryBean {
 
     public void setPositiveSymptoms(String positiveSymptoms) {
         this.positiveSymptoms = positiveSymptoms == null ? "" : positiveSymptoms;
+    }
+
+    public String getFzjc() {
+        return fzjc == null ? "" : fzjc;
+    }
+
+    public void setFzjc(String fzjc) {
+        this.fzjc = fzjc == null ? "" : fzjc;
     }
 }

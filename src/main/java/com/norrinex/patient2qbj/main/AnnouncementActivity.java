@@ -1,9 +1,9 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import androidx.lifecycle.ViewModelProvider;
 
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.GenericDataBinding;
 import app.viewmodel.ViewModelFactory;
 import com.app.statusbar.StatusBarHelper;
@@ -27,7 +27,7 @@ public class AnnouncementActivity extends BaseMvvmActivity<GenericDataBinding, S
         // The status bar options take effect only at the final apply call.
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setDarkFont(true);
-        statusBar.setTitleBar(ViewIds.toolbar);
+        statusBar.setTitleBar(R.id.toolbar);
         statusBar.apply();
     }
 
@@ -38,7 +38,7 @@ public class AnnouncementActivity extends BaseMvvmActivity<GenericDataBinding, S
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_announcement;
+        return R.layout.activity_announcement;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -8,8 +10,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.CardSwitchBinding;
 import app.expense.ui.InspectionReportListFragment;
 import app.viewmodel.ViewModelFactory;
@@ -56,7 +56,7 @@ public class CheckInspectionReportListActivity extends BaseMvvmActivity<CardSwit
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_inspection_report_list;
+        return R.layout.activity_inspection_report_list;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class CheckInspectionReportListActivity extends BaseMvvmActivity<CardSwit
         super.initView();
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setDarkFont(true);
-        statusBar.setTitleBar(ViewIds.toolbar);
+        statusBar.setTitleBar(R.id.toolbar);
         statusBar.apply();
         cardSelectDialog = SelectCardDialog.newInstance();
 
@@ -165,7 +165,7 @@ public class CheckInspectionReportListActivity extends BaseMvvmActivity<CardSwit
         // cardBean is null when there is no orderId. The fragment then gets its card later through
         // refreshPatientInfo.
         reportFragment = InspectionReportListFragment.newInstance(type, orderId, cardBean);
-        loadFragment(ViewIds.frame_content, reportFragment);
+        loadFragment(R.id.frame_content, reportFragment);
         if (TextUtils.isEmpty(orderId)) {
             viewModel.loadCards();
         } else {
@@ -174,8 +174,8 @@ public class CheckInspectionReportListActivity extends BaseMvvmActivity<CardSwit
     }
 
     @Override
-    public void initViewStubsListeners() {
-        super.initViewStubsListeners();
+    public void afterInitView() {
+        super.afterInitView();
         ((CardSwitchBinding) binding).switchLayout.setOnClickListener(view -> {
             // Shows the dialog when cards exist. Opens add-card only after a load has finished
             // empty; otherwise it retries the load.

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
@@ -35,7 +35,7 @@ import app.databinding3.BaseSearchBinding;
 
 import c.c.k.storage.SpUtils;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class ClassRoomActivity extends BaseMvvmActivity<BaseSearchBinding, HomeV
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
@@ -118,10 +118,10 @@ public class ClassRoomActivity extends BaseMvvmActivity<BaseSearchBinding, HomeV
 
     @Override
     public void initView() {
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.i(R.id.toolbar);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         RecyclerView recyclerView = binding.secondaryRecycler;
         BaseListAdapter<TopicListBean.TopicListDataBean> adapter = new BaseListAdapter<TopicListBean.TopicListDataBean>(this, topics, R.layout.item_tap) {
             @Override
@@ -136,9 +136,9 @@ public class ClassRoomActivity extends BaseMvvmActivity<BaseSearchBinding, HomeV
         };
         // Clearing every flag before marking the tapped item keeps exactly one topic selected. The
         // current keyword is kept across topic switches.
-        adapter.setOnItemClickListener((item, position) -> {
-            g_2.a(topics)
-                    .b(topic -> topic.setSelect(false))
+        adapter.setOnItemClickListener((BaseListAdapter.OnItemClickListener<TopicListBean.TopicListDataBean>) (item, position) -> {
+            Flowable.fromIterable(topics)
+                    .subscribe(topic -> topic.setSelect(false))
                     .dispose();
             item.setSelect(true);
             binding.secondaryRecycler.getAdapter().notifyDataSetChanged();
@@ -170,10 +170,10 @@ public class ClassRoomActivity extends BaseMvvmActivity<BaseSearchBinding, HomeV
                 cardView.setVisibility(View.GONE);
             }
         };
-        adapter1.setOnItemClickListener((item, position) -> {
+        adapter1.setOnItemClickListener((BaseListAdapter.OnItemClickListener<ClassRoomItemBean.DataListBean>) (item, position) -> {
             // The detail page opens only when an H5 base address is stored; otherwise a toast is
             // shown.
-            String url = SpUtils.getString2(getContext(),"h5_action_ip");
+            String url = SpUtils.getString2(getContext2(),"h5_action_ip");
             if (! url.isEmpty()) {
                 LoginBean loginBean = SpUtils.getSerializable(this, "user_info");
                 // The base must end with "/" because the path is appended directly. For example,
@@ -181,7 +181,7 @@ public class ClassRoomActivity extends BaseMvvmActivity<BaseSearchBinding, HomeV
                 // "<base>/classRoom/classRoomDetail?token=T&newsId=5&appUserId=9&collectionType=1".
                 String finalUrl = url + "classRoom/classRoomDetail?token=" + loginBean.getToken() + "&newsId=" + item.getNewsId()+"&appUserId="+loginBean.getAppUserId()+"&collectionType="+item.getContentType();
                 ToWebParam param = new ToWebParam("", finalUrl);
-                c.a.a.a.b.a_2.b().a("/consultation/WebTaskActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/consultation/WebTaskActivity")
                         .withSerializable("ToWebParam", param)
                         .navigation();
             } else {

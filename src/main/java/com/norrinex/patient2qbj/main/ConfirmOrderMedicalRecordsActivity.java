@@ -3,9 +3,9 @@ package com.norrinex.patient2qbj.main;
 import android.content.Intent;
 import android.view.View;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ClickGuard;
 import app.util.MaskUtils;
 import com.norrinex.patient2qbj.R;
@@ -35,7 +35,7 @@ public class ConfirmOrderMedicalRecordsActivity extends BaseMvvmActivity<Abstrac
                 binding.tvAddress.setText(bean.getDetailAddress());
             } else {
                 // no saved address yet: let the user add one
-                c.a.a.a.b.a_2.b().a("/mine/AddressAddActivity").withString("type", "getAddress").navigation(this,101);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/AddressAddActivity").withString("type", "getAddress").navigation(this,101);
             }
         } );
     }
@@ -46,16 +46,16 @@ public class ConfirmOrderMedicalRecordsActivity extends BaseMvvmActivity<Abstrac
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
     @Override
     public void initView() {
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.i(R.id.toolbar);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ConfirmOrderMedicalRecordsActivity extends BaseMvvmActivity<Abstrac
                 return;
             }
             if (v.getId() == R.id.tv_edit_address) {
-                c.a.a.a.b.a_2.b().a("/mine/AddressListActivity").withString("type", "getAddress").navigation(ConfirmOrderMedicalRecordsActivity.this,101);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mine/AddressListActivity").withString("type", "getAddress").navigation(ConfirmOrderMedicalRecordsActivity.this,101);
             }
         }
     }

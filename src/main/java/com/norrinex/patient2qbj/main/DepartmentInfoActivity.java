@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.g_2;
-import b.p.a.j_2;
-import b.r.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.patient2qbj.R;
 import app.databinding3.HomeTabBinding;
 import app.expense.ui.DepartmentDoctorFragment;
@@ -44,7 +44,7 @@ public class DepartmentInfoActivity extends BaseMvvmActivity<HomeTabBinding, Spl
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
@@ -59,10 +59,10 @@ public class DepartmentInfoActivity extends BaseMvvmActivity<HomeTabBinding, Spl
     @Override
     public void initView() {
         ViewPager viewPager = binding.viewPager;
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.i(R.id.toolbar);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
 
     }
 
@@ -106,7 +106,7 @@ public class DepartmentInfoActivity extends BaseMvvmActivity<HomeTabBinding, Spl
             LinearLayout linearLayout = (LinearLayout) binding.tabLayout.getChildAt(0);
             linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             linearLayout.setDividerPadding(20);
-            linearLayout.setDividerDrawable(b.j.i.b_2.c(this, R.drawable.tablayout_divider_vertical));
+            linearLayout.setDividerDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.tablayout_divider_vertical));
             // the first tab starts out selected
             if (i == 0) {
                 tab.getCustomView().findViewById(R.id.iv_select).setVisibility(View.VISIBLE);
@@ -142,9 +142,9 @@ public class DepartmentInfoActivity extends BaseMvvmActivity<HomeTabBinding, Spl
     }
 
 
-    public class DepartmentPagerAdapter extends j_2 {
+    public class DepartmentPagerAdapter extends FragmentPagerAdapter {
 
-        public DepartmentPagerAdapter(g_2 fm) {
+        public DepartmentPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 

@@ -1,19 +1,19 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 import android.view.View;
 
-import b.r.Observer;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.core.patient.ui.databinding.BaseDepartmentInfoBinding;
 import app.viewmodel.ViewModelFactory;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 import c.c.k.storage.SpUtils;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -46,7 +46,7 @@ public class DepartmentInfoListActivity extends BaseMvvmActivity<BaseDepartmentI
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_department_list;
+        return R.layout.activity_department_list;
     }
 
     @Override
@@ -62,14 +62,14 @@ public class DepartmentInfoListActivity extends BaseMvvmActivity<BaseDepartmentI
     @Override
     public void initView() {
         // 设置状态栏
-        p helper = p.c(this);
-        helper.e(true);
-        helper.i(ViewIds.toolbar);
-        helper.w();
-        orgAdapter = new BaseListAdapter<OrgInfoLevelBean>(this, null, LayoutIds.item_depart_area) {
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
+        helper.init();
+        orgAdapter = new BaseListAdapter<OrgInfoLevelBean>(this, null, R.layout.item_depart_area) {
             @Override
             public void bindItem(CommonViewHolder holder, OrgInfoLevelBean item, int position) {
-                holder.setText2(ViewIds.depart_name, item.getOrganizationName());
+                holder.setText2(R.id.depart_name, item.getOrganizationName());
                 holder.getRootView().setSelected(item.isSelect());
             }
         };
@@ -122,10 +122,10 @@ public class DepartmentInfoListActivity extends BaseMvvmActivity<BaseDepartmentI
 
 
 
-        departAdapter = new BaseListAdapter<DepartmentDropDownValSelfBean>(this, null, LayoutIds.item_depart_depart1) {
+        departAdapter = new BaseListAdapter<DepartmentDropDownValSelfBean>(this, null, R.layout.item_depart_depart1) {
             @Override
             public void bindItem(CommonViewHolder holder, DepartmentDropDownValSelfBean item, int position) {
-                holder.setText2(ViewIds.depart_name, item.getDeptName());
+                holder.setText2(R.id.depart_name, item.getDeptName());
                 holder.getRootView().setSelected(item.isSelect());
             }
         };
@@ -158,10 +158,10 @@ public class DepartmentInfoListActivity extends BaseMvvmActivity<BaseDepartmentI
             }
         });
 
-        subDepartAdapter = new BaseListAdapter<DepartmentDropDownValSelfBean.SubDeptListBean>(this, null, LayoutIds.item_depart_depart2) {
+        subDepartAdapter = new BaseListAdapter<DepartmentDropDownValSelfBean.SubDeptListBean>(this, null, R.layout.item_depart_depart2) {
             @Override
             public void bindItem(CommonViewHolder holder, DepartmentDropDownValSelfBean.SubDeptListBean item, int position) {
-                holder.setText2(ViewIds.item_depart_name, item.getDeptName());
+                holder.setText2(R.id.item_depart_name, item.getDeptName());
 
                 for (DepartmentDropDownValSelfBean.SubDeptListBean value : subDepartAdapter.getItems()) {
                     value.setSelect(false);
@@ -170,9 +170,9 @@ public class DepartmentInfoListActivity extends BaseMvvmActivity<BaseDepartmentI
                 // select flag.
                 holder.getRootView().setSelected(item.getDeptId() == selectedSubDeptId);
                 if (item.getDeptId() == selectedSubDeptId) {
-                    holder.getRootView().findViewById(ViewIds.item_depart_state).setVisibility(View.VISIBLE);
+                    holder.getRootView().findViewById(R.id.item_depart_state).setVisibility(View.VISIBLE);
                 } else {
-                    holder.getRootView().findViewById(ViewIds.item_depart_state).setVisibility(View.INVISIBLE);
+                    holder.getRootView().findViewById(R.id.item_depart_state).setVisibility(View.INVISIBLE);
                 }
             }
         };

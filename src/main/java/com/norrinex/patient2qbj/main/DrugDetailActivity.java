@@ -1,13 +1,13 @@
 package com.norrinex.patient2qbj.main;
 
-import b.r.ViewModelProvider;
+import com.norrinex.patient2qbj.R;
 
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.databinding3.BaseDrugDetailBinding;
 import app.viewmodel.ViewModelFactory;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -24,7 +24,7 @@ public class DrugDetailActivity extends BaseMvvmActivity<BaseDrugDetailBinding, 
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_drug_detail;
+        return R.layout.activity_drug_detail;
     }
 
     @Override
@@ -44,10 +44,10 @@ public class DrugDetailActivity extends BaseMvvmActivity<BaseDrugDetailBinding, 
     @Override
     public void initView() {
         // 设置状态栏
-        p helper = p.c(this);
-        helper.e(true);
-        helper.i(ViewIds.toolbar);
-        helper.w();
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
+        helper.init();
 
         // The drug arrives as a Serializable extra under "DrugBean". Without it the instructions
         // stay blank.
@@ -57,7 +57,7 @@ public class DrugDetailActivity extends BaseMvvmActivity<BaseDrugDetailBinding, 
 
         if (drugBean != null) {
             // Instructions are HTML text, rendered with flag 0, the legacy parsing mode.
-            binding.tvInstructions.setText(b.j.p.HtmlCompat.fromHtml(drugBean.getInstructions(), 0));
+            binding.tvInstructions.setText(androidx.core.text.HtmlCompat.fromHtml(drugBean.getInstructions(), 0));
         }
     }
 

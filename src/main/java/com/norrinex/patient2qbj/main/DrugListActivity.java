@@ -1,18 +1,18 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 
-import b.r.Observer;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.BaseRecyclerBinding;
 import app.viewmodel.ViewModelFactory;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -35,7 +35,7 @@ public class DrugListActivity extends BaseMvvmActivity<BaseRecyclerBinding, Spla
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_drug_list;
+        return R.layout.activity_drug_list;
     }
 
     @Override
@@ -51,14 +51,14 @@ public class DrugListActivity extends BaseMvvmActivity<BaseRecyclerBinding, Spla
     @Override
     public void initView() {
         // 设置状态栏
-        p helper = p.c(this);
-        helper.e(true);
-        helper.i(ViewIds.toolbar);
-        helper.w();
-        drugTypeAdapter = new BaseListAdapter<DrugTypeBean>(this, null, LayoutIds.item_drug_depart) {
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
+        helper.init();
+        drugTypeAdapter = new BaseListAdapter<DrugTypeBean>(this, null, R.layout.item_drug_depart) {
             @Override
             public void bindItem(CommonViewHolder holder, DrugTypeBean item,int position) {
-                holder.setText2(ViewIds.item_name, item.getTitle());
+                holder.setText2(R.id.item_name, item.getTitle());
                 // The highlight follows the adapter's selected position, so moving it needs a full
                 // refresh of the category list.
                 holder.getRootView().setSelected(drugTypeAdapter.getSelectedPosition() == position);
@@ -66,10 +66,10 @@ public class DrugListActivity extends BaseMvvmActivity<BaseRecyclerBinding, Spla
         };
 
         binding.recyclerFirst.setAdapter(drugTypeAdapter);
-        drugInfoAdapter = new BaseListAdapter<DrugTypeBean.DrugInfoListBean>(this, null, LayoutIds.item_drug_illdescribe) {
+        drugInfoAdapter = new BaseListAdapter<DrugTypeBean.DrugInfoListBean>(this, null, R.layout.item_drug_illdescribe) {
             @Override
             public void bindItem(CommonViewHolder holder, DrugTypeBean.DrugInfoListBean item, int position) {
-                holder.setText2(ViewIds.item_name, item.getTitle());
+                holder.setText2(R.id.item_name, item.getTitle());
             }
         };
 

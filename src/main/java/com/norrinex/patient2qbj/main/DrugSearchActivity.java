@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -9,15 +11,13 @@ import android.widget.TextView;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.DisplayTextUtils;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.AbstractSearchBinding;
 import app.viewmodel.ViewModelFactory;
 
-import b.r.Observer;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -50,7 +50,7 @@ public class DrugSearchActivity extends BaseMvvmActivity<AbstractSearchBinding, 
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_drug_search;
+        return R.layout.activity_drug_search;
     }
 
     @Override
@@ -65,10 +65,10 @@ public class DrugSearchActivity extends BaseMvvmActivity<AbstractSearchBinding, 
 
     @Override
     public void initView() {
-        p statusBarHelper = p.c(this);
-        statusBarHelper.e(true);
-        statusBarHelper.i(ViewIds.toolbar);
-        statusBarHelper.w();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
 
         // The search header is shown only in search mode; in category mode the toolbar takes its
         // place.
@@ -77,11 +77,11 @@ public class DrugSearchActivity extends BaseMvvmActivity<AbstractSearchBinding, 
         } else {
             binding.headerLayout.setVisibility(View.GONE);
         }
-        drugAdapter = new BaseListAdapter<DrugBean>(this, null, LayoutIds.item_drug_search) {
+        drugAdapter = new BaseListAdapter<DrugBean>(this, null, R.layout.item_drug_search) {
 
             @Override
             public void bindItem(CommonViewHolder viewHolder, DrugBean bean, int position) {
-                viewHolder.setText(ViewIds.item_drug_name, bean.getTitle());
+                viewHolder.setText2(R.id.item_drug_name, bean.getTitle());
             }
         };
         drugAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<DrugBean>() {

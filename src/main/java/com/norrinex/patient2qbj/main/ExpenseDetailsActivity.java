@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,15 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.AbstractExpenseDetailsBinding;
 import app.viewmodel.ViewModelFactory;
 
-import b.r.Observer;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -49,7 +49,7 @@ public class ExpenseDetailsActivity extends BaseMvvmActivity<AbstractExpenseDeta
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_expense_details;
+        return R.layout.activity_expense_details;
     }
 
     @Override
@@ -82,31 +82,31 @@ public class ExpenseDetailsActivity extends BaseMvvmActivity<AbstractExpenseDeta
     @Override
     public void initView() {
         super.initView();
-        p statusBarHelper = p.c(this);
-        statusBarHelper.e(true);
-        statusBarHelper.i(ViewIds.toolbar);
-        statusBarHelper.w();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
         // type must be read here, before initListeners() and getTitleString() branch on it.
         type = getIntent().getStringExtra("type");
         binding.listLayout.setVisibility("1".equals(type) ? View.VISIBLE : View.GONE);
         binding.summaryLayout.setVisibility("1".equals(type) ? View.GONE : View.VISIBLE);
         // Three nested lists: billing doctor, then cost type under that doctor, then detail lines
         // of each type. The inner adapters are rebuilt on every bind.
-        binding.recyclerView.setAdapter(new BaseListAdapter<IptCostPatientDetBean>(this, items, LayoutIds.item_expense_details) {
+        binding.recyclerView.setAdapter(new BaseListAdapter<IptCostPatientDetBean>(this, items, R.layout.item_expense_details) {
             @Override
             public void bindItem(CommonViewHolder viewHolder, IptCostPatientDetBean bean, int position) {
-                viewHolder.setText(ViewIds.tv_billing_doctor1, "开单医生：" + bean.getDoctorName());
-                RecyclerView recyclerView = (RecyclerView) viewHolder.findView(ViewIds.rv_list1);
-                recyclerView.setAdapter(new BaseListAdapter<IptCostPatientDetBean.CostIptPatientItemListBean>(viewHolder.getRootView().getContext(), bean.getCostIptPatientItemList(), LayoutIds.item_expense_details_2) {
+                viewHolder.setText2(R.id.tv_billing_doctor1, "开单医生：" + bean.getDoctorName());
+                RecyclerView recyclerView = (RecyclerView) viewHolder.findView(R.id.rv_list1);
+                recyclerView.setAdapter(new BaseListAdapter<IptCostPatientDetBean.CostIptPatientItemListBean>(viewHolder.getRootView().getContext(), bean.getCostIptPatientItemList(), R.layout.item_expense_details_2) {
                     @Override
                     public void bindItem(CommonViewHolder viewHolder, IptCostPatientDetBean.CostIptPatientItemListBean bean, int position) {
-                        viewHolder.setText(ViewIds.tv_name, bean.getTypeName() + "：");
+                        viewHolder.setText2(R.id.tv_name, bean.getTypeName() + "：");
 
-                        viewHolder.setText(ViewIds.tv_amount_cost1, "¥" + bean.getTotalAmount());
-                        viewHolder.setText(ViewIds.tv_amount_cost2, bean.getTotalAmount());
-                        RecyclerView recyclerView = (RecyclerView) viewHolder.findView(ViewIds.rv_list2);
-                        TextView textView = (TextView) viewHolder.findView(ViewIds.tv_details);
-                        LinearLayout detailsView = (LinearLayout) viewHolder.findView(ViewIds.ll_details_view);
+                        viewHolder.setText2(R.id.tv_amount_cost1, "¥" + bean.getTotalAmount());
+                        viewHolder.setText2(R.id.tv_amount_cost2, bean.getTotalAmount());
+                        RecyclerView recyclerView = (RecyclerView) viewHolder.findView(R.id.rv_list2);
+                        TextView textView = (TextView) viewHolder.findView(R.id.tv_details);
+                        LinearLayout detailsView = (LinearLayout) viewHolder.findView(R.id.ll_details_view);
                         // The expanded state is kept on the bean, not the view, so it survives
                         // recycling and rebinding.
                         if (bean.isOpen()) {
@@ -116,14 +116,14 @@ public class ExpenseDetailsActivity extends BaseMvvmActivity<AbstractExpenseDeta
                             textView.setSelected(false);
                             detailsView.setVisibility(View.GONE);
                         }
-                        recyclerView.setAdapter(new BaseListAdapter<IptCostPatientDetBean.CostIptPatientItemListBean.DrugIptDetListBean>(viewHolder.getRootView().getContext(), bean.getDrugIptDetList(), LayoutIds.item_expense_details_3) {
+                        recyclerView.setAdapter(new BaseListAdapter<IptCostPatientDetBean.CostIptPatientItemListBean.DrugIptDetListBean>(viewHolder.getRootView().getContext(), bean.getDrugIptDetList(), R.layout.item_expense_details_3) {
                             @Override
                             public void bindItem(CommonViewHolder viewHolder, IptCostPatientDetBean.CostIptPatientItemListBean.DrugIptDetListBean bean, int position) {
-                                viewHolder.setText(ViewIds.tv_mc, bean.getItemName());
-                                viewHolder.setText(ViewIds.tv_gg, bean.getSpecs());
-                                viewHolder.setText(ViewIds.tv_dj, bean.getPrice());
-                                viewHolder.setText(ViewIds.tv_sl, bean.getAmount());
-                                viewHolder.setText(ViewIds.tv_xj, bean.getTotalAmount());
+                                viewHolder.setText2(R.id.tv_mc, bean.getItemName());
+                                viewHolder.setText2(R.id.tv_gg, bean.getSpecs());
+                                viewHolder.setText2(R.id.tv_dj, bean.getPrice());
+                                viewHolder.setText2(R.id.tv_sl, bean.getAmount());
+                                viewHolder.setText2(R.id.tv_xj, bean.getTotalAmount());
                             }
                         });
                         // Toggles this cost type and redraws the whole middle-level adapter it

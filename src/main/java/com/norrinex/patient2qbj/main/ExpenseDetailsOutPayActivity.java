@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -19,15 +21,13 @@ import app.util.PayUtils;
 import app.util.TextFormatter;
 import app.util.ToastUtil;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.ExpenseDetailsOutPayActivityBinding;
 import app.viewmodel.ViewModelFactory;
 
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.a.a.a.b.ARouter;
-import c.c.b.p;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.event.WechatPayResultEvent;
@@ -43,7 +43,7 @@ import com.norrinex.patient2qbj.main.mvvm.viewmodel.OfflineRecordListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.c.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -71,7 +71,7 @@ public class ExpenseDetailsOutPayActivity extends BaseMvvmActivity<ExpenseDetail
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_expense_details_outpay;
+        return R.layout.activity_expense_details_outpay;
     }
 
     @Override
@@ -87,25 +87,25 @@ public class ExpenseDetailsOutPayActivity extends BaseMvvmActivity<ExpenseDetail
     @Override
     public void initView() {
         super.initView();
-        p statusBarHelper = p.c(this);
-        statusBarHelper.e(true);
-        statusBarHelper.i(ViewIds.toolbar);
-        statusBarHelper.w();
-        binding.recyclerView.setAdapter(new BaseListAdapter<ExpeseDetailsDoctorBean>(this, doctors, LayoutIds.item_expense_details) {
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
+        binding.recyclerView.setAdapter(new BaseListAdapter<ExpeseDetailsDoctorBean>(this, doctors, R.layout.item_expense_details) {
             @Override
             public void bindItem(CommonViewHolder viewHolder, ExpeseDetailsDoctorBean bean, int position) {
-                viewHolder.setText(ViewIds.tv_billing_doctor1, "开单医生：" + bean.getDoctorName());
-                RecyclerView recyclerView = (RecyclerView) viewHolder.findView(ViewIds.rv_list1);
-                recyclerView.setAdapter(new BaseListAdapter<ExpenseDetailsProjectBean>(viewHolder.getRootView().getContext(), bean.getCostPatientItemList(), LayoutIds.item_expense_details_2) {
+                viewHolder.setText2(R.id.tv_billing_doctor1, "开单医生：" + bean.getDoctorName());
+                RecyclerView recyclerView = (RecyclerView) viewHolder.findView(R.id.rv_list1);
+                recyclerView.setAdapter(new BaseListAdapter<ExpenseDetailsProjectBean>(viewHolder.getRootView().getContext(), bean.getCostPatientItemList(), R.layout.item_expense_details_2) {
                     @Override
                     public void bindItem(CommonViewHolder viewHolder, ExpenseDetailsProjectBean bean, int position) {
-                        viewHolder.setText(ViewIds.tv_name, bean.getTypeName() + "：");
+                        viewHolder.setText2(R.id.tv_name, bean.getTypeName() + "：");
 
-                        viewHolder.setText(ViewIds.tv_amount_cost1, "¥" + bean.getTotalAmount());
-                        viewHolder.setText(ViewIds.tv_amount_cost2, bean.getTotalAmount());
-                        RecyclerView recyclerView = (RecyclerView) viewHolder.findView(ViewIds.rv_list2);
-                        TextView textView = (TextView) viewHolder.findView(ViewIds.tv_details);
-                        LinearLayout detailsView = (LinearLayout) viewHolder.findView(ViewIds.ll_details_view);
+                        viewHolder.setText2(R.id.tv_amount_cost1, "¥" + bean.getTotalAmount());
+                        viewHolder.setText2(R.id.tv_amount_cost2, bean.getTotalAmount());
+                        RecyclerView recyclerView = (RecyclerView) viewHolder.findView(R.id.rv_list2);
+                        TextView textView = (TextView) viewHolder.findView(R.id.tv_details);
+                        LinearLayout detailsView = (LinearLayout) viewHolder.findView(R.id.ll_details_view);
                         if (bean.isOpen()) {
                             textView.setSelected(true);
                             detailsView.setVisibility(View.VISIBLE);
@@ -113,16 +113,16 @@ public class ExpenseDetailsOutPayActivity extends BaseMvvmActivity<ExpenseDetail
                             textView.setSelected(false);
                             detailsView.setVisibility(View.GONE);
                         }
-                        recyclerView.setAdapter(new BaseListAdapter<ExpenseDetailsBean>(viewHolder.getRootView().getContext(), bean.getDrugDetList(), LayoutIds.item_expense_details_3) {
+                        recyclerView.setAdapter(new BaseListAdapter<ExpenseDetailsBean>(viewHolder.getRootView().getContext(), bean.getDrugDetList(), R.layout.item_expense_details_3) {
                             @Override
                             public void bindItem(CommonViewHolder viewHolder, ExpenseDetailsBean bean, int position) {
-                                viewHolder.setText(ViewIds.tv_mc, bean.getItemName());
-                                viewHolder.setText(ViewIds.tv_gg, bean.getSpecs());
-                                viewHolder.setText(ViewIds.tv_dj, bean.getPrice());
+                                viewHolder.setText2(R.id.tv_mc, bean.getItemName());
+                                viewHolder.setText2(R.id.tv_gg, bean.getSpecs());
+                                viewHolder.setText2(R.id.tv_dj, bean.getPrice());
                                 // Quantity and unit are joined with no separator, e.g. 2 and "盒"
                                 // give "2盒".
-                                viewHolder.setText(ViewIds.tv_sl, bean.getAmount() + bean.getPriceUnit());
-                                viewHolder.setText(ViewIds.tv_xj, bean.getTotalAmount());
+                                viewHolder.setText2(R.id.tv_sl, bean.getAmount() + bean.getPriceUnit());
+                                viewHolder.setText2(R.id.tv_xj, bean.getTotalAmount());
                             }
                         });
                         textView.setOnClickListener(view -> {
@@ -163,7 +163,7 @@ public class ExpenseDetailsOutPayActivity extends BaseMvvmActivity<ExpenseDetail
                 binding.btLayout.setVisibility(View.GONE);
                 toolbarTitle.setText("缴费明细");
             } else if (viewModel.isBatchMode()) {
-                viewModel.bindCard(orderId, 1);
+                viewModel.bindRecord(orderId, 1);
             }
         });
     }
@@ -238,7 +238,7 @@ public class ExpenseDetailsOutPayActivity extends BaseMvvmActivity<ExpenseDetail
             if (ClickGuard.isFastClick()) {
                 return;
             }
-            if (view.getId() == ViewIds.tv_commit_order) {
+            if (view.getId() == R.id.tv_commit_order) {
                 // With sickFlag 1, payment is handed to the bill screen as type 4 instead of being
                 // paid here. A clinic number is required first.
                 if (costPatient.getSickFlag() == 1) {
@@ -291,6 +291,6 @@ public class ExpenseDetailsOutPayActivity extends BaseMvvmActivity<ExpenseDetail
             payDialog.setButtonVisible(true);
         });
         payDialog.showAtLocation(binding.btLayout, Gravity.CENTER, 0, 0);
-        viewModel.bindCard(orderId, 1);
+        viewModel.bindRecord(orderId, 1);
     }
 }

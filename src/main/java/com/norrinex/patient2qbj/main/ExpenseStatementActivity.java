@@ -29,7 +29,7 @@ import com.norrinex.net.entity.MedicalCardBean;
 import com.norrinex.net.entity.OfflineRecordBean;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.OfflineRecordListViewModel;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -106,11 +106,11 @@ public class ExpenseStatementActivity extends BaseMvvmActivity<ExpenseStatementB
             public void bindItem(CommonViewHolder holder, OfflineRecordBean item, int position) {
                 // Name, age and gender come from the selected card, not the row, because every row
                 // belongs to that one patient.
-                holder.setText(R.id.tv_name, selectedCard.getRealName());
-                holder.setText(R.id.tv_age, selectedCard.getAge() + "岁/" + TextFormatter.genderText(selectedCard.getGender()));
-                holder.setText(R.id.tv_number, item.getIntNo());
-                holder.setText(R.id.tv_dept, item.getDeptName());
-                holder.setText(R.id.tv_time, item.getAdmissionTime());
+                holder.setText2(R.id.tv_name, selectedCard.getRealName());
+                holder.setText2(R.id.tv_age, selectedCard.getAge() + "岁/" + TextFormatter.genderText(selectedCard.getGender()));
+                holder.setText2(R.id.tv_number, item.getIntNo());
+                holder.setText2(R.id.tv_dept, item.getDeptName());
+                holder.setText2(R.id.tv_time, item.getAdmissionTime());
             }
         };
 
@@ -229,8 +229,8 @@ public class ExpenseStatementActivity extends BaseMvvmActivity<ExpenseStatementB
                 // instead.
                 if (cards.size() > 0) {
                     cardDialog.updateCards(cards);
-                    g_2.a(cards)
-                        .b(new ExpenseStatementCardConsumer(ExpenseStatementActivity.this))
+                    Flowable.fromIterable(cards)
+                        .subscribe(new ExpenseStatementCardConsumer(ExpenseStatementActivity.this))
                         .dispose();
                 } else {
                     binding.headerText.setText("去添加");

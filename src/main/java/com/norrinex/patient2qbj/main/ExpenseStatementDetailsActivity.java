@@ -68,8 +68,8 @@ public class ExpenseStatementDetailsActivity extends BaseMvvmActivity<ExpenseSta
 
             @Override
             public void bindItem(CommonViewHolder holder, IptDayCostPatientListBean item, int position) {
-                holder.setText(R.id.tv_amount, "¥" + item.getTotalAmount());
-                holder.setText(R.id.tv_time, item.getBillTime());
+                holder.setText2(R.id.tv_amount, "¥" + item.getTotalAmount());
+                holder.setText2(R.id.tv_time, item.getBillTime());
             }
         };
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<IptDayCostPatientListBean>() {

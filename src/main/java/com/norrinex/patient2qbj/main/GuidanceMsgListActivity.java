@@ -83,14 +83,14 @@ public class GuidanceMsgListActivity extends BaseMvvmActivity<RefreshNoDataBaseB
 
     @Override
     public void initData() {
-        viewModel.getLoadResultLiveData().observe(this, result -> {
+        viewModel.getLoadResult().observe(this, result -> {
             // Every load result stops both the refresh and the load-more indicators, whichever one
             // started it.
             binding.refreshLayout.setRefreshing(false);
             binding.refreshLayout.setLoadMore(false);
             // more pages can be loaded only while fewer messages than the total are shown
-            binding.refreshLayout.setEnableLoadMore(viewModel.getTotal() > 0
-                && viewModel.getMessages().size() < viewModel.getTotal());
+            binding.refreshLayout.setEnableLoadMore(viewModel.getTotalCount() > 0
+                && viewModel.getMessages().size() < viewModel.getTotalCount());
             adapter.notifyDataSetChanged();
             // The no-data view shows only when no messages are held after the load.
             binding.noDataView.setVisibility(viewModel.getMessages().size() > 0 ? View.GONE : View.VISIBLE);

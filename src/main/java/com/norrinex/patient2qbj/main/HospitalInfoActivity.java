@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -13,7 +15,6 @@ import app.dialog.GenderDialog;
 import app.util.NavigationUtils;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
-import app.medicalcard.ui.LayoutIds;
 import app.databinding3.BaseWebBinding;
 import app.viewmodel.ViewModelFactory;
 
@@ -60,7 +61,7 @@ public class HospitalInfoActivity extends BaseMvvmActivity<BaseWebBinding, Platf
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_hospital_info;
+        return R.layout.activity_hospital_info;
     }
 
     @Override

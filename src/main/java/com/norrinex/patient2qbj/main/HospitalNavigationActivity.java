@@ -105,9 +105,9 @@ public class HospitalNavigationActivity extends BaseMvvmActivity<AbstractHospita
                                     RequestBuilder<Bitmap> request;
                                     // The same Glide request is built in four places. Keep them
                                     // matching so every path shows the same default_pic handling.
-                                    request = Glide.with(getContext2()).asBitmap().apply(new RequestOptions().d()
-                                            .d(R.drawable.default_pic).diskCacheStrategy(DiskCacheStrategy.d)
-                                            .a(R.drawable.default_pic).b(R.drawable.default_pic));
+                                    request = Glide.with(getContext2()).asBitmap().apply(new RequestOptions().dontAnimate()
+                                            .placeholder(R.drawable.default_pic).diskCacheStrategy(DiskCacheStrategy.ALL)
+                                            .error(R.drawable.default_pic).fallback(R.drawable.default_pic));
 
 
                                     request.load(buildingInfoVos.get(i).getFloorList().get(0).getFloorInfoList().get(0).getNavigationMapUrl());
@@ -165,7 +165,7 @@ public class HospitalNavigationActivity extends BaseMvvmActivity<AbstractHospita
     @Override
     public void initView() {
         StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.setDarkMode(true);
+        helper.setDarkFont(true);
         helper.setToolbarId(R.id.toolbar);
         helper.apply();
         // This value must be present; initListeners reads its organization id without a null
@@ -190,7 +190,7 @@ public class HospitalNavigationActivity extends BaseMvvmActivity<AbstractHospita
                 // The selected state is only read while binding, so each setSelectedPosition call
                 // is followed by notifyDataSetChanged.
                 holder.getRootView().setSelected(position == buildingAdapter.getSelectedPosition());
-                holder.setText(R.id.item_name, item.getBuildingName());
+                holder.setText2(R.id.item_name, item.getBuildingName());
 
             }
 
@@ -238,9 +238,9 @@ public class HospitalNavigationActivity extends BaseMvvmActivity<AbstractHospita
 
 
                             RequestBuilder<Bitmap> request;
-                            request = Glide.with(getContext2()).asBitmap().apply(new RequestOptions().d()
-                                    .d(R.drawable.default_pic).diskCacheStrategy(DiskCacheStrategy.d)
-                                    .a(R.drawable.default_pic).b(R.drawable.default_pic));
+                            request = Glide.with(getContext2()).asBitmap().apply(new RequestOptions().dontAnimate()
+                                    .placeholder(R.drawable.default_pic).diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .error(R.drawable.default_pic).fallback(R.drawable.default_pic));
 
                             request.load(buildingInfoVo.getFloorList().get(0).getFloorInfoList().get(0).getNavigationMapUrl());
                             request.into(binding.hospitalImage);
@@ -281,7 +281,7 @@ public class HospitalNavigationActivity extends BaseMvvmActivity<AbstractHospita
             public void bindItem(CommonViewHolder holder, BuildingInfoVo.FloorListBean item, int position) {
                 holder.getRootView().setSelected(position == floorAdapter.getSelectedPosition());
 
-                holder.setText(R.id.item_name, item.getFloorName());
+                holder.setText2(R.id.item_name, item.getFloorName());
             }
 
         };
@@ -308,9 +308,9 @@ public class HospitalNavigationActivity extends BaseMvvmActivity<AbstractHospita
                     navigationAdapter.notifyDataSetChanged();
 
                     RequestBuilder<Bitmap> request;
-                    request = Glide.with(getContext2()).asBitmap().apply(new RequestOptions().d()
-                            .d(R.drawable.default_pic).diskCacheStrategy(DiskCacheStrategy.d)
-                            .a(R.drawable.default_pic).b(R.drawable.default_pic));
+                    request = Glide.with(getContext2()).asBitmap().apply(new RequestOptions().dontAnimate()
+                            .placeholder(R.drawable.default_pic).diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .error(R.drawable.default_pic).fallback(R.drawable.default_pic));
 
                     // A floor click always shows its first position's map, but the position
                     // adapter's selected index is left as it was.
@@ -359,9 +359,9 @@ public class HospitalNavigationActivity extends BaseMvvmActivity<AbstractHospita
                 navigationAdapter.notifyDataSetChanged();
 
                 RequestBuilder<Bitmap> request;
-                request = Glide.with(getContext2()).asBitmap().apply(new RequestOptions().d()
-                        .d(R.drawable.default_pic).diskCacheStrategy(DiskCacheStrategy.d)
-                        .a(R.drawable.default_pic).b(R.drawable.default_pic));
+                request = Glide.with(getContext2()).asBitmap().apply(new RequestOptions().dontAnimate()
+                        .placeholder(R.drawable.default_pic).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .error(R.drawable.default_pic).fallback(R.drawable.default_pic));
 
 
                 request.load(item.getNavigationMapUrl());

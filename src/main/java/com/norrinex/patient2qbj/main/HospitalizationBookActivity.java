@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -11,8 +13,6 @@ import app.ui.adapter.CommonViewHolder;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.ListNoDataClickBindingBase;
 import app.viewmodel.ViewModelFactory;
 import com.app.statusbar.StatusBarHelper;
@@ -34,7 +34,7 @@ public class HospitalizationBookActivity extends BaseMvvmActivity<ListNoDataClic
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_hospitalization_book;
+        return R.layout.activity_hospitalization_book;
     }
 
     @Override
@@ -46,15 +46,15 @@ public class HospitalizationBookActivity extends BaseMvvmActivity<ListNoDataClic
     public void initView() {
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.setDarkFont(true);
-        statusBarHelper.setTitleBar(ViewIds.toolbar);
+        statusBarHelper.setTitleBar(R.id.toolbar);
         statusBarHelper.apply();
         RecyclerView recyclerView = binding.recyclerView;
         // The adapter is handed viewModel.getEmrList(). The load-complete observer sizes that same
         // list and calls notifyDataSetChanged, so rows are redrawn only there.
-        BaseListAdapter<InPatientEmrListBean> adapter = new BaseListAdapter<InPatientEmrListBean>(this, viewModel.getEmrList(), LayoutIds.item_zybl_view) {
+        BaseListAdapter<InPatientEmrListBean> adapter = new BaseListAdapter<InPatientEmrListBean>(this, viewModel.getEmrList(), R.layout.item_zybl_view) {
             @Override
             public void bindItem(CommonViewHolder holder, InPatientEmrListBean item, int position) {
-                holder.setText2(ViewIds.tv_name, item.getEmrName());
+                holder.setText2(R.id.tv_name, item.getEmrName());
             }
         };
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<InPatientEmrListBean>() {
@@ -67,10 +67,10 @@ public class HospitalizationBookActivity extends BaseMvvmActivity<ListNoDataClic
     }
 
     @Override
-    public void observeViewModel() {
+    public void initData() {
         // Each completed load stops the refresh spinner and redraws the rows. The two visibility
         // checks are exact opposites, so only one of the list and the no-data view is shown.
-        viewModel.getLoadComplete().observe(this, madd -> {
+        viewModel.getListStatus().observe(this, madd -> {
             binding.refreshLayout.setRefreshing(false);
             binding.recyclerView.getAdapter().notifyDataSetChanged();
             binding.recyclerView.setVisibility(viewModel.getEmrList().size() == 0 ? View.GONE : View.VISIBLE);
@@ -86,7 +86,7 @@ public class HospitalizationBookActivity extends BaseMvvmActivity<ListNoDataClic
                     // ToWebParam carries only the title and an empty second value. The record
                     // content goes through the call below, which runs before navigating.
                     ToWebParam webParam = new ToWebParam("病历详情", "");
-                    l.c.a.c_2.d().b(bean.getEmrConcent());
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(bean.getEmrConcent());
                     ARouter.getInstance().build("/consultation/WebTaskActivity")
                             .withSerializable("ToWebParam", webParam)
                             .navigation();

@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -7,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.BaseIllDepartBinding;
 import app.viewmodel.ViewModelFactory;
 import com.app.statusbar.StatusBarHelper;
@@ -35,7 +35,7 @@ public class IllnessActivity extends BaseMvvmActivity<BaseIllDepartBinding, Spla
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_illness;
+        return R.layout.activity_illness;
     }
 
     @Override
@@ -47,13 +47,13 @@ public class IllnessActivity extends BaseMvvmActivity<BaseIllDepartBinding, Spla
     public void initView() {
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.setDarkFont(true);
-        statusBarHelper.setTitleBar(ViewIds.toolbar);
+        statusBarHelper.setTitleBar(R.id.toolbar);
         statusBarHelper.apply();
         // The adapter starts with null data. Rows are filled in by the illnesses observer.
-        departmentAdapter = new BaseListAdapter<IllessListVo>(getContext2(), null, LayoutIds.item_drug_depart) {
+        departmentAdapter = new BaseListAdapter<IllessListVo>(getContext2(), null, R.layout.item_drug_depart) {
             @Override
             public void bindItem(CommonViewHolder holder, IllessListVo item, int position) {
-                holder.setText2(ViewIds.item_name, item.getDeptName());
+                holder.setText2(R.id.item_name, item.getDeptName());
                 // Highlighting depends on the selected position. Both adapters are notified after
                 // any selection change, so the previous row is redrawn unhighlighted.
                 holder.getRootView().setSelected(departmentAdapter.getSelectedPosition() == position);
@@ -75,11 +75,11 @@ public class IllnessActivity extends BaseMvvmActivity<BaseIllDepartBinding, Spla
         });
         binding.recyclerView.setAdapter(departmentAdapter);
 
-        diseaseAdapter = new BaseListAdapter<IllessListVo.DiseaseInfoListBean>(this, null, LayoutIds.item_drug_illdescribe) {
+        diseaseAdapter = new BaseListAdapter<IllessListVo.DiseaseInfoListBean>(this, null, R.layout.item_drug_illdescribe) {
 
             @Override
             public void bindItem(CommonViewHolder holder, IllessListVo.DiseaseInfoListBean item, int position) {
-                holder.setText2(ViewIds.item_name, item.getDiseaseName());
+                holder.setText2(R.id.item_name, item.getDiseaseName());
             }
         };
         diseaseAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<IllessListVo.DiseaseInfoListBean>() {
@@ -94,7 +94,7 @@ public class IllnessActivity extends BaseMvvmActivity<BaseIllDepartBinding, Spla
     }
 
     @Override
-    public void observeViewModel() {
+    public void initData() {
         viewModel.getIllnesses().observe(this, new Observer<List<IllessListVo>>() {
             @Override
             public void onChanged(List<IllessListVo> illessListVos) {

@@ -1,18 +1,18 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.p.a.k_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.base.BaseFragment;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.IllnessDetailBinding;
 import app.expense.ui.DepartmentDoctorFragment;
 import app.expense.ui.SubIllnessFragment;
@@ -35,12 +35,12 @@ public class IllnessDetailActivity extends BaseMvvmActivity<IllnessDetailBinding
     public DiseaseDetail diseaseDetail;
     public BaseListAdapter<SelectBean> tabAdapter;
     public CenterLayoutManager layoutManager;
-    public k_2 pagerAdapter;
+    public FragmentStatePagerAdapter pagerAdapter;
     public ArrayList<BaseFragment> fragments;
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_ill_detail;
+        return R.layout.activity_ill_detail;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class IllnessDetailActivity extends BaseMvvmActivity<IllnessDetailBinding
 super.initView();
         StatusBarHelper statusBarHelper=StatusBarHelper.with(this);
         statusBarHelper.setDarkFont(true);
-        statusBarHelper.setTitleBar(ViewIds.toolbar);
+        statusBarHelper.setTitleBar(R.id.toolbar);
         statusBarHelper.apply();
         if(getIntent().getExtras() !=null) {
             // The key must match the one used by IllnessActivity and IllnessSearchActivity.
@@ -56,10 +56,10 @@ super.initView();
         }
         layoutManager=new CenterLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
         ArrayList<SelectBean> selectBeans = viewModel.createSelectBeans();
-        tabAdapter=new BaseListAdapter<SelectBean>(getContext2(), selectBeans, LayoutIds.item_ill_detail_title) {
+        tabAdapter=new BaseListAdapter<SelectBean>(getContext2(), selectBeans, R.layout.item_ill_detail_title) {
             @Override
             public void bindItem(CommonViewHolder holder, SelectBean item , int position){
-                holder.setText2(ViewIds.item_sub_title,item.getContent());
+                holder.setText2(R.id.item_sub_title,item.getContent());
               holder.getRootView().setSelected(tabAdapter.getSelectedPosition()==position);
             }
         };
@@ -121,7 +121,7 @@ super.initView();
 
         // Pages are the fragments prebuilt above, never created on demand. The count is the list
         // size, seven here.
-        pagerAdapter = new k_2(getSupportFragmentManager()) {
+        pagerAdapter = new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
@@ -137,7 +137,7 @@ super.initView();
     }
 
     @Override
-    public void observeViewModel() {
+    public void initData() {
 
     }
 

@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -12,8 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.DisplayTextUtils;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.BaseIllSearchBinding;
 import app.viewmodel.ViewModelFactory;
 import com.app.statusbar.StatusBarHelper;
@@ -35,7 +35,7 @@ public class IllnessSearchActivity extends BaseMvvmActivity<BaseIllSearchBinding
     public BaseListAdapter<DiseaseDetail> searchAdapter;
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_illness_search;
+        return R.layout.activity_illness_search;
     }
 
     @Override
@@ -47,14 +47,14 @@ public class IllnessSearchActivity extends BaseMvvmActivity<BaseIllSearchBinding
     public void initView() {
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.setDarkFont(true);
-        statusBarHelper.setTitleBar(ViewIds.toolbar);
+        statusBarHelper.setTitleBar(R.id.toolbar);
         statusBarHelper.apply();
         binding.container.setVisibility(View.VISIBLE);
-        searchAdapter = new BaseListAdapter<DiseaseDetail>(this, null, LayoutIds.item_drug_search) {
+        searchAdapter = new BaseListAdapter<DiseaseDetail>(this, null, R.layout.item_drug_search) {
 
             @Override
             public void bindItem(CommonViewHolder holder, DiseaseDetail item, int position) {
-                holder.setText2(ViewIds.item_drug_name, item.getDiseaseName());
+                holder.setText2(R.id.item_drug_name, item.getDiseaseName());
             }
         };
         searchAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<DiseaseDetail>() {
@@ -100,7 +100,7 @@ public class IllnessSearchActivity extends BaseMvvmActivity<BaseIllSearchBinding
     }
 
     @Override
-    public void observeViewModel() {
+    public void initData() {
         viewModel.getDiseases().observe(this, new Observer<List<DiseaseDetail>>() {
             @Override
             public void onChanged(List<DiseaseDetail> diseaseDetails) {

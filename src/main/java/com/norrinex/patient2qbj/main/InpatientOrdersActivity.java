@@ -109,7 +109,7 @@ public class InpatientOrdersActivity extends BaseMvvmActivity<AbstractNoDataList
             @Override
             public void bindItem(CommonViewHolder holder, InOrderInfoListBean one, int position) {
 
-                holder.setText(R.id.tv_type, one.getRepeatIndicator());
+                holder.setText2(R.id.tv_type, one.getRepeatIndicator());
                 RecyclerView recyclerView2 = (RecyclerView) holder.findView(R.id.rv_list_two);
                 // The divider under the last group is hidden.
                 if (position == orders.size() - 1) {
@@ -122,15 +122,15 @@ public class InpatientOrdersActivity extends BaseMvvmActivity<AbstractNoDataList
 
                     @Override
                     public void bindItem(CommonViewHolder holder, InOrderInfoListBean.DataBean two, int position) {
-                        holder.setText(R.id.tv_name, two.getContent());
-                        holder.setText(R.id.tv_frequency, two.getFrequency());
-                        holder.setText(R.id.tv_dose, two.getDosage());
-                        holder.setText(R.id.tv_channel, two.getAdministration());
-                        holder.setText(R.id.tv_open_doctor, two.getDoctorName());
-                        holder.setText(R.id.tv_open_time, two.getStartDateTime());
-                        holder.setText(R.id.tv_close_time, two.getEndDateTime());
-                        holder.setText(R.id.tv_status, two.getOrderStatusCode());
-                        holder.setText(R.id.tv_is_urgent, two.getIsUrgent());
+                        holder.setText2(R.id.tv_name, two.getContent());
+                        holder.setText2(R.id.tv_frequency, two.getFrequency());
+                        holder.setText2(R.id.tv_dose, two.getDosage());
+                        holder.setText2(R.id.tv_channel, two.getAdministration());
+                        holder.setText2(R.id.tv_open_doctor, two.getDoctorName());
+                        holder.setText2(R.id.tv_open_time, two.getStartDateTime());
+                        holder.setText2(R.id.tv_close_time, two.getEndDateTime());
+                        holder.setText2(R.id.tv_status, two.getOrderStatusCode());
+                        holder.setText2(R.id.tv_is_urgent, two.getIsUrgent());
                         // The inner list follows the same rule, with no divider below the last
                         // detail.
                         if (position == one.getOrderDetList().size() - 1) {

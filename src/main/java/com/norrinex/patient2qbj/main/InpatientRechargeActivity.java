@@ -36,7 +36,7 @@ import com.norrinex.net.entity.MedicalCardBean;
 import com.norrinex.net.entity.SelectBean;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.OfflineRecordListViewModel;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -94,7 +94,7 @@ public class InpatientRechargeActivity extends BaseMvvmActivity<AbstractInpatien
             // With no bound cards, the switch button becomes an add prompt.
             if (medicalCardBeans.size() > 0) {
                 cardDialog.updateCards(medicalCardBeans);
-                g_2.a(medicalCardBeans).b(new InpatientRechargeCardConsumer(this)).dispose();
+                Flowable.fromIterable(medicalCardBeans).subscribe(new InpatientRechargeCardConsumer(this)).dispose();
             } else {
                 binding.tvSwitchPatient.setText("去添加");
                 binding.tvPatientInfo.setText("未绑定就诊人");
@@ -106,7 +106,7 @@ public class InpatientRechargeActivity extends BaseMvvmActivity<AbstractInpatien
             // and used, and recharge is enabled only in this branch.
             if (offlineRecordBeans.size() > 0) {
                 binding.tvRecharge.setEnabled(true);
-                viewModel.setSearchText(offlineRecordBeans.get(0).getDeptName());
+                viewModel.setSettlementSearchInfo(offlineRecordBeans.get(0).getDeptName());
                 binding.tvTotalAmount.setText("¥" + offlineRecordBeans.get(0).getTotalAmount());
                 binding.tvBalance.setText("¥" + offlineRecordBeans.get(0).getBalance());
                 binding.tvDeposit.setText("¥" + offlineRecordBeans.get(0).getDeposit());
@@ -150,7 +150,7 @@ public class InpatientRechargeActivity extends BaseMvvmActivity<AbstractInpatien
                     // While batch mode is on, each failed bind queries again. This observer and
                     // bindCard form a loop that ends on success or when the countdown turns batch
                     // mode off.
-                    viewModel.bindCard(orderId, 2);
+                    viewModel.bindRecord(orderId, 2);
                 }
             }
         });
@@ -180,7 +180,7 @@ public class InpatientRechargeActivity extends BaseMvvmActivity<AbstractInpatien
             }
         };
         // Tapping the selected option deselects it and clears the amount.
-        adapter.setOnItemClickListener((one, position) -> {
+        adapter.setOnItemClickListener((BaseListAdapter.OnItemClickListener<SelectBean>) (one, position) -> {
             if (one.isSelect()) {
                 one.setSelect(false);
                 amount = "";
@@ -188,7 +188,7 @@ public class InpatientRechargeActivity extends BaseMvvmActivity<AbstractInpatien
                 // Clearing the text fires the watcher below, which blanks amount and deselects
                 // every option, so this must run before the new option and amount are set.
                 binding.searchEdit.setText("");
-                g_2.a(viewModel.getAmountOptions()).b(selectBean -> selectBean.setSelect(false)).dispose();
+                Flowable.fromIterable(viewModel.getAmountOptions()).subscribe(selectBean -> selectBean.setSelect(false)).dispose();
                 one.setSelect(true);
                 amount = one.getContent();
             }
@@ -228,7 +228,7 @@ public class InpatientRechargeActivity extends BaseMvvmActivity<AbstractInpatien
             public void afterTextChanged(Editable s) {
                 // Typing replaces any preset choice with the trimmed text.
                 amount = s.toString().trim();
-                g_2.a(viewModel.getAmountOptions()).b(selectBean -> selectBean.setSelect(false)).dispose();
+                Flowable.fromIterable(viewModel.getAmountOptions()).subscribe(selectBean -> selectBean.setSelect(false)).dispose();
                 binding.recyclerView.getAdapter().notifyDataSetChanged();
             }
         });
@@ -292,7 +292,7 @@ public class InpatientRechargeActivity extends BaseMvvmActivity<AbstractInpatien
         });
         payDialog.showAtLocation(binding.recyclerView, Gravity.CENTER, 0, 0);
         //开始订单查询
-        viewModel.bindCard(orderId, 2);
+        viewModel.bindRecord(orderId, 2);
     }
 
     public class RechargeClickListener {

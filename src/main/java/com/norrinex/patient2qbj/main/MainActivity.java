@@ -3,8 +3,8 @@ package com.norrinex.patient2qbj.main;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import b.p.a.l_2;
-import b.r.u;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -33,11 +33,11 @@ import com.norrinex.net.param.UpdateParam;
 import com.norrinex.patient2qbj.main.entity.MainChannel;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.HomeViewModel;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -68,15 +68,15 @@ public class MainActivity extends BaseMvvmActivity<MainBinding, HomeViewModel> i
         });
         viewModel.getUnreadStatus().observe(this, domains -> {
             AtomicInteger msgCount = new AtomicInteger();
-            g_2.a(viewModel.getUnreadNotices())
-                    .b(unReadNoticeBean -> {
+            Flowable.fromIterable(viewModel.getUnreadNotices())
+                    .subscribe(unReadNoticeBean -> {
                         if (unReadNoticeBean.getType() == 1 || unReadNoticeBean.getType() == 2
                                 || unReadNoticeBean.getType() == 3 || unReadNoticeBean.getType() == 4) {
-                            msgCount.addAndGet(unReadNoticeBean.getNumber());
+                            msgCount.addAndGet(unReadNoticeBean.getCount());
                         }
                     })
                     .dispose();
-            c_2.d().a(new UnreadCountEvent(msgCount.get(), -1));
+            EventBus.getDefault().post(new UnreadCountEvent(msgCount.get(), -1));
         });
     }
 
@@ -85,7 +85,7 @@ public class MainActivity extends BaseMvvmActivity<MainBinding, HomeViewModel> i
     // 两秒内再次触发则退出
     public void exitApp() {
         if (System.currentTimeMillis() - lastBackPressTime < 2000) {
-            RongManager.getInstance().hangUp();
+            RongManager.getInstance().hangUpCall2();
             RongManager.getInstance().disconnect();
             LoginHelper.getInstance().toLogin(this, true);
             return;
@@ -96,7 +96,7 @@ public class MainActivity extends BaseMvvmActivity<MainBinding, HomeViewModel> i
     }
 
     @Override
-    public void onExitRequested() {
+    public void handleBackPressed() {
         exitApp();
     }
 
@@ -105,7 +105,7 @@ public class MainActivity extends BaseMvvmActivity<MainBinding, HomeViewModel> i
         RongManager.getInstance().connectRong();
         StatusBarHelper helper = StatusBarHelper.of(this);
         helper.setLightStatusBar(false).setToolbarId(R.id.toolbar).apply();
-        binding.a(new EmptyCallback());
+        binding.setViewModel(new EmptyCallback());
         binding.navigationView.setItemIconTintList(null);
         binding.navigationView.setMsgShowType(getResources().getString(R.string.main_title_message));
         if (homeProvider != null) {
@@ -124,17 +124,17 @@ public class MainActivity extends BaseMvvmActivity<MainBinding, HomeViewModel> i
         if (isShowMessage) {
             currentFragment = messageFragment;
             if (currentFragment != null) {
-                l_2 transaction = getSupportFragmentManager().a();
-                transaction.b(R.id.frame_content, messageFragment, MainChannel.MESSAGE.name);
-                transaction.a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.frame_content, messageFragment, MainChannel.MESSAGE.name);
+                transaction.commit();
                 binding.navigationView.setSelectedItemId(binding.navigationView.getMenu().getItem(2).getItemId());
             }
         } else {
             currentFragment = homeFragment;
             if (currentFragment != null) {
-                l_2 transaction = getSupportFragmentManager().a();
-                transaction.b(R.id.frame_content, homeFragment, MainChannel.HOME.name);
-                transaction.a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.frame_content, homeFragment, MainChannel.HOME.name);
+                transaction.commit();
             }
         }
     }
@@ -164,7 +164,7 @@ public class MainActivity extends BaseMvvmActivity<MainBinding, HomeViewModel> i
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
@@ -198,7 +198,7 @@ public class MainActivity extends BaseMvvmActivity<MainBinding, HomeViewModel> i
 
     @Override
     public void initListeners() {
-        viewModel.checkUpdate(new UpdateParam(1, AppInfo.getVersionName(getContext())));
+        viewModel.checkUpdate(new UpdateParam(1, AppInfo.getVersionName(getContext2())));
         viewModel.loadUnreadNotices();
     }
 
@@ -232,15 +232,15 @@ public class MainActivity extends BaseMvvmActivity<MainBinding, HomeViewModel> i
     public void switchFragment(BaseFragment fromFragment, BaseFragment toFragment, String tag) {
         if (fromFragment != null && toFragment != null) {
 
-            l_2 transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!toFragment.isAdded()) {
-                transaction.c(fromFragment);
-                transaction.a(R.id.frame_content, toFragment, tag);
-                transaction.a();
+                transaction.hide(fromFragment);
+                transaction.add(R.id.frame_content, toFragment, tag);
+                transaction.commit();
             } else {
-                transaction.c(fromFragment);
-                transaction.e(toFragment);
-                transaction.a();
+                transaction.hide(fromFragment);
+                transaction.show(toFragment);
+                transaction.commit();
             }
         }
     }

@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -48,10 +48,10 @@ public class NucleateActivity extends BaseMvvmActivity<WebContentBinding, Offlin
         viewModel.getCardLoadStatusLiveData().observe(this, aBoolean -> {
             cardLoaded = true;
             if (aBoolean) {
-                selectCardDialog.updateCards(viewModel.getMedicalCards());
+                selectCardDialog.updateCards(viewModel.getMedicalCardList());
                 MedicalCardBean selectCard = findDefaultCard();
-                if (selectCard == null && viewModel.getMedicalCards().size() > 0) {
-                    selectCard = viewModel.getMedicalCards().get(0);
+                if (selectCard == null && viewModel.getMedicalCardList().size() > 0) {
+                    selectCard = viewModel.getMedicalCardList().get(0);
                 }
                 viewModel.setSelectedCard(selectCard);
             }
@@ -77,14 +77,14 @@ public class NucleateActivity extends BaseMvvmActivity<WebContentBinding, Offlin
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
     public final MedicalCardBean findDefaultCard() {
-        for (int i = 0; i < viewModel.getMedicalCards().size(); i++) {
-            if (viewModel.getMedicalCards().get(i).getIsMine() == 1) {
-                return viewModel.getMedicalCards().get(i);
+        for (int i = 0; i < viewModel.getMedicalCardList().size(); i++) {
+            if (viewModel.getMedicalCardList().get(i).getIsMine() == 1) {
+                return viewModel.getMedicalCardList().get(i);
             }
         }
         return null;
@@ -208,10 +208,10 @@ public class NucleateActivity extends BaseMvvmActivity<WebContentBinding, Offlin
     public final void loadAssessmentPage() {
         binding.webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
         binding.webView.loadUrl("javascript:window.location.reload( true )");
-        String url = SpUtils.getString(getContext(), "h5_action_ip");
+        String url = SpUtils.getString(getContext2(), "h5_action_ip");
         if (!url.isEmpty()) {
 
-            LoginBean loginBean = (LoginBean) SpUtils.getSerializable(getContext(), "user_info");
+            LoginBean loginBean = (LoginBean) SpUtils.getSerializable(getContext2(), "user_info");
             if (viewModel.getSelectedCard() == null) {
                 ARouter.getInstance().build("/mine/AddMedicalCardActivity").navigation(this, 290);
                 return;
@@ -297,7 +297,7 @@ public class NucleateActivity extends BaseMvvmActivity<WebContentBinding, Offlin
     public void afterInitView() {
         super.afterInitView();
         binding.contentLayout.setOnClickListener(v -> {
-            if (viewModel.getMedicalCards().size() > 0) {
+            if (viewModel.getMedicalCardList().size() > 0) {
                 selectCardDialog.show(getSupportFragmentManager(), "select_card");
             } else {
                 if (cardLoaded) {

@@ -3,7 +3,7 @@ package com.norrinex.patient2qbj.main;
 import android.view.Gravity;
 import android.view.View;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.ClickGuard;
 import app.util.CommonUtils;
@@ -48,7 +48,7 @@ public class NucleatePayActivity
                 binding.rootLayout.setVisibility(View.GONE);
             } else {
                 if (viewModel.isBatchMode()) {
-                    viewModel.bindCard(orderId, 1);
+                    viewModel.bindRecord(orderId, 1);
                 }
             }
         });
@@ -60,7 +60,7 @@ public class NucleatePayActivity
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
@@ -73,7 +73,7 @@ public class NucleatePayActivity
             payDialog.setButtonVisible(true);
         });
         payDialog.showAtLocation(binding.rootLayout, Gravity.CENTER, 0, 0);
-        viewModel.bindCard(orderId, 1);
+        viewModel.bindRecord(orderId, 1);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.patient2qbj.BR;
 import app.util.CommonUtils;
 import app.util.TextFormatter;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
-import com.app.medicalcard.ui.databinding.CaseHistoryBinding;
+import app.databinding3.MedicalRecordDetailBinding;
 import app.viewmodel.ViewModelFactory;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -25,7 +25,7 @@ import com.norrinex.patient2qbj.main.mvvm.viewmodel.OfflineCaseHistoryViewModel;
  */
 @Deprecated
 @Route(name = "门诊病历", path = "/main/OfflineCaseHistoryActivity")
-public class OfflineCaseHistoryActivity extends BaseMvvmActivity<CaseHistoryBinding, OfflineCaseHistoryViewModel> {
+public class OfflineCaseHistoryActivity extends BaseMvvmActivity<MedicalRecordDetailBinding, OfflineCaseHistoryViewModel> {
     @Override
     public void initData() {
         // Every status emission rebinds the whole page from the intent and the view model, so
@@ -116,15 +116,15 @@ public class OfflineCaseHistoryActivity extends BaseMvvmActivity<CaseHistoryBind
     @Override
     public void initView() {
         super.initView();
-        p helper = p.c(this);
-        helper.e(true);
-        helper.i(ViewIds.toolbar);
-        helper.w();
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
+        helper.init();
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_offline_case_history;
+        return R.layout.activity_offline_case_history;
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.BaseRecordDetailBinding;
 import app.viewmodel.ViewModelFactory;
 
@@ -28,10 +28,10 @@ public class OfflineRecordDetailActivity extends BaseMvvmActivity<BaseRecordDeta
     @Override
     public void initView() {
         super.initView();
-        p helper = p.c(this);
-        helper.e(true);
-        helper.i(ViewIds.toolbar);
-        helper.w();
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
+        helper.init();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class OfflineRecordDetailActivity extends BaseMvvmActivity<BaseRecordDeta
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_offline_record_detail;
+        return R.layout.activity_offline_record_detail;
     }
 
     @Override
@@ -119,7 +119,7 @@ public class OfflineRecordDetailActivity extends BaseMvvmActivity<BaseRecordDeta
             // screen.
             if (ClickGuard.isFastClick()) return;
 
-            if (view.getId() == ViewIds.ll_fee) {
+            if (view.getId() == R.id.ll_fee) {
                 if (viewModel.getQueryMode() == 1) {
                     // Outpatient fees go to the out-pay screen. Inpatient fees go to a different
                     // screen with type "2".
@@ -136,7 +136,7 @@ public class OfflineRecordDetailActivity extends BaseMvvmActivity<BaseRecordDeta
                             .withSerializable("medical_card_bean", viewModel.getMedicalCard())
                             .navigation();
                 }
-            } else if (view.getId() == ViewIds.ll_prescription) {
+            } else if (view.getId() == R.id.ll_prescription) {
                 switch (viewModel.getQueryMode()) {
                     case 1:
                         // Only the outpatient path checks the record number before opening
@@ -158,7 +158,7 @@ public class OfflineRecordDetailActivity extends BaseMvvmActivity<BaseRecordDeta
                                 .navigation();
                         break;
                 }
-            } else if (view.getId() == ViewIds.ll_inspect) {
+            } else if (view.getId() == R.id.ll_inspect) {
                 if (viewModel.getOfflineRecord() == null) {
                     ToastUtil.showCustomToast("暂无数据");
                     return;
@@ -182,7 +182,7 @@ public class OfflineRecordDetailActivity extends BaseMvvmActivity<BaseRecordDeta
                         .withString("orderId", orderId)
                         .withSerializable("medical_card_bean", viewModel.getMedicalCard())
                         .navigation();
-            } else if (view.getId() == ViewIds.ll_check) {
+            } else if (view.getId() == R.id.ll_check) {
                 if (viewModel.getOfflineRecord() == null) {
                     ToastUtil.showCustomToast("暂无数据");
                     return;
@@ -202,7 +202,7 @@ public class OfflineRecordDetailActivity extends BaseMvvmActivity<BaseRecordDeta
                         .withString("orderId", orderId)
                         .withSerializable("medical_card_bean", viewModel.getMedicalCard())
                         .navigation();
-            } else if (view.getId() == ViewIds.ll_case_history) {
+            } else if (view.getId() == R.id.ll_case_history) {
                 if (viewModel.getOfflineRecord() == null) {
                     ToastUtil.showCustomToast("暂无数据");
                     return;

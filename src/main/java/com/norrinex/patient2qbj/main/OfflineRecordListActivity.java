@@ -1,18 +1,18 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ClickGuard;
 import app.dialog.SelectCardDialog;
 import app.dialog.DateRangePopup;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
-import app.medicalcard.ui.LayoutIds;
 import app.databinding3.AbstractOfflineRecordListBinding;
 import app.expense.ui.OfflineRecordListFragment;
 import c.c.k.storage.SpUtils;
@@ -40,7 +40,7 @@ public class OfflineRecordListActivity extends BaseMvvmActivity<AbstractOfflineR
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_offline_record_list;
+        return R.layout.activity_offline_record_list;
     }
 
     @Override
@@ -51,10 +51,10 @@ public class OfflineRecordListActivity extends BaseMvvmActivity<AbstractOfflineR
     @Override
     public void initView() {
         super.initView();
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.i(ViewIds.toolbar);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         // Reads the day range from preferences as a string, with "15" as the default. A stored
         // value that is not an integer makes parseInt throw NumberFormatException.
         dayRange = Integer.parseInt(SpUtils.getStringOrDefault(this,"cxsjxz","15"));
@@ -93,14 +93,14 @@ public class OfflineRecordListActivity extends BaseMvvmActivity<AbstractOfflineR
         // The selected card is reset only when loading reports true. The header is refreshed
         // either way, so a failed load keeps the previous selection. recordFragment must already
         // exist; initListeners assigns it.
-        viewModel.getCardLoadStatusLiveData().a(this,aBoolean -> {
+        viewModel.getCardLoadStatusLiveData().observe(this,aBoolean -> {
             if(aBoolean){
-                cardSelectDialog.updateCards(viewModel.getMedicalCards());
+                cardSelectDialog.updateCards(viewModel.getMedicalCardList());
                 // Prefers the card marked as the user's own, then the first card. With an empty
                 // list the selection becomes null and the header shows the unbound state.
                 MedicalCardBean medicalCardBean = findDefaultCard();
-                if(medicalCardBean == null && viewModel.getMedicalCards().size() > 0)
-                    medicalCardBean = viewModel.getMedicalCards().get(0);
+                if(medicalCardBean == null && viewModel.getMedicalCardList().size() > 0)
+                    medicalCardBean = viewModel.getMedicalCardList().get(0);
                 viewModel.setSelectedCard(medicalCardBean);
                 recordFragment.setMedicalCard(medicalCardBean);
             }
@@ -112,9 +112,9 @@ public class OfflineRecordListActivity extends BaseMvvmActivity<AbstractOfflineR
      * Returns the first card whose isMine is 1, or null when there is none or the list is empty.
      */
     public final MedicalCardBean findDefaultCard(){
-        for (int i = 0; i < viewModel.getMedicalCards().size(); i++) {
-            if(viewModel.getMedicalCards().get(i).getIsMine()==1){
-                return viewModel.getMedicalCards().get(i);
+        for (int i = 0; i < viewModel.getMedicalCardList().size(); i++) {
+            if(viewModel.getMedicalCardList().get(i).getIsMine()==1){
+                return viewModel.getMedicalCardList().get(i);
             }
         }
         return  null;
@@ -152,7 +152,7 @@ public class OfflineRecordListActivity extends BaseMvvmActivity<AbstractOfflineR
             binding.tvTitle.setText("住院记录");
         }
         recordFragment = OfflineRecordListFragment.newInstance(type);
-        addFragment(ViewIds.frame_content,recordFragment);
+        addFragment(R.id.frame_content,recordFragment);
         viewModel.loadMedicalCards();
     }
 
@@ -196,9 +196,9 @@ public class OfflineRecordListActivity extends BaseMvvmActivity<AbstractOfflineR
             // Drops rapid repeat clicks so the popup or dialog is not opened twice.
             if(ClickGuard.isFastClick())return;
             int id = v.getId();
-            if(id == ViewIds.btn_back){
+            if(id == R.id.btn_back){
                 finish();
-            }else if(id == ViewIds.ll_filter){
+            }else if(id == R.id.ll_filter){
                 if(filterPopup.isShowing()){
                     filterPopup.dismiss();
                 }else{
@@ -206,10 +206,10 @@ public class OfflineRecordListActivity extends BaseMvvmActivity<AbstractOfflineR
                     binding.filterIndicator.setSelected(true);
                     filterPopup.showAtLocation(v, Gravity.TOP,0,0);
                 }
-            }else if(id == ViewIds.ll_switch){
+            }else if(id == R.id.ll_switch){
                 // With no cards the switch opens the add-card screen instead of an empty dialog. A
                 // successful return reloads the cards through request code 290.
-                if(viewModel.getMedicalCards().size() > 0){
+                if(viewModel.getMedicalCardList().size() > 0){
                     cardSelectDialog.show(OfflineRecordListActivity.this.getSupportFragmentManager(),"select_card");
                 }else{
                     ARouter.getInstance().build("/mine/AddMedicalCardActivity").navigation(OfflineRecordListActivity.this, 290);
@@ -230,7 +230,7 @@ public class OfflineRecordListActivity extends BaseMvvmActivity<AbstractOfflineR
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 }

@@ -1,20 +1,20 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.ImageLoader;
 import app.ui.adapter.CommonViewHolder;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
-import app.medicalcard.ui.LayoutIds;
 import app.databinding3.RecyclerPairBindingBase;
 import app.viewmodel.ViewModelFactory;
 
@@ -25,7 +25,7 @@ import com.norrinex.net.entity.InternetInterrogationOrderBean;
 import com.norrinex.net.entity.SelectBean;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.CollarAndSendViewModel;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class OnlineRefundListActivity extends BaseMvvmActivity<RecyclerPairBindi
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_online_refund_list;
+        return R.layout.activity_online_refund_list;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class OnlineRefundListActivity extends BaseMvvmActivity<RecyclerPairBindi
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
@@ -72,18 +72,18 @@ public class OnlineRefundListActivity extends BaseMvvmActivity<RecyclerPairBindi
     @Override
     public void initView() {
 
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.i(ViewIds.toolbar);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         RecyclerView recyclerViewStatus = binding.rvStatus;
         // Only the selected status tab is bold and shows its underline. Other tabs hide the line
         // with INVISIBLE, which keeps its space, so row heights do not shift.
-        BaseListAdapter<SelectBean> statusAdapter = new BaseListAdapter<SelectBean>(this,viewModel.getStatusList(), LayoutIds.item_tap_refund) {
+        BaseListAdapter<SelectBean> statusAdapter = new BaseListAdapter<SelectBean>(this,viewModel.getStatusList(), R.layout.item_tap_refund) {
             @Override
             public void bindItem(CommonViewHolder holder, SelectBean item, int position) {
-                TextView textView = (TextView) holder.findView(ViewIds.tv_name);
-                View vLine = holder.findView(ViewIds.view_line);
+                TextView textView = (TextView) holder.findView(R.id.tv_name);
+                View vLine = holder.findView(R.id.view_line);
                 textView.setText(item.getContent());
                 textView.setSelected(item.isSelect());
                 textView.getPaint().setFakeBoldText(item.isSelect());
@@ -93,9 +93,9 @@ public class OnlineRefundListActivity extends BaseMvvmActivity<RecyclerPairBindi
         };
         // Every status flag is cleared before the tapped one is set, leaving exactly one selected.
         // The whole list is redrawn because the old and new rows both change.
-        statusAdapter.setOnItemClickListener((item, position) -> {
-            g_2.a(viewModel.getStatusList())
-                    .b(selectBean -> selectBean.setSelect(false)).dispose();
+        statusAdapter.setOnItemClickListener((BaseListAdapter.OnItemClickListener<SelectBean>) (item, position) -> {
+            Flowable.fromIterable(viewModel.getStatusList())
+                    .subscribe(selectBean -> selectBean.setSelect(false)).dispose();
             item.setSelect(true);
             binding.rvStatus.getAdapter().notifyDataSetChanged();
         });
@@ -103,20 +103,20 @@ public class OnlineRefundListActivity extends BaseMvvmActivity<RecyclerPairBindi
 
         RecyclerView recyclerView = binding.rvOrders;
         BaseListAdapter<InternetInterrogationOrderBean> adapter = new BaseListAdapter<InternetInterrogationOrderBean>(this,
-                orderList, LayoutIds.item_online_refund_view) {
+                orderList, R.layout.item_online_refund_view) {
 
             @Override
             public void bindItem(CommonViewHolder holder, InternetInterrogationOrderBean order, int position) {
-            ImageView ivAvatar = (ImageView) holder.findView(ViewIds.iv_avatar);
+            ImageView ivAvatar = (ImageView) holder.findView(R.id.iv_avatar);
             ImageLoader.loadAvatar(ivAvatar, order.getDoctorImage());
-            holder.setText2(ViewIds.tv_name_dept,order.getDoctorName()+"  "+order.getDeptName());
-            TextView tvWzType = (TextView) holder.findView(ViewIds.tv_wz_type);
-            TextView tvStatus = (TextView) holder.findView(ViewIds.tv_status);
-            holder.setText2(ViewIds.tv_patient,order.getRealName());
-            holder.setText2(ViewIds.tv_time,order.getOrderTimeStr());
+            holder.setText2(R.id.tv_name_dept,order.getDoctorName()+"  "+order.getDeptName());
+            TextView tvWzType = (TextView) holder.findView(R.id.tv_wz_type);
+            TextView tvStatus = (TextView) holder.findView(R.id.tv_status);
+            holder.setText2(R.id.tv_patient,order.getRealName());
+            holder.setText2(R.id.tv_time,order.getOrderTimeStr());
             // The amount is shown as given, with no formatting. For example, "12.5" displays as
             // "¥12.5".
-            holder.setText2(ViewIds.tv_cost,"¥"+order.getOrderAmount());
+            holder.setText2(R.id.tv_cost,"¥"+order.getOrderAmount());
             // Switching on a String throws NullPointerException for a null type. Codes other than
             // "1", "2" and "3" show "未知".
             switch (order.getInterrogationType()){
@@ -133,13 +133,13 @@ public class OnlineRefundListActivity extends BaseMvvmActivity<RecyclerPairBindi
                     tvWzType.setText("未知");
             }
 
-            TextView tvRefund = (TextView) holder.findView(ViewIds.tv_request_refund);
-            TextView tvLook = (TextView) holder.findView(ViewIds.tv_cancel);
-            TextView tvPay = (TextView) holder.findView(ViewIds.tv_pay);
+            TextView tvRefund = (TextView) holder.findView(R.id.tv_request_refund);
+            TextView tvLook = (TextView) holder.findView(R.id.tv_cancel);
+            TextView tvPay = (TextView) holder.findView(R.id.tv_pay);
             }
         };
         // Tapping an order opens its consultation details, keyed by orderId.
-        adapter.setOnItemClickListener((info, position) -> {
+        adapter.setOnItemClickListener((BaseListAdapter.OnItemClickListener<InternetInterrogationOrderBean>) (info, position) -> {
             ARouter.getInstance().build("/mine/OrderOnlineConsultationDetailsActivity").withString("orderId",info.getOrderId()).navigation();
         });
         recyclerView.setAdapter(adapter);

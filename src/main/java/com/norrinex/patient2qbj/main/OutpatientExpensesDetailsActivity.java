@@ -1,17 +1,17 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.c.b.p;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ClickGuard;
 import app.util.CommonUtils;
 import app.util.ToastUtil;
 import app.dialog.SelectDialog;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
-import app.medicalcard.ui.LayoutIds;
 import app.databinding3.BaseExpenseDetailBinding;
 import app.viewmodel.ViewModelFactory;
 
@@ -29,7 +29,7 @@ public class OutpatientExpensesDetailsActivity extends BaseMvvmActivity<BaseExpe
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_outpatient_expense_details;
+        return R.layout.activity_outpatient_expense_details;
     }
 
     @Override
@@ -53,17 +53,17 @@ public class OutpatientExpensesDetailsActivity extends BaseMvvmActivity<BaseExpe
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
     @Override
     public void initView() {
         super.initView();
-        p statusBar = p.c(this);
-        statusBar.e(true);
-        statusBar.i(ViewIds.toolbar);
-        statusBar.w();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         type = getIntent().getStringExtra("type");
         // Calling equals on the literal keeps a null type from throwing; null counts as paid.
         binding.paidDetailView.setVisibility("1".equals(type)?View.GONE:View.VISIBLE);
@@ -94,12 +94,12 @@ public class OutpatientExpensesDetailsActivity extends BaseMvvmActivity<BaseExpe
             // Ignores rapid repeat taps so the payment dialog is not shown twice.
             if(ClickGuard.isFastClick())return;
             int id = view.getId();
-            if(id == ViewIds.tv_project_details1||
-                id == ViewIds.tv_material_cost_details||
-                id == ViewIds.tv_check_details||
-                id == ViewIds.tv_project_details2){
+            if(id == R.id.tv_project_details1||
+                id == R.id.tv_material_cost_details||
+                id == R.id.tv_check_details||
+                id == R.id.tv_project_details2){
 
-            }else if(id == ViewIds.tv_commit_order){
+            }else if(id == R.id.tv_commit_order){
                 SelectDialog payDialog = new SelectDialog(CommonUtils.getPayMethods());
                 payDialog.setTitle("支付方式");
                 payDialog.setConfirmText("确定");
@@ -107,7 +107,7 @@ public class OutpatientExpensesDetailsActivity extends BaseMvvmActivity<BaseExpe
                 payDialog.setConfirmListener((item, position) -> ToastUtil.showCustomToast(item.getContent()));
                 payDialog.show(OutpatientExpensesDetailsActivity.this.getSupportFragmentManager(),"");
 
-            }else if(id == ViewIds.tv_look_outpatient_order){
+            }else if(id == R.id.tv_look_outpatient_order){
                 ARouter.getInstance().build("/mine/OrderOutpatientPaymentDetailsActivity").withString("orderId","1").navigation();
             }
         }

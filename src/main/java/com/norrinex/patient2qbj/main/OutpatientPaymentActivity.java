@@ -35,7 +35,7 @@ import com.norrinex.net.entity.MedicalCardBean;
 import com.norrinex.net.entity.SelectBean;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.OfflineRecordListViewModel;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,8 +90,8 @@ public class OutpatientPaymentActivity extends BaseMvvmActivity<BasePaymentListB
         viewModel.getMedicalCardLiveData().observe(this, dataBeans -> {
             if (dataBeans.size() > 0) {
                 cardAdapter.updateCards(dataBeans);
-                g_2.a(dataBeans)
-                    .b(dataBean -> {
+                Flowable.fromIterable(dataBeans)
+                    .subscribe(dataBean -> {
                         if (dataBean.getIsMine() == 1) {
                             bindMedicalCard(dataBean);
                         }
@@ -147,7 +147,7 @@ public class OutpatientPaymentActivity extends BaseMvvmActivity<BasePaymentListB
                     reloadCostList();
                 } else {
                     if (viewModel.isBatchMode()) {
-                        viewModel.bindCard(orderId, 1);
+                        viewModel.bindRecord(orderId, 1);
                     }
                 }
 
@@ -180,7 +180,7 @@ public class OutpatientPaymentActivity extends BaseMvvmActivity<BasePaymentListB
             payPopup.setButtonVisible(true);
         });
         payPopup.showAtLocation(binding.refresh, Gravity.CENTER, 0, 0);
-        viewModel.bindCard(orderId, 1);
+        viewModel.bindRecord(orderId, 1);
     }
 
 
@@ -211,8 +211,8 @@ public class OutpatientPaymentActivity extends BaseMvvmActivity<BasePaymentListB
         // Only one tab is selected at a time: every option is cleared before the clicked one is
         // set. The tab is matched by its display text, so renaming "待缴费" changes the filter.
         payTypeAdapter.setOnItemClickListener((BaseListAdapter.OnItemClickListener<SelectBean>) (data, poistion) -> {
-            g_2.a(viewModel.getPaymentOptions())
-                .b(selectBean -> selectBean.setSelect(false))
+            Flowable.fromIterable(viewModel.getPaymentOptions())
+                .subscribe(selectBean -> selectBean.setSelect(false))
                 .dispose();
             data.setSelect(true);
             binding.rvList.getAdapter().notifyDataSetChanged();
@@ -294,7 +294,7 @@ public class OutpatientPaymentActivity extends BaseMvvmActivity<BasePaymentListB
                 });
             }
         };
-        costAdapter.setOnItemClickListener((data, position) -> ARouter.getInstance().build("/main/ExpenseDetailsOutPayActivity")
+        costAdapter.setOnItemClickListener((BaseListAdapter.OnItemClickListener<CostPatientListBean>) (data, position) -> ARouter.getInstance().build("/main/ExpenseDetailsOutPayActivity")
             .withSerializable("type_cost_patient", data)
             .withSerializable("medical_card_bean", medicalCard)
             .navigation());

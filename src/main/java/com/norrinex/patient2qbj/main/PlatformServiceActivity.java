@@ -1,13 +1,13 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseBindingAdapter;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
-import app.medicalcard.ui.LayoutIds;
 import app.ui.adapter2.ServiceMenuAdapter;
 import app.databinding3.AbstractFourListBinding;
 import app.viewmodel.ViewModelFactory;
@@ -38,7 +38,7 @@ public class PlatformServiceActivity extends BaseMvvmActivity<AbstractFourListBi
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_platform_service;
+        return R.layout.activity_platform_service;
     }
 
     @Override
@@ -227,7 +227,7 @@ public class PlatformServiceActivity extends BaseMvvmActivity<AbstractFourListBi
         super.initView();
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.statusBarDarkFont(true);
-        statusBarHelper.titleBar(ViewIds.toolbar);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
         // Every grid reads binding and viewModel, so both must exist before initView runs. The
         // four grids are independent, each with its own RecyclerView and adapter, so their order

@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,8 +10,6 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.TextFormatter;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
-import app.medicalcard.ui.LayoutIds;
 import app.databinding3.RechargeRecordeActivityBinding;
 import app.viewmodel.ViewModelFactory;
 
@@ -56,7 +56,7 @@ public class RechargeRecordeActivity extends BaseMvvmActivity<RechargeRecordeAct
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_recharge_recorde;
+        return R.layout.activity_recharge_recorde;
     }
 
     @Override
@@ -80,17 +80,17 @@ public class RechargeRecordeActivity extends BaseMvvmActivity<RechargeRecordeAct
         super.initView();
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.statusBarDarkFont(true);
-        statusBarHelper.titleBar(ViewIds.toolbar);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
-        binding.recyclerView.setAdapter(new BaseListAdapter<InPayListBean>(this, payRecords, LayoutIds.item_recharge_record_list) {
+        binding.recyclerView.setAdapter(new BaseListAdapter<InPayListBean>(this, payRecords, R.layout.item_recharge_record_list) {
             @Override
             public void bindItem(CommonViewHolder holder, InPayListBean item, int pos) {
                 // Name, age and gender come from the card, not the record, so they repeat on every
                 // row. Only amount and pay time vary.
-                holder.setText2(ViewIds.tv_name,medicalCard.getRealName());
-                holder.setText2(ViewIds.tv_age,medicalCard.getAge()+"岁/"+ TextFormatter.genderText(medicalCard.getGender()));
-                holder.setText2(ViewIds.tv_balance,"¥"+item.getAmount());
-                holder.setText2(ViewIds.tv_time,item.getPayTime());
+                holder.setText2(R.id.tv_name,medicalCard.getRealName());
+                holder.setText2(R.id.tv_age,medicalCard.getAge()+"岁/"+ TextFormatter.genderText(medicalCard.getGender()));
+                holder.setText2(R.id.tv_balance,"¥"+item.getAmount());
+                holder.setText2(R.id.tv_time,item.getPayTime());
             }
         });
 

@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,11 +13,9 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.ClickGuard;
 import app.dialog.TimeSelectPopup;
-import app.medicalcard.ui.ViewIds;
-import app.medicalcard.ui.LayoutIds;
 import app.databinding3.ReportServiceBinding;
 import app.viewmodel.ViewModelFactory;
-import app.core.base.model.CountedItem;
+import com.app.common.event.CountedItem;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -46,7 +46,7 @@ public class ReportServiceActivity extends BaseMvvmActivity<ReportServiceBinding
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_report_service;
+        return R.layout.activity_report_service;
     }
 
     @Override
@@ -68,18 +68,18 @@ public class ReportServiceActivity extends BaseMvvmActivity<ReportServiceBinding
     public void initView() {
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.statusBarDarkFont(true);
-        statusBarHelper.titleBar(ViewIds.toolbar);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
-        binding.recyclerView.setAdapter(new BaseListAdapter<CountedItem<Integer>>(this, reportItems, LayoutIds.item_report_view) {
+        binding.recyclerView.setAdapter(new BaseListAdapter<CountedItem<Integer>>(this, reportItems, R.layout.item_report_view) {
             @Override
             public void bindItem(CommonViewHolder holder, CountedItem<Integer> item, int pos) {
-                TextView tv_count = (TextView) holder.findView(ViewIds.tv_count);
-                holder.setText2(ViewIds.tv_report_name,"检查类型名称-检查项目名称  "+item.getKey());
-                holder.setText2(ViewIds.tv_report_time,"2021.03.0"+item.getKey());
-                holder.setText2(ViewIds.tv_dept_name,"科室"+item.getKey());
-                holder.setText2(ViewIds.tv_doctor_name,"医生"+item.getKey());
-                ImageView iv_cut = (ImageView) holder.findView(ViewIds.iv_cut);
-                ImageView tv_add = (ImageView) holder.findView(ViewIds.tv_add);
+                TextView tv_count = (TextView) holder.findView(R.id.tv_count);
+                holder.setText2(R.id.tv_report_name,"检查类型名称-检查项目名称  "+item.getKey());
+                holder.setText2(R.id.tv_report_time,"2021.03.0"+item.getKey());
+                holder.setText2(R.id.tv_dept_name,"科室"+item.getKey());
+                holder.setText2(R.id.tv_doctor_name,"医生"+item.getKey());
+                ImageView iv_cut = (ImageView) holder.findView(R.id.iv_cut);
+                ImageView tv_add = (ImageView) holder.findView(R.id.tv_add);
                 tv_count.setText(item.getValue()+"");
                 // A count of zero hides the minus button and the number, so the count cannot be
                 // taken below zero from the UI.
@@ -153,7 +153,7 @@ public class ReportServiceActivity extends BaseMvvmActivity<ReportServiceBinding
                 return;
             }
             int id = view.getId();
-            if (id == ViewIds.tv_choose) {
+            if (id == R.id.tv_choose) {
                 // Toggles the popup: highlight the tab and drop it below lineView, or dismiss it
                 // if it is already open.
                 if (!dropDownPopup.isShowing()) {
@@ -162,7 +162,7 @@ public class ReportServiceActivity extends BaseMvvmActivity<ReportServiceBinding
                 } else {
                     dropDownPopup.dismiss();
                 }
-            } else if (id == ViewIds.tv_next) {
+            } else if (id == R.id.tv_next) {
                 ARouter.getInstance().build("/main/ReportServiceDetailsActivity").navigation();
             }
 

@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,11 +12,9 @@ import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.ClickGuard;
-import app.medicalcard.ui.ViewIds;
-import app.medicalcard.ui.LayoutIds;
 import app.databinding3.ReportServiceDetailsBinding;
 import app.viewmodel.ViewModelFactory;
-import app.core.base.model.CountedItem;
+import com.app.common.event.CountedItem;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -42,7 +42,7 @@ public class   ReportServiceDetailsActivity extends BaseMvvmActivity<ReportServi
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_report_service_details;
+        return R.layout.activity_report_service_details;
     }
 
     @Override
@@ -65,18 +65,18 @@ public class   ReportServiceDetailsActivity extends BaseMvvmActivity<ReportServi
     public void initView() {
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.statusBarDarkFont(true);
-        statusBarHelper.titleBar(ViewIds.toolbar);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
-        binding.recyclerView.setAdapter(new BaseListAdapter<CountedItem<Integer>>(this, reportItems, LayoutIds.item_report_view) {
+        binding.recyclerView.setAdapter(new BaseListAdapter<CountedItem<Integer>>(this, reportItems, R.layout.item_report_view) {
             @Override
             public void bindItem(CommonViewHolder holder, CountedItem<Integer> item, int pos) {
-                TextView tv_count = (TextView) holder.findView(ViewIds.tv_count);
-                holder.setText2(ViewIds.tv_report_name,"检查类型名称-检查项目名称  "+item.getKey());
-                holder.setText2(ViewIds.tv_report_time,"2021.03.0"+item.getKey());
-                holder.setText2(ViewIds.tv_dept_name,"科室"+item.getKey());
-                holder.setText2(ViewIds.tv_doctor_name,"医生"+item.getKey());
-                ImageView iv_cut = (ImageView) holder.findView(ViewIds.iv_cut);
-                ImageView tv_add = (ImageView) holder.findView(ViewIds.tv_add);
+                TextView tv_count = (TextView) holder.findView(R.id.tv_count);
+                holder.setText2(R.id.tv_report_name,"检查类型名称-检查项目名称  "+item.getKey());
+                holder.setText2(R.id.tv_report_time,"2021.03.0"+item.getKey());
+                holder.setText2(R.id.tv_dept_name,"科室"+item.getKey());
+                holder.setText2(R.id.tv_doctor_name,"医生"+item.getKey());
+                ImageView iv_cut = (ImageView) holder.findView(R.id.iv_cut);
+                ImageView tv_add = (ImageView) holder.findView(R.id.tv_add);
                 tv_count.setText(item.getValue()+"");
                 // A count of zero hides the minus button and the number, so the count cannot go
                 // below zero from the UI.
@@ -139,7 +139,7 @@ public class   ReportServiceDetailsActivity extends BaseMvvmActivity<ReportServi
             }
             int id = view.getId();
             // Only tv_settlement acts here; clicks from any other view id are ignored.
-            if (id == ViewIds.tv_settlement) {
+            if (id == R.id.tv_settlement) {
                 ARouter.getInstance().build("/main/ConfirmOrderReportActivity").navigation();
             }
         }

@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -7,18 +9,16 @@ import android.content.Intent;
 import android.os.Vibrator;
 import android.view.View;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import app.util.ClickGuard;
 import app.util.PictureSelectorHelper;
 import app.util.ToastUtil;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.ScanQrBaseBinding;
 import app.viewmodel.ViewModelFactory;
-import c.o.a.a.d_2;
+import com.luck.picture.lib.PictureSelector;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -27,7 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import core.QRCodeView;
 
-import g.a.f0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -36,17 +36,17 @@ import java.util.List;
  * QRCodeView.f_2 callbacks below.
  */
 @Route(name = "扫描二维码", path = "/main/ScanQrCodeActivity")
-public class ScanQrCodeActivity extends BaseMvvmActivity<ScanQrBaseBinding, ScanQrCodeViewModel> implements QRCodeView.f_2 {
+public class ScanQrCodeActivity extends BaseMvvmActivity<ScanQrBaseBinding, ScanQrCodeViewModel> implements QRCodeView.Delegate {
 
     @Override
     public void initData() {
         // A true light state and a false one lead to different scanner calls. The flash button
         // only flips the state in the view model and never calls the scanner directly.
-        viewModel.getLightOn().a(this, isOn -> {
+        viewModel.getLightOn().observe(this, isOn -> {
             if (isOn) {
-                binding.scannerView.f();
+                binding.scannerView.openFlashlight();
             } else {
-                binding.scannerView.a();
+                binding.scannerView.closeFlashlight();
             }
         });
     }
@@ -63,7 +63,7 @@ public class ScanQrCodeActivity extends BaseMvvmActivity<ScanQrBaseBinding, Scan
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
@@ -88,9 +88,9 @@ public class ScanQrCodeActivity extends BaseMvvmActivity<ScanQrBaseBinding, Scan
                 return;
             }
             int id = view.getId();
-            if (id == ViewIds.ib_switch_flash) {
+            if (id == R.id.ib_switch_flash) {
                 viewModel.toggleLight();
-            } else if (id == ViewIds.ib_scan_image) {
+            } else if (id == R.id.ib_scan_image) {
                 // 257 is the request code. onActivityResult checks for the same number, so the two
                 // must stay equal.
                 PictureSelectorHelper.openGallery(ScanQrCodeActivity.this, 257);
@@ -103,12 +103,12 @@ public class ScanQrCodeActivity extends BaseMvvmActivity<ScanQrBaseBinding, Scan
         super.initView();
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setLightMode(true);
-        statusBar.setTitleView(ViewIds.toolbar);
+        statusBar.setTitleView(R.id.toolbar);
         statusBar.apply();
         binding.setPresenter(new ScanClickHandler());
         statusBar = StatusBarHelper.with(this);
         statusBar.setLightMode(true);
-        statusBar.setTitleView(ViewIds.toolbar);
+        statusBar.setTitleView(R.id.toolbar);
         statusBar.apply();
         binding.scannerView.setDelegate(this);
 
@@ -120,20 +120,20 @@ public class ScanQrCodeActivity extends BaseMvvmActivity<ScanQrBaseBinding, Scan
         // Only a successful result for request 257 is handled. A cancelled pick or any other
         // request code changes nothing here.
         if (resultCode == RESULT_OK && requestCode == 257) {
-            binding.scannerView.o();
-            List<LocalMedia> images = d_2.a(data);
+            binding.scannerView.showScanRect();
+            List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             // If nothing was picked, no image is passed to the scanner. When several images come
             // back, only the first one's path is used.
             if (images.size() > 0) {
                 String path = PictureSelectorHelper.getMediaPath(images.get(0));
-                binding.scannerView.a(path);
+                binding.scannerView.decodeQRCode(path);
             }
         }
     }
 
     @Override
     public void onDestroy() {
-        binding.scannerView.e();
+        binding.scannerView.onDestroy();
         super.onDestroy();
     }
 
@@ -143,12 +143,12 @@ public class ScanQrCodeActivity extends BaseMvvmActivity<ScanQrBaseBinding, Scan
         super.onStart();
         // The camera permission is checked on every start. If it is refused, a toast is shown and
         // the two scanner calls are skipped.
-        new c.x.a.b_2(this).c(Manifest.permission.CAMERA).b((g_2<Boolean>) granted -> {
+        new com.tbruyelle.rxpermissions2.RxPermissions(this).request(Manifest.permission.CAMERA).subscribe((Consumer<Boolean>) granted -> {
             if (!granted) {
                 ToastUtil.showCustomToast("扫描二维码需要打开相机和闪光灯的权限");
             } else {
-                binding.scannerView.j();
-                binding.scannerView.l();
+                binding.scannerView.startCamera();
+                binding.scannerView.startSpotAndShowRect();
             }
         });
 
@@ -156,24 +156,24 @@ public class ScanQrCodeActivity extends BaseMvvmActivity<ScanQrBaseBinding, Scan
 
     @Override
     public void onStop() {
-        binding.scannerView.m();
+        binding.scannerView.stopCamera();
         super.onStop();
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_scan_qr_code;
+        return R.layout.activity_scan_qr_code;
     }
 
     @Override
-    public void a(String s) {
+    public void onScanQRCodeSuccess(String s) {
         ToastUtil.showCustomToast("扫描结果为：" + s);
         vibrate4();
-        binding.scannerView.k();
+        binding.scannerView.startSpot();
     }
 
     @Override
-    public void a(boolean b) {
+    public void onCameraAmbientBrightnessChanged(boolean b) {
         String tipText = binding.scannerView.getScanBoxView().getTipText();
         String ambientBrightnessTip = "\n环境过暗，请打开闪光灯";
         // The hint is appended at most once, so repeated true calls do not stack it. For example,
@@ -193,7 +193,7 @@ public class ScanQrCodeActivity extends BaseMvvmActivity<ScanQrBaseBinding, Scan
     }
 
     @Override
-    public void h() {
+    public void onScanQRCodeOpenCameraError() {
     }
 
     @Override

@@ -1,19 +1,19 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.ClickGuard;
 import app.dialog.TimeSelectPopup;
-import app.model.CountedItem;
+import com.app.common.event.CountedItem;
 import app.databinding3.SelectMedicalRecordsBinding;
 import app.viewmodel.ViewModelFactory;
 
@@ -48,7 +48,7 @@ public class SelectMedicalRecordsActivity extends BaseMvvmActivity<SelectMedical
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(this.getApplication());
     }
 
@@ -56,19 +56,19 @@ public class SelectMedicalRecordsActivity extends BaseMvvmActivity<SelectMedical
     public void initView() {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setLightMode(true);
-        statusBar.setTitleView(ViewIds.toolbar);
+        statusBar.setTitleView(R.id.toolbar);
         statusBar.apply();
-        binding.recyclerView.setAdapter(new BaseListAdapter<CountedItem<Integer>>(this, records, LayoutIds.item_medical_records) {
+        binding.recyclerView.setAdapter(new BaseListAdapter<CountedItem<Integer>>(this, records, R.layout.item_medical_records) {
             @Override
             public void bindItem(CommonViewHolder holder, CountedItem<Integer> item, int position) {
-                TextView tvCount = (TextView) holder.findView(ViewIds.tv_count);
+                TextView tvCount = (TextView) holder.findView(R.id.tv_count);
                 // The row label is the prefix plus the item id. Id 3 shows "门诊/住院号  3".
-                holder.setText2(ViewIds.tv_fee_no, "门诊/住院号  " + item.getId());
-                holder.setText2(ViewIds.tv_admission_time, "2020.11.0" + item.getId());
-                holder.setText2(ViewIds.tv_discharge_time, "2020.12.0" + item.getId());
-                holder.setText2(ViewIds.tv_dept_name, "科室名称");
-                ImageView ivCut = (ImageView) holder.findView(ViewIds.iv_cut);
-                ImageView ivAdd = (ImageView) holder.findView(ViewIds.tv_add);
+                holder.setText2(R.id.tv_fee_no, "门诊/住院号  " + item.getId());
+                holder.setText2(R.id.tv_admission_time, "2020.11.0" + item.getId());
+                holder.setText2(R.id.tv_discharge_time, "2020.12.0" + item.getId());
+                holder.setText2(R.id.tv_dept_name, "科室名称");
+                ImageView ivCut = (ImageView) holder.findView(R.id.iv_cut);
+                ImageView ivAdd = (ImageView) holder.findView(R.id.tv_add);
                 tvCount.setText(item.getCount() + "");
                 // At count 0 the minus button and the count are hidden. Since only a visible minus
                 // button can be tapped, these buttons never push a count below zero.
@@ -129,7 +129,7 @@ public class SelectMedicalRecordsActivity extends BaseMvvmActivity<SelectMedical
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_select_medical_records;
+        return R.layout.activity_select_medical_records;
     }
 
     @Override
@@ -142,7 +142,7 @@ public class SelectMedicalRecordsActivity extends BaseMvvmActivity<SelectMedical
                 return;
             }
             int id = view.getId();
-            if (id == ViewIds.tv_choose) {
+            if (id == R.id.tv_choose) {
                 // Tapping the chooser while the popup is open closes it instead of opening a
                 // second one.
                 if (!recordPopup.isShowing()) {
@@ -151,7 +151,7 @@ public class SelectMedicalRecordsActivity extends BaseMvvmActivity<SelectMedical
                 } else {
                     recordPopup.dismiss();
                 }
-            } else if (id == ViewIds.tv_next) {
+            } else if (id == R.id.tv_next) {
                 ARouter.getInstance().build("/main/SelectMedicalRecordsDetailsActivity").navigation();
             }
 

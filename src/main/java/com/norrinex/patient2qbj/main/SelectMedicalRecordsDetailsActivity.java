@@ -1,18 +1,18 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.ClickGuard;
-import app.model.CountedItem;
+import com.app.common.event.CountedItem;
 import app.databinding3.BaseRecordListBinding;
 import app.viewmodel.ViewModelFactory;
 
@@ -45,7 +45,7 @@ public class SelectMedicalRecordsDetailsActivity extends BaseMvvmActivity<BaseRe
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(this.getApplication());
     }
 
@@ -53,21 +53,21 @@ public class SelectMedicalRecordsDetailsActivity extends BaseMvvmActivity<BaseRe
     public void initView() {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setLightMode(true);
-        statusBar.setTitleView(ViewIds.toolbar);
+        statusBar.setTitleView(R.id.toolbar);
         statusBar.apply();
         // The adapter holds the records list object, so initListeners fills that same list in
         // place.
-        binding.recyclerView.setAdapter(new BaseListAdapter<CountedItem<Integer>>(this, records, LayoutIds.item_medical_records) {
+        binding.recyclerView.setAdapter(new BaseListAdapter<CountedItem<Integer>>(this, records, R.layout.item_medical_records) {
             @Override
             public void bindItem(CommonViewHolder holder, CountedItem<Integer> item, int position) {
-                TextView tvCount = (TextView) holder.findView(ViewIds.tv_count);
+                TextView tvCount = (TextView) holder.findView(R.id.tv_count);
                 // The label is the prefix plus the id. Id 2 shows "门诊/住院号  2".
-                holder.setText2(ViewIds.tv_fee_no, "门诊/住院号  " + item.getId());
-                holder.setText2(ViewIds.tv_admission_time, "2020.11.0" + item.getId());
-                holder.setText2(ViewIds.tv_discharge_time, "2020.12.0" + item.getId());
-                holder.setText2(ViewIds.tv_dept_name, "科室名称");
-                ImageView ivCut = (ImageView) holder.findView(ViewIds.iv_cut);
-                ImageView ivAdd = (ImageView) holder.findView(ViewIds.tv_add);
+                holder.setText2(R.id.tv_fee_no, "门诊/住院号  " + item.getId());
+                holder.setText2(R.id.tv_admission_time, "2020.11.0" + item.getId());
+                holder.setText2(R.id.tv_discharge_time, "2020.12.0" + item.getId());
+                holder.setText2(R.id.tv_dept_name, "科室名称");
+                ImageView ivCut = (ImageView) holder.findView(R.id.iv_cut);
+                ImageView ivAdd = (ImageView) holder.findView(R.id.tv_add);
                 tvCount.setText(item.getCount() + "");
                 // Count 0 hides the minus button and the count. That keeps these buttons from
                 // taking a count below zero.
@@ -110,7 +110,7 @@ public class SelectMedicalRecordsDetailsActivity extends BaseMvvmActivity<BaseRe
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_select_medical_records_details;
+        return R.layout.activity_select_medical_records_details;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class SelectMedicalRecordsDetailsActivity extends BaseMvvmActivity<BaseRe
                 return;
             }
             int id = view.getId();
-            if (id == ViewIds.tv_settlement) {
+            if (id == R.id.tv_settlement) {
                 ARouter.getInstance().build("/main/ConfirmOrderMedicalRecordsActivity").navigation();
             }
 

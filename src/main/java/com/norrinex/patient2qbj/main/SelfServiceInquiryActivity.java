@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,15 +9,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.FragmentListPagerAdapter;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.AbstractSelfServiceInquiryBinding;
 import app.expense.ui.OutpatientExpensesFragment;
 import app.expense.ui.SubPayServiceFragment;
@@ -26,7 +26,7 @@ import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.net.entity.SelectBean;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.OfflineRecordListViewModel;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class SelfServiceInquiryActivity extends BaseMvvmActivity<AbstractSelfSer
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(this.getApplication());
     }
 
@@ -58,27 +58,27 @@ public class SelfServiceInquiryActivity extends BaseMvvmActivity<AbstractSelfSer
         super.initView();
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.setLightMode(true);
-        statusBar.setTitleView(ViewIds.toolbar);
+        statusBar.setTitleView(R.id.toolbar);
         statusBar.apply();
         RecyclerView recyclerView = binding.recyclerView;
         // The tab list reads its rows straight from viewModel.getTypeOptions(). The pager
         // callbacks below change the select flags on those same objects.
-        BaseListAdapter<SelectBean> adapter = new BaseListAdapter<SelectBean>(this, viewModel.getTypeOptions(), LayoutIds.item_tap_my_attention) {
+        BaseListAdapter<SelectBean> adapter = new BaseListAdapter<SelectBean>(this, viewModel.getTypeOptions(), R.layout.item_tap_my_attention) {
 
             @Override
             public void bindItem(CommonViewHolder holder, SelectBean item, int position) {
-                TextView name = (TextView) holder.findView(ViewIds.tv_name);
-                View line = holder.findView(ViewIds.view_line);
+                TextView name = (TextView) holder.findView(R.id.tv_name);
+                View line = holder.findView(R.id.view_line);
                 name.setText(item.getContent());
                 name.setSelected(item.isSelect());
                 name.getPaint().setFakeBoldText(item.isSelect());
                 line.setVisibility(item.isSelect() ? View.VISIBLE : View.INVISIBLE);
             }
         };
-        adapter.setOnItemClickListener((bean, position) -> {
+        adapter.setOnItemClickListener((BaseListAdapter.OnItemClickListener<SelectBean>) (bean, position) -> {
             // The lambda clears the select flag on the options it is given. After that, only the
             // tapped bean is marked.
-            g_2.a(viewModel.getTypeOptions()).b(data -> {
+            Flowable.fromIterable(viewModel.getTypeOptions()).subscribe(data -> {
                 data.setSelect(false);
             }).dispose();
             bean.setSelect(true);
@@ -136,7 +136,7 @@ public class SelfServiceInquiryActivity extends BaseMvvmActivity<AbstractSelfSer
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_self_service_inquiry;
+        return R.layout.activity_self_service_inquiry;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,8 +16,6 @@ import app.util.ClickGuard;
 import app.util.FileBase64Util;
 import app.dialog.PhotoTypeDialog;
 import app.dialog.SelectCardDialog;
-import app.medicalcard.ui.ViewIds;
-import app.medicalcard.ui.LayoutIds;
 import app.databinding3.ServiceApplicationBindingBase;
 import app.viewmodel.ViewModelFactory;
 import c.c.k.storage.SpUtils;
@@ -28,7 +28,7 @@ import com.norrinex.net.entity.MedicalCardBean;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.CollarAndSendViewModel;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 /**
  * Reached from the service notes screen with a "type" string extra, which this screen reads and
@@ -67,7 +67,7 @@ public class ServiceApplicationActivity extends BaseMvvmActivity<ServiceApplicat
             // whose getIsMine() is 1 is shown as the selected card.
             if (cards.size() > 0) {
                 cardDialog.updateCards(cards);
-                g_2.a(cards).b(card -> {
+                Flowable.fromIterable(cards).subscribe(card -> {
                     if (card.getIsMine() == 1) {
                         showMedicalCard(card);
                     }
@@ -83,7 +83,7 @@ public class ServiceApplicationActivity extends BaseMvvmActivity<ServiceApplicat
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_service_application;
+        return R.layout.activity_service_application;
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ServiceApplicationActivity extends BaseMvvmActivity<ServiceApplicat
     public void initView() {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.statusBarDarkFont(true);
-        statusBar.titleBar(ViewIds.toolbar);
+        statusBar.titleBar(R.id.toolbar);
         statusBar.init();
         // Created here because the card observer and afterInitView both use cardDialog without a
         // null check.
@@ -133,7 +133,7 @@ public class ServiceApplicationActivity extends BaseMvvmActivity<ServiceApplicat
         photoTypeDialog.setListener(new PhotoTypeDialog.PhotoTypeListener() {
             @Override
             public void onPhotoTaken(LocalMedia localMedia) {
-                String path = localMedia.d();
+                String path = app.util.PictureSelectorHelper.getMediaPath(localMedia);
                 // decodeFile returns null for an unreadable file. The view then shows nothing, but
                 // the path is still recorded and counts as uploaded.
                 Bitmap originalBitmap = BitmapFactory.decodeFile(path);
@@ -152,7 +152,7 @@ public class ServiceApplicationActivity extends BaseMvvmActivity<ServiceApplicat
             @Override
             public void onPhotoSelected(LocalMedia localMedia) {
 
-                String path = localMedia.d();
+                String path = app.util.PictureSelectorHelper.getMediaPath(localMedia);
                 Bitmap originalBitmap = BitmapFactory.decodeFile(path);
                 if (imageType == 1) {
                     binding.frontImage.setImageBitmap(originalBitmap);
@@ -207,18 +207,18 @@ public class ServiceApplicationActivity extends BaseMvvmActivity<ServiceApplicat
                 return;
             }
             int id = v.getId();
-            if (id == ViewIds.ll_patient_info_view) {
+            if (id == R.id.ll_patient_info_view) {
                 cardDialog.show(getSupportFragmentManager(), "select_card");
-            } else if (id == ViewIds.iv_card_positive) {
+            } else if (id == R.id.iv_card_positive) {
                 imageType = 1;
                 openImagePicker();
-            } else if (id == ViewIds.iv_card_counter) {
+            } else if (id == R.id.iv_card_counter) {
                 imageType = 2;
                 openImagePicker();
-            } else if (id == ViewIds.iv_hold) {
+            } else if (id == R.id.iv_hold) {
                 imageType = 3;
                 openImagePicker();
-            } else if (id == ViewIds.bt_next) {
+            } else if (id == R.id.bt_next) {
                 // The checks run in this order and only the first missing item is reported. The
                 // card comes first, then front, back and handheld photos.
                 if (medicalCard == null) {

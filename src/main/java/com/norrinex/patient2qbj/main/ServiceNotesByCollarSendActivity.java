@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import com.app.statusbar.StatusBarHelper;
 import app.util.ToastUtil;
 import app.util.ClickGuard;
 import c.c.k.storage.SpUtils;
-import app.medicalcard.ui.ViewIds;
-import app.medicalcard.ui.LayoutIds;
 import app.core.patient.res.databinding.ServiceNotesBinding;
 import app.viewmodel.ViewModelFactory;
 
@@ -52,14 +52,14 @@ public class ServiceNotesByCollarSendActivity extends BaseMvvmActivity<ServiceNo
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_service_notes_collar_send;
+        return R.layout.activity_service_notes_collar_send;
     }
 
     @Override
     public void initView() {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.statusBarDarkFont(true);
-        statusBar.titleBar(ViewIds.toolbar);
+        statusBar.titleBar(R.id.toolbar);
         statusBar.init();
         // The notes page loads only when a base address has been stored. Otherwise the WebView
         // stays blank.
@@ -89,7 +89,7 @@ public class ServiceNotesByCollarSendActivity extends BaseMvvmActivity<ServiceNo
                 return;
             }
             int id = v.getId();
-            if (id == ViewIds.tv_book) {
+            if (id == R.id.tv_book) {
                 String card_ip = SpUtils.getString2(getContext2(), "h5_action_ip");
                 // An empty stored address shows a toast instead of opening the agreement page.
                 if (card_ip.isEmpty()) {
@@ -103,11 +103,11 @@ public class ServiceNotesByCollarSendActivity extends BaseMvvmActivity<ServiceNo
                             .navigation();
                 }
 
-            } else if (id == ViewIds.cb_read_agree) {
+            } else if (id == R.id.cb_read_agree) {
                 // The agree button follows the checkbox, so it is usable only while the box is
                 // checked.
                 binding.agreeButton.setEnabled(((androidx.appcompat.widget.AppCompatCheckBox) v).isChecked());
-            } else if (id == ViewIds.bt_agree) {
+            } else if (id == R.id.bt_agree) {
                 // Records that the notes were accepted, under a separate key for each flow. Both
                 // branches then open the same application screen with the same type.
                 if ("1".equals(type)) {

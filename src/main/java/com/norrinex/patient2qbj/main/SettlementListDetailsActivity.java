@@ -1,13 +1,13 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
 import app.viewmodel.ViewModelFactory;
 import com.norrinex.patient2qbj.BR;
-import app.medicalcard.ui.ViewIds;
-import app.medicalcard.ui.LayoutIds;
 import app.databinding3.BaseSettlementBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -47,7 +47,7 @@ public class SettlementListDetailsActivity extends BaseMvvmActivity<BaseSettleme
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_settlement_list_details;
+        return R.layout.activity_settlement_list_details;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SettlementListDetailsActivity extends BaseMvvmActivity<BaseSettleme
         super.initView();
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.statusBarDarkFont(true);
-        statusBar.titleBar(ViewIds.toolbar);
+        statusBar.titleBar(R.id.toolbar);
         statusBar.init();
     }
 

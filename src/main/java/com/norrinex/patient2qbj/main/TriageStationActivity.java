@@ -1,5 +1,7 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,8 +10,6 @@ import app.ui.adapter.CommonViewHolder;
 import app.util.DisplayTextUtils;
 import app.util.ClickGuard;
 import app.dialog.SelectCardDialog;
-import app.medicalcard.ui.ViewIds;
-import app.medicalcard.ui.LayoutIds;
 import app.databinding3.BaseRefreshListBinding;
 import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
@@ -24,7 +24,7 @@ import com.norrinex.net.entity.PaddingValues;
 import com.norrinex.net.entity.TriageStationVo;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.OfflineRecordListViewModel;
 
-import g.a.g_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class TriageStationActivity extends BaseMvvmActivity<BaseRefreshListBindi
                 // empty list turns tvSecond into an "add" prompt and shows the empty state.
                 if (cards.size() > 0) {
                     selectCardDialog.updateCards(cards);
-                    g_2.a(cards).b(card -> {
+                    Flowable.fromIterable(cards).subscribe(card -> {
                         if (card.getIsMine() == 1) {
                             showMedicalCard(card);
                         }
@@ -107,7 +107,7 @@ public class TriageStationActivity extends BaseMvvmActivity<BaseRefreshListBindi
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_triage_stationctivity;
+        return R.layout.activity_triage_stationctivity;
     }
 
     @Override
@@ -123,15 +123,15 @@ public class TriageStationActivity extends BaseMvvmActivity<BaseRefreshListBindi
         selectCardDialog = SelectCardDialog.newInstance();
 
         // Starts with no items. The triage observer fills the adapter's own item list.
-        adapter = new BaseListAdapter<TriageStationVo>(this, null, LayoutIds.item_triage_station) {
+        adapter = new BaseListAdapter<TriageStationVo>(this, null, R.layout.item_triage_station) {
             @Override
             public void bindItem(CommonViewHolder viewHolder, TriageStationVo item, int position) {
-                viewHolder.setText2(ViewIds.item_doctor_name, item.getDeptName() + "-" + item.getDoctorName());
-                viewHolder.setText2(ViewIds.item_loca, "就诊位置：" + item.getClinicPosition());
-                viewHolder.setText2(ViewIds.tv_current, item.getCallCode());
+                viewHolder.setText2(R.id.item_doctor_name, item.getDeptName() + "-" + item.getDoctorName());
+                viewHolder.setText2(R.id.item_loca, "就诊位置：" + item.getClinicPosition());
+                viewHolder.setText2(R.id.tv_current, item.getCallCode());
                 // The current call code and the getDhrs() value come from each TriageStationVo as
                 // received.
-                viewHolder.setText2(ViewIds.tv_row, item.getDhrs());
+                viewHolder.setText2(R.id.tv_row, item.getDhrs());
             }
         };
 

@@ -1,22 +1,22 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.r.p;
-import b.r.u;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.a.a.a.b.a_2;
-import c.d.a.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 
 import com.app.statusbar.StatusBarHelper;
 import c.c.k.storage.SpUtils;
 import app.medicalcard.ui.DrawableRes;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.AbstractRefreshListBinding;
 import app.util.TextFormatter;
 import chat.rong.RongManager;
@@ -47,9 +47,9 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
     public void initData() {
         // Each emission replaces the whole list and stops the refresh spinner. A null or empty
         // list shows the empty state.
-        viewModel.getWaitingDoctorChats().a(this, new p<List<WarteDoctorChat>>() {
+        viewModel.getWaitingDoctorChats().observe(this, new Observer<List<WarteDoctorChat>>() {
             @Override
-            public void a(List<WarteDoctorChat> waitDoctorChats) {
+            public void onChanged(List<WarteDoctorChat> waitDoctorChats) {
                 binding.refreshLayout.setRefreshing(false);
                 // Clearing first keeps a refresh from appending duplicates to the rows already
                 // shown.
@@ -71,29 +71,29 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
     @Override
     public void initView() {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.darkText(true);
-        statusBar.titleBar(ViewIds.toolbar);
+        statusBar.darkFont(true);
+        statusBar.titleBar(R.id.toolbar);
         statusBar.apply();
 
         // The organization id of this user drives both the first load and every pull-to-refresh.
         userInfo = (LoginBean) SpUtils.getSerializable(this, "user_info");
 
-        consultAdapter = new BaseListAdapter<WarteDoctorChat>(this, null, LayoutIds.item_wartezimmer) {
+        consultAdapter = new BaseListAdapter<WarteDoctorChat>(this, null, R.layout.item_wartezimmer) {
 
             @Override
             public void bindItem(CommonViewHolder holder, final WarteDoctorChat chat, int i) {
 
-                c_2.e(WarteZimmerActivity.this.getContext()).a(chat.getDoctorImage()).a(DrawableRes.doctor_ico).a((ImageView) holder.findView(ViewIds.iv_icon));
-                holder.setText(ViewIds.item_doctor_name, chat.getDoctorName());
-                holder.setText(ViewIds.item_doctor_title, chat.getJobTitleName());
-                holder.setText(ViewIds.item_doctor_detail, chat.getDeptName() + " | " + chat.getOrganizationName());
+                Glide.with(WarteZimmerActivity.this.getContext2()).load(chat.getDoctorImage()).placeholder(DrawableRes.doctor_ico).into((ImageView) holder.findView(R.id.iv_icon));
+                holder.setText2(R.id.item_doctor_name, chat.getDoctorName());
+                holder.setText2(R.id.item_doctor_title, chat.getJobTitleName());
+                holder.setText2(R.id.item_doctor_detail, chat.getDeptName() + " | " + chat.getOrganizationName());
                 // Order type 1 is labelled 问诊 and type 12 咨询. Any other type leaves action null
                 // and item_voice unset.
                 String action = null;
@@ -105,13 +105,13 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
                         switch (chat.getInterrogationType()) {
 
                             case 1:
-                                holder.setText(ViewIds.item_voice, "图文问诊");
+                                holder.setText2(R.id.item_voice, "图文问诊");
                                 break;
                             case 2:
-                                holder.setText(ViewIds.item_voice, "电话问诊");
+                                holder.setText2(R.id.item_voice, "电话问诊");
                                 break;
                             case 3:
-                                holder.setText(ViewIds.item_voice, "视频问诊");
+                                holder.setText2(R.id.item_voice, "视频问诊");
                                 break;
                         }
                         break;
@@ -120,22 +120,22 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
                         switch (chat.getInterrogationType()) {
 
                             case 1:
-                                holder.setText(ViewIds.item_voice, "图文咨询");
+                                holder.setText2(R.id.item_voice, "图文咨询");
                                 break;
                             case 2:
-                                holder.setText(ViewIds.item_voice, "电话咨询");
+                                holder.setText2(R.id.item_voice, "电话咨询");
                                 break;
                             case 3:
-                                holder.setText(ViewIds.item_voice, "视频咨询");
+                                holder.setText2(R.id.item_voice, "视频咨询");
                                 break;
                         }
                         break;
                 }
                 String gender = TextFormatter.genderText(chat.getGender());
-                holder.setText(ViewIds.item_patient_name, chat.getRealName() + "/" + gender + "/" + chat.getAge() + "岁        " + chat.getCardNumber());
-                holder.setText(ViewIds.item_patient_ill, chat.getSymptomDescription());
+                holder.setText2(R.id.item_patient_name, chat.getRealName() + "/" + gender + "/" + chat.getAge() + "岁        " + chat.getCardNumber());
+                holder.setText2(R.id.item_patient_ill, chat.getSymptomDescription());
                 // Type 1 overwrites this line below with the date only.
-                holder.setText(ViewIds.item_patient_datetime, chat.getAppointDate() + "  " + chat.getAppointTime());
+                holder.setText2(R.id.item_patient_datetime, chat.getAppointDate() + "  " + chat.getAppointTime());
 
                 boolean beExpired = false;
                 long countdown = 0;
@@ -143,7 +143,7 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
                 // Text consultations can be entered at once; others only after the appointed start time
                 if (chat.getInterrogationType() == 1) {
                     beExpired = true;
-                    holder.setText(ViewIds.item_patient_datetime, chat.getAppointDate());
+                    holder.setText2(R.id.item_patient_datetime, chat.getAppointDate());
 
                 } else {
                     // The server's time string is used instead of the device clock. The slot start
@@ -160,14 +160,14 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
                 if (beExpired) {
 
                     if (chat.getInterrogationType() == 1) {
-                        holder.setText(ViewIds.item_last_time, "待开始");
+                        holder.setText2(R.id.item_last_time, "待开始");
                     } else {
-                        holder.setText(ViewIds.item_last_time, action + "时间已到");
+                        holder.setText2(R.id.item_last_time, action + "时间已到");
                     }
-                    ((TextView) holder.findView(ViewIds.item_last_time)).setTextColor(Color.parseColor("#FF3A3A"));
-                    holder.setText(ViewIds.item_to_consult, "进入" + action);
-                    holder.findView(ViewIds.item_to_consult).setSelected(true);
-                    ((TextView) holder.findView(ViewIds.item_to_consult)).setTextColor(Color.parseColor("#FFFFFF"));
+                    ((TextView) holder.findView(R.id.item_last_time)).setTextColor(Color.parseColor("#FF3A3A"));
+                    holder.setText2(R.id.item_to_consult, "进入" + action);
+                    holder.findView(R.id.item_to_consult).setSelected(true);
+                    ((TextView) holder.findView(R.id.item_to_consult)).setTextColor(Color.parseColor("#FFFFFF"));
 
                 } else {
 
@@ -177,20 +177,20 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
                     if (TextUtils.isEmpty(left)) {
                         left = "1分钟";
                     }
-                    holder.setText(ViewIds.item_last_time, left + "后开始" + action);
-                    ((TextView) holder.findView(ViewIds.item_last_time)).setTextColor(Color.parseColor("#4080FF"));
-                    holder.setText(ViewIds.item_to_consult, "查看");
-                    holder.findView(ViewIds.item_to_consult).setSelected(false);
-                    ((TextView) holder.findView(ViewIds.item_to_consult)).setTextColor(Color.parseColor("#444B5D"));
+                    holder.setText2(R.id.item_last_time, left + "后开始" + action);
+                    ((TextView) holder.findView(R.id.item_last_time)).setTextColor(Color.parseColor("#4080FF"));
+                    holder.setText2(R.id.item_to_consult, "查看");
+                    holder.findView(R.id.item_to_consult).setSelected(false);
+                    ((TextView) holder.findView(R.id.item_to_consult)).setTextColor(Color.parseColor("#444B5D"));
                 }
 
                 // The click handler reads the chat back from this tag.
-                holder.findView(ViewIds.item_to_consult).setTag(ViewIds.tag_two, chat);
-                holder.findView(ViewIds.item_to_consult).setOnClickListener(new View.OnClickListener() {
+                holder.findView(R.id.item_to_consult).setTag(R.id.tag_two, chat);
+                holder.findView(R.id.item_to_consult).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
-                        WarteDoctorChat taggedChat = (WarteDoctorChat) view.getTag(ViewIds.tag_two);
+                        WarteDoctorChat taggedChat = (WarteDoctorChat) view.getTag(R.id.tag_two);
                         if (taggedChat != null) {
                             // Expiry is recomputed from the same stored server time, so the result
                             // matches the label bound above. A row only switches once a refresh
@@ -210,7 +210,7 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
                                 } else {
                                     // Before the start time, the button opens the consultation
                                     // record detail for this order instead of the chat.
-                                    a_2.b().a("/consultation/ConsultationRecordDetailActivity").withString("consultation_record_key_info", taggedChat.getOrderId()).navigation();
+                                    ARouter.getInstance().build("/consultation/ConsultationRecordDetailActivity").withString("consultation_record_key_info", taggedChat.getOrderId()).navigation();
                                 }
                             }
                         }
@@ -239,7 +239,7 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_wartezimmer;
+        return R.layout.activity_wartezimmer;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.norrinex.patient2qbj.main;
 
+import com.norrinex.patient2qbj.R;
+
 import android.view.View;
 
-import b.r.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.statusbar.StatusBarHelper;
-import app.medicalcard.ui.LayoutIds;
-import app.medicalcard.ui.ViewIds;
 import app.databinding3.CardItemBinding2;
 import app.viewmodel.ViewModelFactory;
 
@@ -24,7 +24,7 @@ public class WheelchairLeaseActivity extends BaseMvvmActivity<CardItemBinding2, 
     }
 
     @Override
-    public u.b_2 getViewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         return ViewModelFactory.getInstance(getApplication());
     }
 
@@ -33,8 +33,8 @@ public class WheelchairLeaseActivity extends BaseMvvmActivity<CardItemBinding2, 
         // Dark status bar text, with the toolbar treated as the title bar so content sits below
         // the status bar.
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.darkText(true);
-        statusBar.titleBar(ViewIds.toolbar);
+        statusBar.darkFont(true);
+        statusBar.titleBar(R.id.toolbar);
         statusBar.apply();
     }
 
@@ -52,7 +52,7 @@ public class WheelchairLeaseActivity extends BaseMvvmActivity<CardItemBinding2, 
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_wheelchair;
+        return R.layout.activity_wheelchair;
     }
 
     /**

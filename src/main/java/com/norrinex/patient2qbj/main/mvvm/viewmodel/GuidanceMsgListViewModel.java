@@ -46,7 +46,7 @@ public class GuidanceMsgListViewModel extends BaseViewModel<HomeRepository> {
             showNoNetwork(true);
             return;
         }
-        model.queryNoticeList(page, 20, user.getAppUserId(), null, 1).subscribe(new Observer<ResponseBean<ResponsePageBean<AppNoticeResultBean>>>() {
+        model.queryAppNotices(page, 20, user.getAppUserId(), null, 1).subscribe(new Observer<ResponseBean<ResponsePageBean<AppNoticeResultBean>>>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableArrayList;
 
 import chat.rong.RongManager;
 import app.core.common.livedata.ObservableValue;
-import app.base.common.event.ServerTimeEvent;
-import app.base.common.event.UnreadCountEvent;
+import com.app.common.event.RefreshEvent;
+import com.app.common.event.UnreadCountEvent;
 import app.util.AppLogger;
 import app.util.GsonUtils;
 import c.c.k.storage.SpUtils;
@@ -164,7 +164,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 			return;
 		}
 
-		model.getBannerList("100").subscribe(new Observer<ResponseBean<List<MainTopBannerBean>>>() {
+		model.queryMainTopBanners("100").subscribe(new Observer<ResponseBean<List<MainTopBannerBean>>>() {
 			@Override
 			public void onSubscribe(Disposable d) {
 
@@ -203,7 +203,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 		}
 
 		// The user id comes from loginUser, so this needs a stored login.
-		model.getNoticeList(1, 1, loginUser.getAppUserId(), null, 1)
+		model.queryAppNotices(1, 1, loginUser.getAppUserId(), null, 1)
 				.subscribe(new Observer<ResponseBean<ResponsePageBean<AppNoticeResultBean>>>() {
 
 					@Override
@@ -250,7 +250,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 			return;
 		}
 
-		model.getUnreadNoticeList(loginUser.getAppUserId())
+		model.queryUnreadNotices(loginUser.getAppUserId())
 				.subscribe(new Observer<ResponseBean<List<UnReadNoticeBean>>>() {
 					@Override
 					public void onSubscribe(Disposable d) {
@@ -290,7 +290,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 		if (!NetUtil.isNetworkAvailable()) {
 			return;
 		}
-		model.getUpdateInfo(updateParam)
+		model.checkUpdate(updateParam)
 				.subscribe(new Observer<ResponseBean<UpdateBean>>() {
 					@Override
 					public void onSubscribe(Disposable d) {
@@ -319,7 +319,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 			return;
 		}
 
-		model.getTopicList()
+		model.queryTopicList()
 				.subscribe(new Observer<ResponseBean<List<TopicListBean>>>() {
 					@Override
 					public void onSubscribe(Disposable d) {
@@ -333,7 +333,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 							// Every topic is scanned, and only the one whose id equals topicId
 							// posts its list. If none matches, nothing is posted.
 							Flowable.fromIterable(bean.getData())
-									.b((Consumer<TopicListBean>) topicListDataBean -> {
+									.subscribe((Consumer<TopicListBean>) topicListDataBean -> {
 										if (topicId == topicListDataBean.getId()) {
 											getTopicResult().postData(topicListDataBean.getTopicList());
 										}
@@ -368,7 +368,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 		// Clears any earlier network error before the new request.
 		showNetworkError(false);
 
-		model.getArticleList(industryType,topicId,hospitalCode,searchKey,sort)
+		model.queryClassRoomItems(industryType,topicId,hospitalCode,searchKey,sort)
 				.subscribe(new Observer<ResponseBean<ClassRoomItemBean>>() {
 					@Override
 					public void onSubscribe(Disposable d) {
@@ -408,7 +408,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
 		showNetworkError(false);
 
-		model.getDictList(key)
+		model.queryCommonDict(key)
 				.subscribe(new Observer<ResponseBean<CommonDictBean>>() {
 					@Override
 					public void onSubscribe(Disposable d) {
@@ -449,7 +449,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
 		showNetworkError(false);
 
-		model.getHospitalDictList(hospitalCode, key)
+		model.queryCommonDictByCode(hospitalCode, key)
 				.subscribe(new Observer<ResponseBean<CommonDictBean>>() {
 					@Override
 					public void onSubscribe(Disposable d) {
@@ -481,7 +481,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 	 * the server clock and corrected for the local time that has passed since the server time was
 	 * taken.
 	 */
-	public void scheduleRefresh(ServerTimeEvent event) {
+	public void scheduleRefresh(RefreshEvent event) {
 
 		// Any earlier pending hang-up is cancelled first, so at most one is pending. A null event
 		// or a non-zero status therefore only cancels.
@@ -509,8 +509,8 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 			}
 
 			//到达结束时间后挂断通话
-			timerDisposable = Flowable.a(diff, TimeUnit.MILLISECONDS)
-					.b(() -> RongManager.getInstance().hangUpCall2())
+			timerDisposable = Flowable.timer(diff, TimeUnit.MILLISECONDS)
+					.doOnComplete(() -> RongManager.getInstance().hangUpCall2())
 					.subscribe();
 		}
 	}

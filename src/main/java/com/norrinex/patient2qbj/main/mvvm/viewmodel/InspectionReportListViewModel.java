@@ -70,19 +70,19 @@ public class InspectionReportListViewModel extends BaseViewModel<OfflineReposito
 		// observable null, so it must be 1 to 4.
 		if (TextUtils.isEmpty(searchKey)) {
 			if (reportType == 1 || reportType == 2) {
-				observable = model.getOtherReportList(null, null, null, patientId, null, "1");
+				observable = model.queryLabTestsByClinic(null, null, null, patientId, null, "1");
 			} else {
-				observable = model.getReportList(null, null, null, patientId, null, "1");
+				observable = model.queryLabTestsByIntNo(null, null, null, patientId, null, "1");
 			}
 		} else {
 			if (reportType == 1) {
-				observable = model.getOtherReportList(searchKey, null, null, patientId, null, "2");
+				observable = model.queryLabTestsByClinic(searchKey, null, null, patientId, null, "2");
 			} else if (reportType == 2) {
-				observable = model.getOtherReportList(null, null, searchKey, patientId, null, "3");
+				observable = model.queryLabTestsByClinic(null, null, searchKey, patientId, null, "3");
 			} else if (reportType == 3) {
-				observable = model.getReportList(searchKey, null, null, patientId, null, "2");
+				observable = model.queryLabTestsByIntNo(searchKey, null, null, patientId, null, "2");
 			} else if (reportType == 4) {
-				observable = model.getReportList(null, null, searchKey, patientId, null, "3");
+				observable = model.queryLabTestsByIntNo(null, null, searchKey, patientId, null, "3");
 			}
 		}
 
@@ -104,7 +104,7 @@ public class InspectionReportListViewModel extends BaseViewModel<OfflineReposito
 						getReports().addAll(bean.getData());
 					} else {
 						Flowable.fromIterable(bean.getData())
-								.b(params -> {
+								.subscribe(params -> {
 									if (getReportType() == 1 || getReportType() == 3) {
 										if ("1".equals(params.getSign())) {
 											getReports().add(params);
@@ -184,7 +184,7 @@ public class InspectionReportListViewModel extends BaseViewModel<OfflineReposito
 
 		showNetworkError(false);
 
-		model.getMedicalCardList(loginUser.getAppUserId())
+		model.queryMedicalCards(loginUser.getAppUserId())
 				.subscribe(new Observer<ResponseBean<List<MedicalCardBean>>>() {
 					@Override
 					public void onSubscribe(Disposable d) {

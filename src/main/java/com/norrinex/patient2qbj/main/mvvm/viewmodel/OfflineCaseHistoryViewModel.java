@@ -73,7 +73,7 @@ public class OfflineCaseHistoryViewModel extends BaseViewModel<OfflineRepository
       return;
     }
 
-    model.getCaseHistory(caseId, keyword)
+    model.queryOfflineCaseHistory(caseId, keyword)
         .subscribe(new Observer<ResponseBean<OfflineCaseHistoryBean>>() {
           @Override
           public void onSubscribe(Disposable d) {

@@ -76,17 +76,17 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRepositor
     public ObservableValue<List<InOrderInfoListBean>> getOrderInfos() {
         // The field is assigned only through this getter, so observers should use the getter
         // rather than read the field directly.
-        return orderInfos = createIfNull(orderInfos);
+        return orderInfos = createLiveData(orderInfos);
     }
 
     public ObservableValue<InPatientEmrDetBean> emrDetail;
     public ObservableValue<InPatientEmrDetBean> getEmrDetail() {
-        return emrDetail = createIfNull(emrDetail);
+        return emrDetail = createLiveData(emrDetail);
     }
 
     public ObservableValue<Boolean> listStatus;
     public ObservableValue<Boolean> getListStatus() {
-        return listStatus = createIfNull(listStatus);
+        return listStatus = createLiveData(listStatus);
     }
     public void loadEmrList() {
         if (!NetUtil.isNetworkConnected()) {
@@ -101,7 +101,7 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRepositor
             return;
         }
 
-        model.queryEmrList(recordNo, patientCode)
+        model.queryInpatientEmrList(recordNo, patientCode)
                 .subscribe(new Observer<ResponseBean<List<InPatientEmrListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -119,9 +119,9 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRepositor
                             emrList.addAll(responseBean.getData());
                             // emrList is already filled when observers of listStatus are notified;
                             // false means the list is now empty.
-                            getListStatus().update(true);
+                            getListStatus().setData(true);
                         } else {
-                            getListStatus().update(false);
+                            getListStatus().setData(false);
                         }
                     }
                     @Override
@@ -146,7 +146,7 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRepositor
 
     public ObservableValue<Boolean> queryStatus;
     public ObservableValue<Boolean> getQueryStatus() {
-        return queryStatus = createIfNull(queryStatus);
+        return queryStatus = createLiveData(queryStatus);
     }
 
     public int getQueryMode() {
@@ -167,7 +167,7 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRepositor
             return;
         }
         (queryMode == 1 ?
-                model.queryOfflineRecordsAlternative(2, null, null, null, recordNo) : model.queryOfflineRecords(2, null, null, null, recordNo))
+                model.queryOfflineRecords(2, null, null, null, recordNo) : model.queryInpatientRecords(2, null, null, null, recordNo))
                 .subscribe(new Observer<ResponseBean<List<OfflineRecordBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -181,11 +181,11 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRepositor
                     // Only the first record of the list is kept; a 200 response is expected to
                     // carry at least one record for this recordNo.
                     offlineRecord = responseBean.getData().get(0);
-                    getQueryStatus().update(true);
+                    getQueryStatus().setData(true);
                 } else {
                     // On failure the last loaded offlineRecord is kept; only the status and the
                     // server message change.
-                    getQueryStatus().update(false);
+                    getQueryStatus().setData(false);
                     ToastUtil.showCustomToast(responseBean.getMsg());
                 }
             }
@@ -231,7 +231,7 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRepositor
 
         // The detail is looked up by the item's own IDs; recordNo and patientCode are only checked
         // as preconditions. category may be "".
-        model.queryEmrDetail(item.getIntNo(), item.getPatientID(), item.getEmrId(), category, visitDate)
+        model.queryInpatientEmrDetail(item.getIntNo(), item.getPatientID(), item.getEmrId(), category, visitDate)
                 .subscribe(new Observer<ResponseBean<InPatientEmrDetBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -241,7 +241,7 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRepositor
                     @Override
                     public void onNext(ResponseBean<InPatientEmrDetBean> responseBean) {
                         if (responseBean.getCode() == 200) {
-                            getEmrDetail().update(responseBean.getData());
+                            getEmrDetail().setData(responseBean.getData());
                         } else {
                             ToastUtil.showCustomToast(responseBean.getMsg());
                         }
@@ -267,7 +267,7 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRepositor
             showNoNetwork(true);
             return;
         }
-        model.queryOrderInfos(recordNo)
+        model.queryInOrderInfoList(recordNo)
                 .subscribe(new Observer<ResponseBean<List<InOrderInfoListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -276,11 +276,11 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRepositor
                     @Override
                     public void onNext(ResponseBean<List<InOrderInfoListBean>> responseBean) {
                         if (responseBean.getCode() == 200) {
-                            getOrderInfos().post(responseBean.getData());
+                            getOrderInfos().postData(responseBean.getData());
                         } else {
                             // A failed response still posts an empty list, so observers are always
                             // notified and can clear old orders.
-                            getOrderInfos().post(new ArrayList<>());
+                            getOrderInfos().postData(new ArrayList<>());
                         }
                     }
                     @Override

@@ -31,7 +31,7 @@ import com.norrinex.net.param.PricePublicityParam;
 
 import c.c.k.storage.SpUtils;
 
-import g.a.g;
+import io.reactivex.Flowable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -290,7 +290,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
         showNoNetwork(false);
-        ((OfflineRepository) model).getMedicalCards(qbjLoginUSer.getAppUserId())
+        ((OfflineRepository) model).queryMedicalCards(qbjLoginUSer.getAppUserId())
                 .subscribe(new Observer<ResponseBean<List<MedicalCardBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -305,8 +305,8 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
                             // Any previous options, including "全部", are dropped before the card
                             // entries are added.
                             allSelectOptions.clear();
-                            g.a(response.getData())
-                                    .b(card -> allSelectOptions.add(card.toSelectBean())).dispose();
+                            Flowable.fromIterable(response.getData())
+                                    .subscribe(card -> allSelectOptions.add(card.toSelectBean())).dispose();
                             medicalCardList.clear();
                             medicalCardList.addAll(response.getData());
                             // The status is set before the card list, so an observer of the status
@@ -340,7 +340,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             showNoNetwork(true);
             return;
         }
-        ((OfflineRepository) model).payByCard(cardNumber, paigmentSeq, pwRandom, "2")
+        ((OfflineRepository) model).payOrder(cardNumber, paigmentSeq, pwRandom, "2")
                 .subscribe(new Observer<ResponseBean<PayResultBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -374,7 +374,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             showNoNetwork(true);
             return;
         }
-        ((OfflineRepository) model).payRecord(searchText, businessId, cardId, payTypeCode, "2", pwRandom)
+        ((OfflineRepository) model).payInpatientBill(searchText, businessId, cardId, payTypeCode, "2", pwRandom)
                 .subscribe(new Observer<ResponseBean<PayResultBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -422,7 +422,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             showNoNetwork(true);
             return;
         }
-        ((OfflineRepository) model).getTriageStations(patientId).subscribe(new Observer<ResponseBean<List<TriageStationVo>>>() {
+        ((OfflineRepository) model).queryTriageStations(patientId).subscribe(new Observer<ResponseBean<List<TriageStationVo>>>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -464,7 +464,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
 
         LoginBean user = (LoginBean) SpUtils.getSerializable(getAppContext(), "user_info");
 
-        ((OfflineRepository) model).getPricePublicity(param).subscribe(new Observer<ResponseBean<DataListO<PricePublicityBean>>>() {
+        ((OfflineRepository) model).queryPricePublicity(param).subscribe(new Observer<ResponseBean<DataListO<PricePublicityBean>>>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -477,13 +477,13 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
                 // failure and shows the empty view.
                 if (value.getCode() == 200 && value.getData().getDataList().size() > 0) {
                     getPricePublicityLiveData().setData(value.getData().getDataList());
-                    showEmptyView(false);
+                    showEmpty(false);
                 } else {
                     getPricePublicityLiveData().setData((List<PricePublicityBean>) null);
-                    showEmptyView(true);
+                    showEmpty(true);
                     // The empty view gets a top padding of 210 so it sits below the filter area.
                     // The padding is only set in this branch.
-                    setEmptyViewPadding(new PaddingValues(0, 210, 0, 0));
+                    setEmptyPadding(new PaddingValues(0, 210, 0, 0));
                 }
             }
 
@@ -516,8 +516,8 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
         (queryType == 1
-                ? ((OfflineRepository) model).getPaidOfflineRecords(1, card.getPatientId(), startDate, endDate, null)
-                : ((OfflineRepository) model).getOfflineRecords(1, card.getPatientId(), startDate, endDate, null))
+                ? ((OfflineRepository) model).queryOfflineRecords(1, card.getPatientId(), startDate, endDate, null)
+                : ((OfflineRepository) model).queryInpatientRecords(1, card.getPatientId(), startDate, endDate, null))
                 .subscribe(new Observer<ResponseBean<List<OfflineRecordBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -561,7 +561,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             showNoNetwork(true);
             return;
         }
-        ((OfflineRepository) model).getOfflineRecords(group, page, page2, pageGroup, searchText).subscribe(new Observer<ResponseBean<List<OfflineRecordBean>>>() {
+        ((OfflineRepository) model).queryInpatientRecords(group, page, page2, pageGroup, searchText).subscribe(new Observer<ResponseBean<List<OfflineRecordBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(true);
@@ -595,7 +595,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             showNoNetwork(true);
             return;
         }
-        ((OfflineRepository) model).getSettlement(name).subscribe(new Observer<ResponseBean<InpatientSettlementBean>>() {
+        ((OfflineRepository) model).queryInpatientSettlement(name).subscribe(new Observer<ResponseBean<InpatientSettlementBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(true);
@@ -633,7 +633,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).updateOrderStatus(orderNo, status)
+        ((OfflineRepository) model).queryOrderStatus(orderNo, status)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -668,7 +668,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).checkOrder(merTraceNo)
+        ((OfflineRepository) model).queryRecordStatus(merTraceNo)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -701,7 +701,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).getExpenseDetails(cardNumber, type, hangNumber, recLsh)
+        ((OfflineRepository) model).queryExpenseDetails(cardNumber, type, hangNumber, recLsh)
                 .subscribe(new Observer<ResponseBean<List<ExpeseDetailsDoctorBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -737,7 +737,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).getInPayList(cardNumber)
+        ((OfflineRepository) model).queryInPayList(cardNumber)
                 .subscribe(new Observer<ResponseBean<List<InPayListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -771,7 +771,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).getIptDayCost(patientId)
+        ((OfflineRepository) model).queryInpatientDayCosts(patientId)
                 .subscribe(new Observer<ResponseBean<List<IptDayCostPatientListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -810,7 +810,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).getIptCostDetail(patientId, start, end, pageGroup)
+        ((OfflineRepository) model).queryIptCostDetails(patientId, start, end, pageGroup)
                 .subscribe(new Observer<ResponseBean<List<IptCostPatientDetBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -848,7 +848,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).getCostPatients(patientId, page, start, end, pageGroup)
+        ((OfflineRepository) model).queryCostPatients(patientId, page, start, end, pageGroup)
                 .subscribe(new Observer<ResponseBean<List<CostPatientListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -887,7 +887,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
         showNoNetwork(false);
-        ((OfflineRepository) model).bindRecord(recordId, type)
+        ((OfflineRepository) model).queryPayStatus(recordId, type)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -145,7 +145,7 @@ public class PlatfromServiceViewModel extends BaseViewModel<HomeRepository> {
      * should never hold on to the raw field.
      */
     public ObservableValue<KeyValues<String, List<DepartmentDropDownValSelfBean>>> getDepartmentDropDowns() {
-        return departmentDropDowns = createObservable(departmentDropDowns);
+        return departmentDropDowns = createLiveData(departmentDropDowns);
     }
 
     public ObservableArrayList<ServiceMenuBean> getHospitalServices() {
@@ -153,7 +153,7 @@ public class PlatfromServiceViewModel extends BaseViewModel<HomeRepository> {
     }
 
     public ObservableValue<ResponseBean<HospitalinfoBean>> getHospitalInfo() {
-        return hospitalInfo = createObservable(hospitalInfo);
+        return hospitalInfo = createLiveData(hospitalInfo);
     }
 
     public ObservableArrayList<ServiceMenuBean> getInternetServices() {
@@ -209,11 +209,11 @@ public class PlatfromServiceViewModel extends BaseViewModel<HomeRepository> {
     }
 
     public ObservableValue<List<WarteDoctorChat>> getWaitingDoctorChats() {
-        return waitingDoctorChats = createObservable(waitingDoctorChats);
+        return waitingDoctorChats = createLiveData(waitingDoctorChats);
     }
 
     public ObservableValue<List<OrgInfoLevelBean>> getOrgInfoLevels() {
-        return orgInfoLevels = createObservable(orgInfoLevels);
+        return orgInfoLevels = createLiveData(orgInfoLevels);
     }
 
     /**

@@ -19,7 +19,7 @@ public class ScanQrCodeViewModel extends BaseViewModel<HomeRepository> {
     }
 
     public ObservableValue<Boolean> getLightOn() {
-        return lightOn = createObservable(lightOn);
+        return lightOn = createLiveData(lightOn);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.core.common.livedata.ObservableValue;
 import app.util.ToastUtil;
-import com.app.patient.main.mvvm.model.SplashRepository;
+import app.repository.SplashRepository;
 
 import com.norrinex.common.mvvm.viewmodel.BaseViewModel;
 import com.norrinex.common.utils.NetUtil;
@@ -189,13 +189,13 @@ public class SplashViewModel extends BaseViewModel<SplashRepository> {
             public void onError(Throwable e) {
                 // Fires on error as well as on completion, so whoever waits on the signal goes on
                 // either way.
-                getCompletionSignal().trigger();
+                getCompletionSignal().setData(null);
                 showLoading(false);
             }
 
             @Override
             public void onComplete() {
-                getCompletionSignal().trigger();
+                getCompletionSignal().setData(null);
                 showLoading(false);
 
             }
@@ -241,23 +241,23 @@ public class SplashViewModel extends BaseViewModel<SplashRepository> {
     }
 
     public ObservableValue<DiseaseDetail> getDisease() {
-        return disease = createObservable(disease);
+        return disease = createLiveData(disease);
     }
 
     public ObservableValue<List<DiseaseDetail>> getDiseases() {
-        return diseases = createObservable(diseases);
+        return diseases = createLiveData(diseases);
     }
 
     public ObservableValue<DrugBean> getDrug() {
-        return drug = createObservable(drug);
+        return drug = createLiveData(drug);
     }
 
     public ObservableValue<List<DrugBean>> getDrugs() {
-        return drugs = createObservable(drugs);
+        return drugs = createLiveData(drugs);
     }
 
     public ObservableValue<List<DrugTypeBean>> getDrugTypes() {
-        return drugTypes = createObservable(drugTypes);
+        return drugTypes = createLiveData(drugTypes);
     }
 
     public void loadDrugTypes() {
@@ -298,15 +298,15 @@ public class SplashViewModel extends BaseViewModel<SplashRepository> {
     }
 
     public ObservableValue<List<BuildingInfoVo>> getBuildings() {
-        return buildings = createObservable(buildings);
+        return buildings = createLiveData(buildings);
     }
 
     public ObservableValue<List<ManualVO>> getManuals() {
-        return manuals = createObservable(manuals);
+        return manuals = createLiveData(manuals);
     }
 
     public ObservableValue<List<IllessListVo>> getIllnesses() {
-        return illnesses = createObservable(illnesses);
+        return illnesses = createLiveData(illnesses);
     }
 
     /**
@@ -329,7 +329,7 @@ public class SplashViewModel extends BaseViewModel<SplashRepository> {
      * Created lazily like the other observables; read it through this getter, never the field.
      */
     public ObservableValue<Void> getCompletionSignal() {
-        return completionSignal = createObservable(completionSignal);
+        return completionSignal = createLiveData(completionSignal);
     }
 
     public void loadDisease(String id) {
