@@ -684,6 +684,7 @@ public class StubServer {
         route(true, "patientApp/patientArchives/getCostPatientList", r -> where("expenses", r, "patientId", "costStart"));
         HealthRoutes.register(this);
         MsgRoutes.register(this);
+        MainRoutes.register(this);
     }
 
     List<JsonObject> table2(String name) {

@@ -1,0 +1,138 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The main area's endpoints of the hospital backend's stand-in: the home tab (banners, topics and
+ * their articles, the settings dictionary the home tab stores), the hospital's buildings and
+ * floors, outpatient guides, department doctors, the triage station's and the waiting room's
+ * queues, and the drug catalogue and illness library under the keys the main screens send.
+ * Data: seed-main.json (home banners, topics, articles, settings, buildings, guides, queues).
+ */
+final class MainRoutes {
+
+    private MainRoutes() {
+    }
+
+    static void register(StubServer s) {
+        s.route(true, "patientApp/content/getMainTopBanners", r -> s.where("homeBanners", r, "organizationId"));
+        s.route(true, "patientApp/content/getTopicList", r -> concat(s, "topics", "homeTopics"));
+        s.route(true, "patientApp/newsManager/getNews", r -> StubServer.page(articles(s, r), r));
+        s.route(true, "patientApp/dict/getCommonDict", r -> StubServer.dataList(dicts(s, r)));
+        s.route(true, "patientApp/navigation/getFloorDeptList", r -> buildings(s, r));
+        s.route(true, "patientApp/manual/getManualListByPage", r -> StubServer.dataList(s.where("manuals", r, "organizationId")));
+        s.route(true, "patientApp/patientArchives/getTriageStations", r -> s.where("triageQueue", r, "hospitalCode=patientId"));
+        s.route(true, "patientApp/common/getWarteDoctorChats", r -> s.where("waitingRoom", r, "organizationId"));
+        s.route(true, "patientApp/content/getVolunteerDoctors", r -> volunteerDoctors(s, r));
+        s.route(true, "patientApp/diseaseInfo/getDrugList", r -> drugs(s, r));
+        s.route(true, "patientApp/diseaseInfo/getDiseaseList", r -> StubServer.like(s.table2("illnesses"), r.str("diseaseName"), "diseaseName"));
+    }
+
+    static List<JsonObject> concat(StubServer s, String... tables) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (String t : tables) {
+            rows.addAll(s.table2(t));
+        }
+        return rows;
+    }
+
+    /** A topic's articles (its id as "id"), or those whose keyword holds "keyWord". */
+    static List<JsonObject> articles(StubServer s, StubServer.Req r) {
+        List<JsonObject> rows = concat(s, "news", "homeArticles");
+        String topic = r.str("id");
+        if (topic != null && !topic.isEmpty()) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : rows) {
+                if (topic.equals(StubServer.s(a, "topicId"))) {
+                    out.add(a);
+                }
+            }
+            rows = out;
+        }
+        return StubServer.like(rows, r.str("keyWord"), "keyWord");
+    }
+
+    /** Dictionary entries of a type ("dictType", or "codeType" as the by-code query sends it) and code. */
+    static List<JsonObject> dicts(StubServer s, StubServer.Req r) {
+        String type = r.str("dictType") != null ? r.str("dictType") : r.str("codeType");
+        String code = r.str("dictCode");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : concat(s, "dicts", "homeSettings")) {
+            if ((type == null || type.equals(StubServer.s(d, "dictType"))) && (code == null || code.equals(StubServer.s(d, "dictCode")))) {
+                JsonObject row = d.deepCopy();
+                // the H5 pages' address is this server's own, e.g. "http://127.0.0.1:8065/h5/"
+                String name = StubServer.s(row, "dictName");
+                if (name != null && name.startsWith("{server}")) {
+                    row.addProperty("dictName", "http://127.0.0.1:" + s.port() + name.substring("{server}".length()));
+                }
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** A hospital's buildings; a department name keeps the floors' positions that hold it. */
+    static List<Map<String, Object>> buildings(StubServer s, StubServer.Req r) {
+        String org = r.str("organizationId");
+        String dept = r.str("deptName");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject b : s.table2("buildings")) {
+            if (org != null && !org.equals(StubServer.s(b, "organizationId"))) {
+                continue;
+            }
+            JsonObject copy = b.deepCopy();
+            boolean any = dept == null || dept.isEmpty();
+            for (JsonElement f : copy.getAsJsonArray("floorList")) {
+                com.google.gson.JsonArray kept = new com.google.gson.JsonArray();
+                for (JsonElement p : f.getAsJsonObject().getAsJsonArray("floorInfoList")) {
+                    String name = StubServer.s(p.getAsJsonObject(), "positionName");
+                    if (dept == null || dept.isEmpty() || (name != null && name.contains(dept))) {
+                        kept.add(p);
+                        any = true;
+                    }
+                }
+                f.getAsJsonObject().add("floorInfoList", kept);
+            }
+            if (any) {
+                out.add(s.gson.fromJson(copy, Map.class));
+            }
+        }
+        return out;
+    }
+
+    /** The doctors of the given departments ("deptIds", numbers or department codes). */
+    static List<JsonObject> volunteerDoctors(StubServer s, StubServer.Req r) {
+        List<String> depts = new ArrayList<>();
+        if (r.params.has("deptIds") && r.params.get("deptIds").isJsonArray()) {
+            for (JsonElement e : r.params.getAsJsonArray("deptIds")) {
+                depts.add(e.getAsString());
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : s.table2("doctors")) {
+            if (depts.contains(StubServer.s(d, "deptId")) || depts.contains(StubServer.s(d, "deptNumber"))) {
+                JsonObject v = d.deepCopy();
+                v.addProperty("realName", StubServer.s(d, "doctorName"));
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** The drugs of a type ("drugType") or whose name holds "drugName". */
+    static List<JsonObject> drugs(StubServer s, StubServer.Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        String type = r.str("drugType");
+        for (JsonObject d : s.table2("drugs")) {
+            if (type == null || type.isEmpty() || type.equals(StubServer.s(d, "typeId"))) {
+                rows.add(d);
+            }
+        }
+        return StubServer.like(rows, r.str("drugName"), "title");
+    }
+}
