@@ -29,7 +29,9 @@ final class MainRoutes {
         s.route(true, "patientApp/patientArchives/getTriageStations", r -> s.where("triageQueue", r, "hospitalCode=patientId"));
         s.route(true, "patientApp/common/getWarteDoctorChats", r -> s.where("waitingRoom", r, "organizationId"));
         s.route(true, "patientApp/content/getVolunteerDoctors", r -> volunteerDoctors(s, r));
+        s.route(true, "patientApp/diseaseInfo/getDrugTypeList", r -> drugTypes(s));
         s.route(true, "patientApp/diseaseInfo/getDrugList", r -> drugs(s, r));
+        s.route(true, "patientApp/diseaseInfo/getDrugInfo", r -> StubServer.one(s.where("catalogueDrugs", r, "id"), "药品"));
         s.route(true, "patientApp/diseaseInfo/getDiseaseList", r -> StubServer.like(s.table2("illnesses"), r.str("diseaseName"), "diseaseName"));
     }
 
@@ -124,11 +126,31 @@ final class MainRoutes {
         return out;
     }
 
-    /** The drugs of a type ("drugType") or whose name holds "drugName". */
+    /** The drug types, each with its categories (drugInfoList). */
+    static List<JsonObject> drugTypes(StubServer s) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : s.table2("drugTypes")) {
+            JsonObject type = t.deepCopy();
+            com.google.gson.JsonArray categories = new com.google.gson.JsonArray();
+            for (JsonObject c : s.table2("drugCategories")) {
+                if (StubServer.s(t, "id").equals(StubServer.s(c, "typeId"))) {
+                    categories.add(c);
+                }
+            }
+            type.add("drugInfoList", categories);
+            out.add(type);
+        }
+        return out;
+    }
+
+    /** The drugs of a category ("drugType") or whose name holds "drugName"; one of them is needed. */
     static List<JsonObject> drugs(StubServer s, StubServer.Req r) {
         List<JsonObject> rows = new ArrayList<>();
         String type = r.str("drugType");
-        for (JsonObject d : s.table2("drugs")) {
+        if ((type == null || type.isEmpty()) && (r.str("drugName") == null || r.str("drugName").isEmpty())) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "请输入药品名称");
+        }
+        for (JsonObject d : s.table2("catalogueDrugs")) {
             if (type == null || type.isEmpty() || type.equals(StubServer.s(d, "typeId"))) {
                 rows.add(d);
             }

@@ -69,6 +69,12 @@ public abstract class MainTest extends AppTest {
         return out;
     }
 
+    /** The screen the app starts once a server answer arrives. */
+    public <A extends Activity> A awaitScreen(Class<A> expected) {
+        awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return nextScreen(expected);
+    }
+
     static void clearStarted() {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
