@@ -43,20 +43,16 @@ final class MainRoutes {
         return rows;
     }
 
-    /** A topic's articles (its id as "id"), or those whose keyword holds "keyWord". */
+    /** A home topic's articles (the topic's id as "id"); otherwise the articles whose keyword holds "keyWord". */
     static List<JsonObject> articles(StubServer s, StubServer.Req r) {
-        List<JsonObject> rows = concat(s, "news", "homeArticles");
         String topic = r.str("id");
-        if (topic != null && !topic.isEmpty()) {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject a : rows) {
-                if (topic.equals(StubServer.s(a, "topicId"))) {
-                    out.add(a);
-                }
+        List<JsonObject> ofTopic = new ArrayList<>();
+        for (JsonObject a : s.table2("homeArticles")) {
+            if (topic != null && topic.equals(StubServer.s(a, "topicId"))) {
+                ofTopic.add(a);
             }
-            rows = out;
         }
-        return StubServer.like(rows, r.str("keyWord"), "keyWord");
+        return StubServer.like(ofTopic.isEmpty() ? s.table2("news") : ofTopic, r.str("keyWord"), "keyWord");
     }
 
     /** Dictionary entries of a type ("dictType", or "codeType" as the by-code query sends it) and code. */
