@@ -29,6 +29,10 @@ final class MainRoutes {
         s.route(true, "patientApp/patientArchives/getTriageStations", r -> s.where("triageQueue", r, "hospitalCode=patientId"));
         s.route(true, "patientApp/common/getWarteDoctorChats", r -> s.where("waitingRoom", r, "organizationId"));
         s.route(true, "patientApp/content/getVolunteerDoctors", r -> volunteerDoctors(s, r));
+        s.route(true, "patientApp/patientArchives/getCostPatientList", r -> costs(s, r));
+        s.route(true, "patientApp/patientArchives/payOrder", r -> payOrder(s, r));
+        s.route(true, "patientApp/patientArchives/getPayStatus", r -> payStatus(s, r));
+        s.route(true, "patientApp/patientArchives/getOrderStatus", r -> null);
         s.route(true, "patientApp/diseaseInfo/getDrugTypeList", r -> drugTypes(s));
         s.route(true, "patientApp/diseaseInfo/getDrugList", r -> drugs(s, r));
         s.route(true, "patientApp/diseaseInfo/getDrugInfo", r -> StubServer.one(s.where("catalogueDrugs", r, "id"), "药品"));
@@ -152,5 +156,84 @@ final class MainRoutes {
             }
         }
         return StubServer.like(rows, r.str("drugName"), "title");
+    }
+
+    /** The signed-in user's card of a patient; another user's patient fails. */
+    static JsonObject ownPatient(StubServer s, StubServer.Req r, String patientId) {
+        for (JsonObject c : s.table2("medicalCards")) {
+            if (patientId != null && patientId.equals(StubServer.s(c, "patientId"))
+                    && StubServer.s(c, "appUserId").equals(StubServer.s(r.user, "appUserId"))) {
+                return c;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "就诊人不存在");
+    }
+
+    /** A patient's outpatient costs: typeParam 4 the unpaid ones (costStart 2), 1 the paid ones. */
+    static List<JsonObject> costs(StubServer s, StubServer.Req r) {
+        String patient = StubServer.need(r, "patientID", "就诊人");
+        ownPatient(s, r, patient);
+        String state = "1".equals(r.str("typeParam")) ? "1" : "2";
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : s.table2("expenses")) {
+            if (patient.equals(StubServer.s(e, "patientId")) && state.equals(StubServer.s(e, "costStart"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Creates the WeChat Pay order of an unpaid cost. The screen sends the clinic number as
+     * payType, the patient as outPatientId and the amount as orderNo.
+     */
+    static Object payOrder(StubServer s, StubServer.Req r) {
+        String clinicNo = StubServer.need(r, "payType", "门诊号");
+        String patient = StubServer.need(r, "outPatientId", "就诊人");
+        ownPatient(s, r, patient);
+        JsonObject cost = null;
+        for (JsonObject e : s.table2("expenses")) {
+            if (clinicNo.equals(StubServer.s(e, "clinicNo")) && patient.equals(StubServer.s(e, "patientId"))) {
+                cost = e;
+            }
+        }
+        if (cost == null || !"2".equals(StubServer.s(cost, "costStart"))) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "该费用无需缴纳");
+        }
+        String id = String.valueOf(s.nextId++);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("orderId", "PO" + id);
+        pay.addProperty("prepayId", "wx" + id);
+        pay.addProperty("clinicNo", clinicNo);
+        pay.addProperty("patientId", patient);
+        pay.addProperty("amount", StubServer.s(cost, "totalAmount"));
+        pay.addProperty("paid", false);
+        s.table("payments").add(pay);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderId", "PO" + id);
+        answer.addProperty("prepayId", "wx" + id);
+        answer.addProperty("appId", "YOUR_WX_APP_ID");
+        answer.addProperty("partnerId", "1900000109");
+        answer.addProperty("packageValue", "Sign=WXPay");
+        answer.addProperty("nonceStr", "n" + id);
+        answer.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        answer.addProperty("sign", "stub-sign-" + id);
+        answer.addProperty("body", "");
+        answer.addProperty("zeroPay", 0);
+        return answer;
+    }
+
+    /** A WeChat Pay order's state: answered only when WeChat has reported it paid. */
+    static Object payStatus(StubServer s, StubServer.Req r) {
+        String order = StubServer.need(r, "orderNo", "订单号");
+        for (JsonObject p : s.table2("payments")) {
+            if (order.equals(StubServer.s(p, "orderId"))) {
+                if (p.get("paid").getAsBoolean()) {
+                    return null;
+                }
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未支付");
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
     }
 }

@@ -1,0 +1,65 @@
+package com.norrinex.patient2qbj.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.norrinex.patient2qbj.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import app.dialog.SelectDialog;
+import stubserver.WeChatPayApp;
+
+/** Issue 9, job 2: paying an outpatient cost through WeChat Pay (the WeChat app is a stand-in). */
+public class PaymentTest extends MainTest {
+
+    @Test
+    public void anUnpaidAnswerShowsWeChatsMessageAndAPaidOneLeavesTheCostPaid() throws Exception {
+        MainActivity main = signIn();
+        clearStarted();
+        tap(rows(((app.expense.ui.HomeFragment) main.homeFragment).binding.recyclerView, 8).getChildAt(5));
+        OutpatientPaymentActivity payment = nextScreen(OutpatientPaymentActivity.class);
+        assertEquals("张三  0000123401", payment.binding.tvPatientInfo.getText().toString());
+        View row = rows(payment.binding.tapList, 1).getChildAt(0);
+        assertTrue(texts(row).contains("MZ20260615002"));
+        assertTrue(texts(row).contains("¥56.00"));
+
+        WeChatPayApp weChat = new WeChatPayApp(server);
+        tap(row.findViewById(R.id.tv_pay));
+        confirm(payment);
+        awaitMain(() -> payment.orderId != null);
+        weChat.cancel(RuntimeEnvironment.getApplication());
+        assertEquals("支付已取消", lastToast());
+        assertEquals(1, rows(payment.binding.tapList, 1).getAdapter().getItemCount());
+
+        tap(rows(payment.binding.tapList, 1).getChildAt(0).findViewById(R.id.tv_pay));
+        String first = payment.orderId;
+        confirm(payment);
+        awaitMain(() -> !first.equals(payment.orderId));
+        weChat.pay(RuntimeEnvironment.getApplication());
+        awaitMain(() -> "已完成支付".equals(lastToast()));
+        awaitMain(() -> payment.binding.viewNoData.isShown());
+        assertEquals(0, payment.binding.tapList.getAdapter().getItemCount());
+    }
+
+    /** Chooses WeChat Pay in the payment sheet. */
+    void confirm(OutpatientPaymentActivity payment) {
+        shadowIdle();
+        SelectDialog sheet = null;
+        for (Fragment f : payment.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SelectDialog) {
+                sheet = (SelectDialog) f;
+            }
+        }
+        tap(sheet.confirmButton);
+    }
+
+    static void shadowIdle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
