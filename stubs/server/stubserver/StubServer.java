@@ -690,6 +690,7 @@ public class StubServer {
         MsgRoutes.register(this);
         ConsultationRoutes.register(this);
         MineRoutes.register(this);
+        MainRoutes.register(this);
     }
 
     List<JsonObject> table2(String name) {

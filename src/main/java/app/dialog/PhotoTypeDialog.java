@@ -90,7 +90,7 @@ public class PhotoTypeDialog extends BottomSheetDialogFragment implements View.O
     @Override
     public void onStart() {
         super.onStart();
-        View view = getDialog().getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        View view = getDialog().getWindow().findViewById(R.id.design_bottom_sheet);
         view.setBackgroundResource(android.R.color.transparent);
     }
 

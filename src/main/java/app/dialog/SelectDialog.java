@@ -141,7 +141,7 @@ public class SelectDialog extends BottomSheetDialogFragment {
         // expanded. The dialog already exists here because DialogFragment creates it before
         // onCreateView.
         getDialog().setOnShowListener(dialog -> {
-            FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(com.google.android.material.R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
             CoordinatorLayout parent = (CoordinatorLayout) bottomSheet.getParent();
             BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
             behavior.setPeekHeight(bottomSheet.getHeight());
