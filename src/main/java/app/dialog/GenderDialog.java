@@ -39,7 +39,7 @@ public class GenderDialog extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // On show, the peek height is set to the sheet's full height so it opens expanded.
         getDialog().setOnShowListener(dialog -> {
-            FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(com.google.android.material.R.id.design_bottom_sheet);
             CoordinatorLayout parent = (CoordinatorLayout) bottomSheet.getParent();
             BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
             behavior.setPeekHeight(bottomSheet.getHeight());
@@ -88,8 +88,8 @@ public class GenderDialog extends BottomSheetDialogFragment {
         return this;
     }
 
-    public void setItems(ArrayList<SelectBean> items) {
-        this.items = items;
+    public void setItems(java.util.List<SelectBean> items) {
+        this.items = new ArrayList<>(items);
     }
 
     public interface GenderListener {

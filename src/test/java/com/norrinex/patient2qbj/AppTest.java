@@ -39,6 +39,27 @@ public abstract class AppTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 
+    /** The view-model factories are singletons holding the Application of the test that made them. */
+    static final String[] FACTORIES = {"app.login.viewmodel.LoginViewModelFactory", "app.viewmodel.ViewModelFactory",
+            "app.health.viewmodel.HealthViewModelFactory", "app.consultation.viewmodel.ConsultationViewModelFactory",
+            "app.msg.viewmodel.MsgViewModelFactory", "mine.viewmodel.MineViewModelFactory"};
+
+    static void resetFactories() {
+        for (String name : FACTORIES) {
+            try {
+                Class<?> factory = Class.forName(name);
+                for (java.lang.reflect.Field f : factory.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == factory) {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** EventBus keeps its subscribers and sticky events in a static default instance. */
     static void resetEventBus() {
         try {
@@ -100,6 +121,7 @@ public abstract class AppTest {
         }
         RxJavaPlugins.reset();
         resetEventBus();
+        resetFactories();
         SpUtils.prefs = null;
         ARouter.openDebug();
         ARouter.getInstance().destroy();
