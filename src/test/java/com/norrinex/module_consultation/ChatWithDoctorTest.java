@@ -36,10 +36,10 @@ import io.rong.message.TextMessage;
 /** Issue 12, jobs 1 and 2: the chat of a paid consultation, its messages, and a call from it. */
 public class ChatWithDoctorTest extends ConsultTest {
 
-    /** The chat of the paid video consultation in progress (order ZX0904), as an order's page opens it. */
+    /** The chat of the paid phone consultation with 王医生 in progress (order ZX0904), as an order's page opens it. */
     ConversationActivity chat() throws Exception {
         signIn();
-        RongManager.getInstance().openConversation("d1", "李医生", "ZX0904");
+        RongManager.getInstance().openConversation("d2", "王医生", "ZX0904");
         ConversationActivity chat = resolvedScreen(ConversationActivity.class);
         awaitMain(() -> chat.viewModel.getOrder() != null);
         waitSeconds(0);
@@ -58,28 +58,28 @@ public class ChatWithDoctorTest extends ConsultTest {
     }
 
     void doctorSends(MessageContent content) {
-        RongIMClient.getInstance().receive(Message.obtain("Dd1", Conversation.ConversationType.PRIVATE, content));
+        RongIMClient.getInstance().receive(Message.obtain("Dd2", Conversation.ConversationType.PRIVATE, content));
         waitSeconds(0);
     }
 
     @Test
     public void aTextSentAndStoredAndTheDoctorsFormsShownByTheirProviders() throws Exception {
         ConversationActivity chat = chat();
-        assertEquals("李医生", chat.binding.mTitle.getText().toString());
-        assertEquals("视频咨询-剩余时", chat.binding.mThirdText.getText().toString());
-        assertEquals("在线", chat.binding.mFirstText.getText().toString());
+        assertEquals("王医生", chat.binding.mTitle.getText().toString());
+        assertEquals("电话咨询-剩余时", chat.binding.mThirdText.getText().toString());
+        awaitMain(() -> "在线".equals(chat.binding.mFirstText.getText().toString()));
         RongExtension input = chat.findViewById(R.id.rc_extension);
         assertEquals(View.VISIBLE, input.getVisibility());
 
-        input.getInputEditText().setText("医生您好，昨晚又心悸了");
+        input.getInputEditText().setText("医生您好，饭后还是胃痛");
         tap(input.getSendButton());
         awaitMain(() -> messages(chat).getAdapter().getCount() == 1);
-        Message sent = RongIMClient.getInstance().getMessages("Dd1").get(0);
-        assertEquals("医生您好，昨晚又心悸了", ((TextMessage) sent.getContent()).getContent());
+        Message sent = RongIMClient.getInstance().getMessages("Dd2").get(0);
+        assertEquals("医生您好，饭后还是胃痛", ((TextMessage) sent.getContent()).getContent());
         assertEquals(Message.MessageDirection.SEND, sent.getMessageDirection());
 
         PrescriptionMessageBean prescription = new PrescriptionMessageBean();
-        prescription.drugs = "硝苯地平缓释片";
+        prescription.drugs = "奥美拉唑肠溶胶囊";
         prescription.cost = "35.5";
         doctorSends(PrescriptionMessage.obtain(bean(prescription)));
         InspectionMessageBean inspection = new InspectionMessageBean();
@@ -87,10 +87,10 @@ public class ChatWithDoctorTest extends ConsultTest {
         inspection.cost = "20";
         doctorSends(InspectionMessage.obtain(bean(inspection)));
         TabMessageBean tab = new TabMessageBean();
-        tab.name = "心血管问诊单";
+        tab.name = "消化科问诊单";
         doctorSends(TabMessage.obtain(bean(tab)));
         CaseHistoryMessageBean history = new CaseHistoryMessageBean();
-        history.diagnosis = "阵发性心悸";
+        history.diagnosis = "慢性胃炎";
         doctorSends(CaseHistoryMessage.obtain(bean(history)));
 
         ListView list = messages(chat);
@@ -109,20 +109,20 @@ public class ChatWithDoctorTest extends ConsultTest {
     }
 
     @Test
-    public void aVideoCallFromTheChatsPluginOpensTheCallScreenAndHangsUp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    public void aVoiceCallFromTheChatsPluginOpensTheCallScreenAndHangsUp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ConversationActivity chat = chat();
         RongExtension input = chat.findViewById(R.id.rc_extension);
-        Button video = null;
+        Button voice = null;
         for (View v : input.getTouchables()) {
-            if (v instanceof Button && "VideoCallPlugin".equals(((Button) v).getText().toString())) {
-                video = (Button) v;
+            if (v instanceof Button && "AudioCallPlugin".equals(((Button) v).getText().toString())) {
+                voice = (Button) v;
             }
         }
-        tap(video);
+        tap(voice);
         CustomCallActivity call = awaitImplicitScreen(CustomCallActivity.class);
         waitSeconds(0);
-        assertEquals("视频咨询-剩余时", text(call, R.id.tv_type));
+        assertEquals("电话咨询-剩余时", text(call, R.id.tv_type));
         assertEquals("结束咨询", text(call, R.id.btn_end));
         assertTrue(io.rong.callkit.RongCallKit.isInVoipCall(call));
         awaitMain(() -> server.requests.stream().anyMatch(r -> r.contains("bindCallSession")));

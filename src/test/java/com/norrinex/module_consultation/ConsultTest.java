@@ -28,6 +28,12 @@ import io.rong.imkit.RongIM;
 /** The consultation area's tests: the seed's patient signed in on the sign-in screen. */
 public abstract class ConsultTest extends AppTest {
 
+    /** The view-model factory keeps the first application it is given, one per process: each test has its own. */
+    @org.junit.Before
+    public void freshViewModelFactory() {
+        app.consultation.viewmodel.ConsultationViewModelFactory.instance = null;
+    }
+
     /** Signs in as the seed's patient (13800000000) on the sign-in screen. */
     void signIn() throws Exception {
         useServer();

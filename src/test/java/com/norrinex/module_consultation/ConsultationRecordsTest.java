@@ -20,12 +20,13 @@ public class ConsultationRecordsTest extends ConsultTest {
     public void recordsOfACardAndARecordsDetails() throws Exception {
         signIn();
         ConsultationRecordActivity records = open(ARouter.getInstance().build("/consultation/ConsultationRecordActivity"), ConsultationRecordActivity.class);
-        // the patient's own card first: its consultation and inquiry, the latest first
+        // the patient's own card first: its consultations and inquiry, the latest first (the one
+        // in progress too)
         awaitMain(() -> "张三  0000123401".equals(records.binding.tvTitle.getText().toString()));
-        RecyclerView list = rows(records, R.id.rv_list, 2);
-        assertEquals("王医生", FindDoctorTest.rowText(list, 0, R.id.tv_doctor_name));
-        assertEquals("慢性胃炎复诊", FindDoctorTest.rowText(list, 0, R.id.tv_result));
-        assertEquals("李医生", FindDoctorTest.rowText(list, 1, R.id.tv_doctor_name));
+        RecyclerView list = rows(records, R.id.rv_list, 3);
+        assertEquals("饭后胃痛", FindDoctorTest.rowText(list, 0, R.id.tv_input));
+        assertEquals("慢性胃炎复诊", FindDoctorTest.rowText(list, 1, R.id.tv_result));
+        assertEquals("李医生", FindDoctorTest.rowText(list, 2, R.id.tv_doctor_name));
 
         // another card of the family: its own record
         tap(records.findViewById(R.id.ll_switch));
@@ -47,7 +48,7 @@ public class ConsultationRecordsTest extends ConsultTest {
         tap(cardList.getChildAt(0).findViewById(R.id.card_layout));
         awaitMain(() -> "张三  0000123401".equals(records.binding.tvTitle.getText().toString()));
         // the inquiry: its diagnosis and the check ordered
-        tap(rows(records, R.id.rv_list, 2).getChildAt(0));
+        tap(rows(records, R.id.rv_list, 3).getChildAt(1));
         ConsultationRecordDetailActivity inquiry = nextScreen(ConsultationRecordDetailActivity.class);
         awaitMain(() -> "王医生".equals(text(inquiry, R.id.tv_doctor_name)));
         assertEquals("消化内科 | 副主任医师", text(inquiry, R.id.tv_department_and_job_title));
@@ -58,7 +59,7 @@ public class ConsultationRecordsTest extends ConsultTest {
         assertEquals(View.GONE, inquiry.findViewById(R.id.ll_prescription).getVisibility());
 
         // the consultation: its picture and the prescription
-        tap(rows(records, R.id.rv_list, 2).getChildAt(1));
+        tap(rows(records, R.id.rv_list, 3).getChildAt(2));
         ConsultationRecordDetailActivity consultation = nextScreen(ConsultationRecordDetailActivity.class);
         awaitMain(() -> "李医生".equals(text(consultation, R.id.tv_doctor_name)));
         assertEquals("头晕、血压偏高一周", text(consultation, R.id.tv_msg_input));
