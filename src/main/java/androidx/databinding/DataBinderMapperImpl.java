@@ -9,6 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.strings.LoginDataBinderMapper());
     addMapper(new app.databinding.AppDataBinderMapper());
     addMapper(new app.notification.res.NotificationDataBinderMapper());
+    addMapper(new app.binding.ActivityLayoutBinderMapper());
+    addMapper(new app.medicalcard.ui.LayoutBinderMapper());
     addMapper(new app2.DataBinderMapperImpl());
   }
 }

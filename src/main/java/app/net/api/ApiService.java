@@ -123,7 +123,7 @@ public interface ApiService {
     @POST("patientApp/attention/getMyStatistics")
     Observable<ResponseBean<MyStatisticsBean>> getMyStatistics(@Query("appUserId") String appUserId);
 
-    @GET("patientApp/user/getOrderDetail")
+    @GET("patientApp/user/logout")
     Observable<ResponseBean> getOrderDetail(@Query("orderNo") String orderNo);
 
     @POST("patientApp/user/getOrderDetail")
@@ -210,8 +210,8 @@ public interface ApiService {
     @POST("patientApp/userFamily/updateUserFamily")
     Observable<ResponseBean> updateFamilyMember(@Body RequestBody body);
 
-    @GET("patientApp/user/updateField")
-    Observable<ResponseBean> updateField(@Query("type") int type, @Query("id") String id);
+    @GET("patientApp/user/sendVerificationCode")
+    Observable<ResponseBean> updateField(@Query("businessType") int type, @Query("mobile") String id);
 
     @POST("patientApp/user/updateUserVisitCard")
     Observable<ResponseBean> updateMedicalCard(@Body RequestBody body);
