@@ -15,6 +15,7 @@ import com.norrinex.module_login.activity.LoginAgainActivity;
 import com.norrinex.module_login.activity.RegisterAccountActivity;
 import com.norrinex.module_login.activity.SplashActivity;
 import com.norrinex.module_login.activity.WeChatBindingActivity;
+import com.norrinex.patient2qbj.main.MainActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,7 +54,8 @@ public class SignInTest extends AppTest {
         LoginActivity screen = signInScreen();
         tap(screen.findViewById(R.id.cb_remember_password));
         signIn(screen, "13800000000", "123456");
-        awaitMain(screen::isFinishing);
+        awaitScreen(MainActivity.class);
+        assertTrue(screen.isFinishing());
         Context app = RuntimeEnvironment.getApplication();
         assertEquals("13800000000", SpUtils.getString(app, "phone"));
         assertTrue(SpUtils.getBoolean(app, "is_remember_password", false));
@@ -83,7 +85,8 @@ public class SignInTest extends AppTest {
         tap(Robolectric.buildActivity(SplashActivity.class).setup().get().findViewById(R.id.tv_time));
         LoginAgainActivity again = nextScreen(LoginAgainActivity.class);
         tap(again.findViewById(R.id.bt_login));
-        awaitMain(again::isFinishing);
+        awaitScreen(MainActivity.class);
+        assertTrue(again.isFinishing());
 
         // an expired session: the server no longer knows the token, so the app returns to sign-in
         SpUtils.putString(RuntimeEnvironment.getApplication(), "token", "expired");
@@ -156,7 +159,8 @@ public class SignInTest extends AppTest {
         tap(bind.findViewById(R.id.get_verification_code));
         type(bind.binding.inputCode, smsCode("13800000000"));
         tap(bind.findViewById(R.id.right_now_login));
-        awaitMain(bind::isFinishing);
+        awaitScreen(MainActivity.class);
+        assertTrue(bind.isFinishing());
         assertFalse(SpUtils.getString(RuntimeEnvironment.getApplication(), "token").isEmpty());
     }
 
