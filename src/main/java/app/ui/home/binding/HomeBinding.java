@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.norrinex.patient2qbj.R;
-import androidx.databinding.DataBindingComponent;
+import app.ui.home.R;
+import common.binding.BindingComponent;
 
 /**
  * Binding for the home layout. The root view fills slot 0 of the bindings array, and the eight
@@ -28,7 +28,7 @@ public class HomeBinding extends HomeBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public HomeBinding(DataBindingComponent bindingComponent, View root) {
+    public HomeBinding(BindingComponent bindingComponent, View root) {
         // The slot count of 9 must be one more than the highest index in sViewsWithIds, because
         // slot 0 is the root.
         this(bindingComponent, root,
@@ -58,7 +58,7 @@ public class HomeBinding extends HomeBindingBase {
         requestRebind();
     }
 
-    public HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot that sViewsWithIds gives its id. Changing an index there
         // without changing it here gives the wrong view or a ClassCastException.
         super(bindingComponent, root, 0

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norrinex.patient2qbj.R;
-import androidx.databinding.DataBindingComponent;
+import app.ui.list.R;
+import common.binding.BindingComponent;
 
 /**
  * Binding for the list layout. Slot 0 is the root, and the four id-mapped views fill slots 1 to 4.
@@ -23,7 +23,7 @@ public class ListBinding extends ListBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ListBinding(DataBindingComponent bindingComponent, View root) {
+    public ListBinding(BindingComponent bindingComponent, View root) {
         // The slot count of 5 must match the root plus the four ids in sViewsWithIds.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 5, sDataBindingComponent, sViewsWithIds));
@@ -51,7 +51,7 @@ public class ListBinding extends ListBindingBase {
         requestRebind();
     }
 
-    public ListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot order. Casts must match
         // the view type at each mapped slot.
         super(bindingComponent, root, 0
