@@ -24,6 +24,7 @@ public class PaymentTest extends MainTest {
         clearStarted();
         tap(rows(((app.expense.ui.HomeFragment) main.homeFragment).binding.recyclerView, 8).getChildAt(5));
         OutpatientPaymentActivity payment = nextScreen(OutpatientPaymentActivity.class);
+        awaitMain(() -> payment.binding.tvPatientInfo.getText().length() > 0);
         assertEquals("张三  0000123401", payment.binding.tvPatientInfo.getText().toString());
         View row = rows(payment.binding.tapList, 1).getChildAt(0);
         assertTrue(texts(row).contains("MZ20260615002"));
