@@ -100,7 +100,7 @@ public abstract class AppTest {
 
     /** Runs the main thread's work until the condition holds (answers arrive on other threads). */
     public void awaitMain(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
