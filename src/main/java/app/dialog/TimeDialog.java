@@ -66,8 +66,9 @@ public class TimeDialog extends BottomSheetDialogFragment {
         Calendar startDate = Calendar.getInstance();
         startDate.add(Calendar.YEAR, -3);
         config.startDate = startDate;
-        config.endDate = Calendar.getInstance();
+        // The current date is taken first, so it is never a moment after the range's end.
         config.date = Calendar.getInstance();
+        config.endDate = Calendar.getInstance();
     }
 
     /**
