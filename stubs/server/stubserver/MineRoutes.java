@@ -55,6 +55,12 @@ final class MineRoutes {
         s.route(true, "patientApp/userFamily/updateUserFamily", r -> updateFamily(s, r));
         s.route(true, "patientApp/userFamily/authenticationUserFamily", r -> authenticateFamily(s, r));
         s.route(true, "patientApp/userFamily/deleteUserFamily", r -> deleteFamily(s, r));
+        // medical cards: the hospital's patient behind a card number and ID number, binding it
+        // (a given card number is kept), one card's details (the user's own)
+        s.route(true, "patientApp/user/queryCardUser", r -> cardUser(s, r));
+        s.route(true, "patientApp/user/addUserVisitCard", r -> bindCard(s, r));
+        s.route(true, "patientApp/user/getMedicalCard", r -> card(s, r));
+        s.route(true, "patientApp/user/cancelCollection", r -> unbindCard(s, r));
     }
 
     static Object updateUser(StubServer s, StubServer.Req r) {
@@ -137,19 +143,41 @@ final class MineRoutes {
         return out;
     }
 
+    /**
+     * Collections to remove (ids, no user named); or, when the user is named (id), the card that
+     * becomes the default one (the card list's default label).
+     */
     static Object delete(StubServer s, StubServer.Req r) {
         if (r.str("visitCardId") != null) {
             return s.deleteMedicalCard(r);
         }
         String ids = StubServer.need(r, "ids", "ID");
+        String me = StubServer.s(r.user, "appUserId");
+        if (r.str("id") != null) {
+            JsonObject chosen = null;
+            for (JsonElement e : s.table("medicalCards")) {
+                JsonObject c = e.getAsJsonObject();
+                if (ids.equals(StubServer.s(c, "visitCardId")) && me.equals(StubServer.s(c, "appUserId"))) {
+                    chosen = c;
+                }
+            }
+            if (chosen == null) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "就诊卡不存在");
+            }
+            for (JsonElement e : s.table("medicalCards")) {
+                JsonObject c = e.getAsJsonObject();
+                if (me.equals(StubServer.s(c, "appUserId"))) {
+                    c.addProperty("isMine", c == chosen ? 1 : 0);
+                }
+            }
+            return null;
+        }
         List<String> wanted = java.util.Arrays.asList(ids.split(","));
-        String table = r.str("id") == null ? "collections" : "medicalCards";
-        String key = r.str("id") == null ? "id" : "visitCardId";
-        JsonArray rows = s.table(table);
+        JsonArray rows = s.table("collections");
         int removed = 0;
         for (int i = rows.size() - 1; i >= 0; i--) {
             JsonObject o = rows.get(i).getAsJsonObject();
-            if (wanted.contains(StubServer.s(o, key)) && StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId"))) {
+            if (wanted.contains(StubServer.s(o, "id")) && me.equals(StubServer.s(o, "appUserId"))) {
                 rows.remove(i);
                 removed++;
             }
@@ -158,6 +186,20 @@ final class MineRoutes {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "记录不存在");
         }
         return null;
+    }
+
+    /** The card details' unbinding: the user's card chatUserId (a visitCardId) goes. */
+    static Object unbindCard(StubServer s, StubServer.Req r) {
+        String id = StubServer.need(r, "chatUserId", "就诊卡");
+        JsonArray cards = s.table("medicalCards");
+        for (int i = 0; i < cards.size(); i++) {
+            JsonObject c = cards.get(i).getAsJsonObject();
+            if (id.equals(StubServer.s(c, "visitCardId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(c, "appUserId"))) {
+                cards.remove(i);
+                return null;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "就诊卡不存在");
     }
 
     /** The user's follows (followerId) of doctors (key 1, focusSource 1) or users (key 3, focusSource 2). */
@@ -321,6 +363,56 @@ final class MineRoutes {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "家庭成员不存在");
         }
         return null;
+    }
+
+    static Map<String, Object> cardUser(StubServer s, StubServer.Req r) {
+        String card = StubServer.need(r, "cardNumber", "就诊卡号");
+        String idNo = StubServer.need(r, "cardType", "身份证号");
+        Map<String, Object> out = new HashMap<>();
+        JsonObject p = s.byField("hisPatients", "cardNumber", card);
+        if (p == null) {
+            out.put("errorMsg", "未查询到该就诊卡");
+        } else if (!idNo.equalsIgnoreCase(StubServer.s(p, "idNo"))) {
+            out.put("errorMsg", "就诊卡号与身份证号不匹配");
+        } else {
+            for (String k : new String[]{"realName", "cardNumber", "birthdayStr", "idNo"}) {
+                out.put(k, StubServer.s(p, k));
+            }
+            out.put("gender", p.get("gender").getAsInt());
+            out.put("age", p.get("age").getAsInt());
+        }
+        return out;
+    }
+
+    static Object bindCard(StubServer s, StubServer.Req r) {
+        String card = r.str("cardNumber");
+        if (card != null && !card.isEmpty()) {
+            for (JsonElement e : s.table("medicalCards")) {
+                if (card.equals(StubServer.s(e.getAsJsonObject(), "cardNumber"))
+                        && StubServer.s(r.user, "appUserId").equals(StubServer.s(e.getAsJsonObject(), "appUserId"))) {
+                    throw new StubServer.Fail(StubServer.BAD_REQUEST, "该就诊卡已绑定");
+                }
+            }
+        }
+        JsonObject c = (JsonObject) s.addMedicalCard(r);
+        if (card != null && !card.isEmpty()) {
+            c.addProperty("cardNumber", card);
+        }
+        c.addProperty("healthCardId", "HC" + c.get("cardNumber").getAsString());
+        c.addProperty("age", String.valueOf(idNo(StubServer.s(c, "idNo")).get("age")));
+        return c;
+    }
+
+    /** mobile carries the user, idNo the card's visitCardId (the screen's lookup). */
+    static Object card(StubServer s, StubServer.Req r) {
+        String id = StubServer.need(r, "idNo", "就诊卡");
+        for (JsonElement e : s.table("medicalCards")) {
+            JsonObject c = e.getAsJsonObject();
+            if (id.equals(StubServer.s(c, "visitCardId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(c, "appUserId"))) {
+                return c;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "就诊卡不存在");
     }
 
     static Map<String, Object> statistics(StubServer s, StubServer.Req r) {
