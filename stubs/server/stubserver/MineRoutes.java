@@ -61,6 +61,19 @@ final class MineRoutes {
         s.route(true, "patientApp/user/addUserVisitCard", r -> bindCard(s, r));
         s.route(true, "patientApp/user/getMedicalCard", r -> card(s, r));
         s.route(true, "patientApp/user/cancelCollection", r -> unbindCard(s, r));
+        // delivery addresses: the user's, newest first; adding (addressId 0) or changing one, a
+        // default one unsetting the others; removing one; the default one
+        s.route(true, "patientApp/getReceiverAddressByPage", r -> addresses(s, r));
+        s.route(true, "patientApp/addReceiverAddressMix", r -> saveAddress(s, r));
+        s.route(true, "patientApp/user/deleteAddress", r -> deleteAddress(s, r));
+        s.route(true, "patientApp/getReceiverAddressisDefault", r -> {
+            for (JsonObject a : myAddresses(s, r)) {
+                if ("1".equals(StubServer.s(a, "isDefault"))) {
+                    return a;
+                }
+            }
+            return null;
+        });
     }
 
     static Object updateUser(StubServer s, StubServer.Req r) {
@@ -413,6 +426,85 @@ final class MineRoutes {
             }
         }
         throw new StubServer.Fail(StubServer.BAD_REQUEST, "就诊卡不存在");
+    }
+
+    static List<JsonObject> myAddresses(StubServer s, StubServer.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray rows = s.table("addresses");
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject a = rows.get(i).getAsJsonObject();
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "appUserId"))) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    static Map<String, Object> addresses(StubServer s, StubServer.Req r) {
+        List<JsonObject> rows = myAddresses(s, r);
+        int size = Math.max(1, r.num("everyPage", 10));
+        int from = Math.max(0, (r.num("pageNum", 1) - 1) * size);
+        Map<String, Object> out = new HashMap<>();
+        out.put("dataList", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
+        out.put("totalCount", rows.size());
+        return out;
+    }
+
+    static Object saveAddress(StubServer s, StubServer.Req r) {
+        String name = StubServer.need(r, "receiverRealName", "收货人");
+        String mobile = StubServer.need(r, "mobile", "手机号");
+        if (!mobile.matches("1\\d{10}")) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "手机号格式不正确");
+        }
+        String detail = StubServer.need(r, "detailAddress", "详细地址");
+        StubServer.need(r, "provinceName", "所在地区");
+        int id = r.num("addressId", 0);
+        JsonObject a = null;
+        if (id != 0) {
+            for (JsonObject o : myAddresses(s, r)) {
+                if (String.valueOf(id).equals(StubServer.s(o, "addressId"))) {
+                    a = o;
+                }
+            }
+            if (a == null) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "地址不存在");
+            }
+        } else {
+            a = new JsonObject();
+            a.addProperty("addressId", s.nextId++);
+            a.add("appUserId", r.user.get("appUserId"));
+            s.table("addresses").add(a);
+        }
+        for (String k : new String[]{"provinceCode", "provinceName", "cityCode", "cityName", "countyCode", "countyName"}) {
+            a.addProperty(k, r.str(k));
+        }
+        a.addProperty("receiverRealName", name);
+        a.addProperty("mobile", mobile);
+        a.addProperty("detailAddress", detail);
+        a.addProperty("administrativeAddress", nz(r.str("provinceName")) + nz(r.str("cityName")) + nz(r.str("countyName")));
+        boolean isDefault = r.num("isDefault", 0) == 1 || myAddresses(s, r).size() == 1;
+        if (isDefault) {
+            for (JsonObject o : myAddresses(s, r)) {
+                o.addProperty("isDefault", 0);
+            }
+        }
+        a.addProperty("isDefault", isDefault ? 1 : 0);
+        return null;
+    }
+
+    static String nz(String v) {
+        return v == null ? "" : v;
+    }
+
+    static Object deleteAddress(StubServer s, StubServer.Req r) {
+        String id = StubServer.need(r, "logicAddressId", "地址");
+        for (JsonObject a : myAddresses(s, r)) {
+            if (id.equals(StubServer.s(a, "addressId"))) {
+                s.table("addresses").remove(a);
+                return null;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "地址不存在");
     }
 
     static Map<String, Object> statistics(StubServer s, StubServer.Req r) {
