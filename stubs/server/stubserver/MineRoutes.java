@@ -66,6 +66,11 @@ final class MineRoutes {
         s.route(true, "patientApp/getReceiverAddressByPage", r -> addresses(s, r));
         s.route(true, "patientApp/addReceiverAddressMix", r -> saveAddress(s, r));
         s.route(true, "patientApp/user/deleteAddress", r -> deleteAddress(s, r));
+        // the user's consultation and inquiry orders of a kind (orderType), those of a shown
+        // status when one is asked; an order's details
+        s.route(true, "patientApp/order/listInterrogationOrders", r -> orders(s, r));
+        s.route(true, "patientApp/order/getInterrogationRecord", r -> order(s, r));
+        s.route(true, "patientApp/user/getInterrogationDetail", r -> order(s, r));
         s.route(true, "patientApp/getReceiverAddressisDefault", r -> {
             for (JsonObject a : myAddresses(s, r)) {
                 if ("1".equals(StubServer.s(a, "isDefault"))) {
@@ -505,6 +510,34 @@ final class MineRoutes {
             }
         }
         throw new StubServer.Fail(StubServer.BAD_REQUEST, "地址不存在");
+    }
+
+    static List<JsonObject> orders(StubServer s, StubServer.Req r) {
+        String type = r.str("orderType");
+        String status = r.str("showStatus");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.table("interrogationOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))
+                    && (type == null || type.equals(StubServer.s(o, "orderType")))
+                    && (status == null || status.isEmpty() || status.equals(StubServer.s(o, "showStatus")))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject order(StubServer s, StubServer.Req r) {
+        String id = StubServer.need(r, "orderId", "订单号");
+        for (JsonElement e : s.table("interrogationOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (id.equals(StubServer.s(o, "orderId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))) {
+                JsonObject d = o.deepCopy();
+                d.addProperty("systemTimeStr", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                return d;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
     }
 
     static Map<String, Object> statistics(StubServer s, StubServer.Req r) {
