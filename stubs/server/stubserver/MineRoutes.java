@@ -71,6 +71,19 @@ final class MineRoutes {
         s.route(true, "patientApp/order/listInterrogationOrders", r -> orders(s, r));
         s.route(true, "patientApp/order/getInterrogationRecord", r -> order(s, r));
         s.route(true, "patientApp/user/getInterrogationDetail", r -> order(s, r));
+        // evaluating a finished order (stars 1-5, the chosen tags), and an order's evaluations
+        s.route(true, "patientApp/order/addEvaluation", r -> evaluate(s, r));
+        s.route(true, "patientApp/order/listEvaluations", r -> {
+            JsonObject o = order(s, r);
+            List<JsonObject> rows = new ArrayList<>();
+            if (o.has("orderEvaluation")) {
+                rows.add(o.getAsJsonObject("orderEvaluation"));
+            }
+            Map<String, Object> out = new HashMap<>();
+            out.put("dataList", rows);
+            out.put("totalCount", rows.size());
+            return out;
+        });
         s.route(true, "patientApp/getReceiverAddressisDefault", r -> {
             for (JsonObject a : myAddresses(s, r)) {
                 if ("1".equals(StubServer.s(a, "isDefault"))) {
@@ -535,6 +548,34 @@ final class MineRoutes {
                 JsonObject d = o.deepCopy();
                 d.addProperty("systemTimeStr", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
                 return d;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
+    }
+
+    static Object evaluate(StubServer s, StubServer.Req r) {
+        String id = StubServer.need(r, "orderId", "订单号");
+        int stars = r.num("satisfaction", 0);
+        if (stars < 1 || stars > 5) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "请给医生打分");
+        }
+        for (JsonElement e : s.table("interrogationOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (id.equals(StubServer.s(o, "orderId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))) {
+                if (!"12".equals(StubServer.s(o, "showStatus"))) {
+                    throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未完成，不能评价");
+                }
+                if ("1".equals(StubServer.s(o, "isEvaluation"))) {
+                    throw new StubServer.Fail(StubServer.BAD_REQUEST, "该订单已评价");
+                }
+                JsonObject ev = new JsonObject();
+                ev.addProperty("satisfaction", stars);
+                ev.addProperty("evaluateContent", r.str("evaluateContent") == null ? "" : r.str("evaluateContent"));
+                ev.addProperty("realName", StubServer.s(r.user, "realName"));
+                ev.addProperty("evaluationTimeStr", java.time.LocalDate.now().toString());
+                o.add("orderEvaluation", ev);
+                o.addProperty("isEvaluation", 1);
+                return null;
             }
         }
         throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");

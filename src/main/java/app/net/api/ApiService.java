@@ -78,8 +78,8 @@ public interface ApiService {
     @POST("patientApp/user/createDeliveryOrder")
     Observable<ResponseBean<PayResultBean>> createDeliveryOrder(@Body RequestBody body);
 
-    @GET("patientApp/user/createOrder")
-    Observable<ResponseBean> createOrder(@Query("userId") String userId, @Query("doctorId") String doctorId, @Query("patientId") String patientId, @Query("orderId") String orderId);
+    @GET("patientApp/order/addEvaluation")
+    Observable<ResponseBean> createOrder(@Query("doctorId") String userId, @Query("evaluateContent") String doctorId, @Query("orderId") String patientId, @Query("satisfaction") String orderId);
 
     @POST("patientApp/user/createPayment")
     Observable<ResponseBean<PayResultBean>> createPayment(@Body RequestBody body);

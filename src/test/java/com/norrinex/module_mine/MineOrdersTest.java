@@ -6,9 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norrinex.common.view.FixCBRatingBar;
+import com.norrinex.module_mine.activity.EvaluateDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
 import com.norrinex.module_mine.activity.OrderOnlineInquiryListActivity;
+import com.norrinex.module_mine.activity.ToEvaluateActivity;
 import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
@@ -47,5 +51,33 @@ public class MineOrdersTest extends MineTest {
         OrderOnlineInquiryListActivity list = route("/mine/OrderOnlineInquiryListActivity", OrderOnlineInquiryListActivity.class);
         RecyclerView orders = rows(list, R.id.rv_list, 1, this);
         assertEquals("已完成", text(orders.getChildAt(0), R.id.tv_status));
+    }
+
+    @Test
+    public void aCompletedOrderIsEvaluatedOnceWithAScoreAndTags() throws Exception {
+        signIn();
+        OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        View done = rows(list, R.id.rv_list, 2, this).getChildAt(0);
+        assertEquals(View.VISIBLE, done.findViewById(R.id.tv_evaluate).getVisibility());
+        tap(done.findViewById(R.id.tv_evaluate));
+        ToEvaluateActivity evaluate = nextScreen(ToEvaluateActivity.class);
+        RecyclerView tags = rows(evaluate, R.id.rv_tags, 3, this);
+        tapId(evaluate, R.id.tv_submit);
+        assertEquals("请给医生打分", lastToast());
+        // four stars, as the user gives them, then one tag
+        FixCBRatingBar bar = (FixCBRatingBar) evaluate.findViewById(R.id.rating_bar_score);
+        bar.getOnRatingBarChangeListener().onRatingChanged(bar, 4f, true);
+        assertEquals("满意", text(root(evaluate), R.id.tv_verdict));
+        tap(tags.getChildAt(1).findViewById(R.id.tv_name));
+        tapId(evaluate, R.id.tv_submit);
+        awaitMain(evaluate::isFinishing);
+        assertEquals("评价完成", lastToast());
+        // the evaluation is the order's now: its details show the score and the tag
+        ARouter.getInstance().build("/mine/EvaluateDetailsActivity")
+                .withString("orderId", "WZ20260801001").withString("doctor_id", "D12").navigation();
+        EvaluateDetailsActivity details = nextScreen(EvaluateDetailsActivity.class);
+        awaitMain(() -> "满意".equals(text(root(details), R.id.tv_evaluate_tip)));
+        RecyclerView shown = rows(details, R.id.rv_evaluate_content, 1, this);
+        assertEquals("解答专业", ((android.widget.TextView) shown.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 }
