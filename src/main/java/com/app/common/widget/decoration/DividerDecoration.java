@@ -10,42 +10,40 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A list divider: each row is offset by the given left, top, right and bottom pixels, and the
- * bottom offset is painted in the divider colour (setColor, "#RRGGBB").
+ * Gaps around each row of a list (left, top, right, bottom, in pixels), painted in one colour.
  */
 public class DividerDecoration extends RecyclerView.ItemDecoration {
+
     private final int left;
     private final int top;
     private final int right;
     private final int bottom;
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint paint = new Paint();
 
     public DividerDecoration(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
-        paint.setColor(Color.LTGRAY);
+        paint.setColor(Color.TRANSPARENT);
     }
 
+    /** The gaps' colour, e.g. "#D7DAE3". */
     public void setColor(String color) {
         paint.setColor(Color.parseColor(color));
     }
 
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
-            @NonNull RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         outRect.set(left, top, right, bottom);
     }
 
     @Override
-    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (bottom <= 0) {
-            return;
-        }
+    public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + bottom, paint);
+            canvas.drawRect(child.getLeft() - left, child.getTop() - top, child.getRight() + right, child.getTop(), paint);
+            canvas.drawRect(child.getLeft() - left, child.getBottom(), child.getRight() + right, child.getBottom() + bottom, paint);
         }
     }
 }

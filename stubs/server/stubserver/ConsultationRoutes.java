@@ -1,0 +1,531 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Online consultation's endpoints (ConsultationRepository: ConsultationApi, CommonApi,
+ * ScheduleApi; HistoryMessageRepository): the departments and job titles of the doctor list, the
+ * doctors with their services, evaluations and followers, and the consultation orders. Seed:
+ * seed-consultation.json ("consult*" tables); the departments and medical cards are the server's.
+ * The app's hard-coded organization id "1" means the hospital of the seed.
+ */
+final class ConsultationRoutes {
+
+    private ConsultationRoutes() {
+    }
+
+    static void register(StubServer s) {
+        // doctor list filters
+        s.route(true, "patientApp/inquiry/getDeptsByHospital", r -> clinicalDepts(s));
+        s.route(true, "patientApp/inquiry/getAllDepts", r -> clinicalDepts(s));
+        s.route(true, "patientApp/inquiry/getJobTitles", r -> s.table2("consultJobTitles"));
+        // doctors
+        s.route(true, "patientApp/inquiry/getDoctorList", r -> doctorList(s, r));
+        s.route(true, "patientApp/inquiry/getDoctorItemInfo", r -> withServices(s, doctor(s, r.str("id")), 0));
+        s.route(true, "patientApp/inquiry/getInterrogationList", r -> services(doctor(s, r.str("pageIndex")), r.num("memberId", 0)));
+        s.route(true, "patientApp/inquiry/getDoctorEvaluations", r -> StubServer.page(s.where("consultEvaluations", r, "doctorId"), r));
+        // following a doctor (by the doctor's app user id)
+        s.route(true, "patientApp/inquiry/getDoctorAttentionMessage", r -> attention(s, r, r.str("doctorId"), false));
+        s.route(true, "patientApp/attention/addAttention", r -> follow(s, r, 0));
+        s.route(true, "patientApp/attention/cancelAttention", r -> follow(s, r, 1));
+        // the 14-year age limit's departments join the server's dictionaries
+        for (JsonElement d : s.table("consultDicts")) {
+            s.table("dicts").add(d);
+        }
+        s.db.remove("consultDicts");
+        // booking: the user's open order with a doctor, the doctor's slots, the order
+        s.route(true, "patientApp/inquiry/getRoomInfo", r -> openOrderWith(s, r, r.str("orderId")));
+        s.route(true, "patientApp/inquiry/getDoctorSchedules", r -> schedules(s, r));
+        s.route(true, "patientApp/inquiry/createPayOrder", r -> createOrder(s, r));
+        s.route(true, "fileupload/uploader/uploadBase64Image", r -> "files/" + StubServer.need(r, "filePath", "路径") + "img" + s.nextId++ + ".png");
+        // paying: WeChat's prepay, its notice to the server, the order's pay state, cancelling
+        s.route(true, "patientApp/common/payOrder", r -> prepay(s, r));
+        s.route(false, "patientApp/common/payNotify", r -> paid(s, r));
+        s.route(true, "patientApp/common/getOrganizationInfo", r -> paidOrFail(myOrder(s, r, r.str("id"))));
+        s.route(true, "patientApp/common/getOrderStatus", r -> paidOrFail(myOrder(s, r, r.str("orderId"))));
+        s.route(true, "patientApp/inquiry/updateOrderState", r -> updateState(s, r));
+        s.route(true, "patientApp/schedule/lockSchedule", r -> cancel(s, r));
+        s.route(true, "patientApp/schedule/getScheduleStatus", r -> cancel(s, r));
+        // consultation records: the paid orders of a card, an order's details
+        s.route(true, "patientApp/inquiry/getOnlineOrders", r -> records(s, r));
+        s.route(true, "patientApp/common/getInternetInterrogationDetail", r -> detail(s, myOrder(s, r, StubServer.need(r, "orderId", "订单"))));
+        // the chat: the doctor online (1) or not, an order's quick-consultation description (none
+        // for a doctor's order), whether its time has begun (calls), the call bound to the order
+        s.route(true, "patientApp/inquiry/getInquiryCount", r -> num(doctor(s, r.str("doctorId").replaceFirst("^D", "")), "online"));
+        s.route(true, "patientApp/inquiry/getQuickDiseaseDetail", r -> null);
+        s.route(true, "patientApp/inquiry/getOrderPayInfo", r -> begun(myOrder(s, r, StubServer.need(r, "orderId", "订单"))));
+        // history messages: an order's chat between the patient and the doctor within its time
+        s.route(true, "patientApp/inquiry/getHistoryMessages", r -> history(s, r));
+        s.route(true, "patientApp/call/bindCallSession", r -> {
+            myOrder(s, r, StubServer.need(r, "orderId", "订单")).addProperty("sessionId", StubServer.need(r, "sessionId", "通话"));
+            return null;
+        });
+    }
+
+    /**
+     * The order's chat messages (HistoryMessageBean) between the two users (either way) within the
+     * consultation's time, oldest first; "暂无数据" when there are none.
+     */
+    static List<JsonObject> history(StubServer s, StubServer.Req r) {
+        String orderId = StubServer.need(r, "orderId", "订单");
+        String a = r.str("targetId"), b = r.str("fromUserId");
+        String from = r.str("startTimeStr"), to = r.str("endTimeStr");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : s.table2("consultMessages")) {
+            String f = str(m, "fromUserId"), t = str(m, "targetId"), at = str(m, "dateTime");
+            boolean between = a == null || b == null || (a.equals(f) && b.equals(t)) || (a.equals(t) && b.equals(f));
+            if (orderId.equals(str(m, "orderId")) && between && (from == null || at.compareTo(from) >= 0) && (to == null || at.compareTo(to) <= 0)) {
+                out.add(m);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "暂无数据");
+        }
+        out.sort((x, y) -> str(x, "dateTime").compareTo(str(y, "dateTime")));
+        return out;
+    }
+
+    /** An order whose consultation is going on; refused before it begins or after it ends. */
+    static Object begun(JsonObject order) {
+        if (num(order, "interrogationStatus") != 3) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "未到咨询时间");
+        }
+        return null;
+    }
+
+    /** An order in progress gets its begin and expected end once: now, and now plus the service's length. */
+    static void startIfInProgress(StubServer s, JsonObject o) {
+        if (num(o, "interrogationStatus") == 3 && str(o, "expectEndTime") == null) {
+            int minutes = 30;
+            for (JsonElement e : doctor(s, str(o, "doctorId")).getAsJsonArray("services")) {
+                JsonObject svc = e.getAsJsonObject();
+                if (svc.get("service").getAsInt() == num(o, "interrogationType")) {
+                    minutes = svc.get("length").getAsInt();
+                }
+            }
+            long now = System.currentTimeMillis();
+            o.addProperty("interrogationBeginTime", TIME.format(new Date(now)));
+            o.addProperty("expectEndTime", TIME.format(new Date(now + minutes * 60000L)));
+        }
+    }
+
+    static JsonObject card(StubServer s, JsonObject order) {
+        JsonObject c = s.byField("medicalCards", "cardNumber", StubServer.s(order, "cardNumber"));
+        return c == null ? new JsonObject() : c;
+    }
+
+    static String str(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
+    }
+
+    static int num(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsInt() : 0;
+    }
+
+    /**
+     * The user's paid orders on a card (the records list, OrderOnlineBean), of one order type (0:
+     * all) and service, the latest first.
+     */
+    static List<Map<String, Object>> records(StubServer s, StubServer.Req r) {
+        int orderType = r.num("orderType", 0);
+        int service = r.num("interrogationType", 0);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonObject o : s.table2("consultOrders")) {
+            if (!StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId")) || num(o, "payStatus") != 1
+                    || (r.str("cardNumber") != null && !r.str("cardNumber").equals(str(o, "cardNumber")))
+                    || (orderType != 0 && num(o, "orderType") != orderType) || (service != 0 && num(o, "interrogationType") != service)) {
+                continue;
+            }
+            JsonObject c = card(s, o);
+            JsonObject d = doctor(s, str(o, "doctorId"));
+            Map<String, Object> m = new HashMap<>();
+            m.put("orderId", str(o, "orderId"));
+            m.put("orderType", num(o, "orderType"));
+            m.put("interrogationType", num(o, "interrogationType"));
+            m.put("interrogationStatus", num(o, "interrogationStatus"));
+            m.put("paymentStatus", num(o, "payStatus"));
+            m.put("doctorId", str(o, "doctorId"));
+            m.put("doctorName", str(d, "realName"));
+            m.put("doctorImage", str(d, "avatarImageUrl"));
+            m.put("postName", str(d, "jobTitleName"));
+            m.put("deptName", str(d, "deptName"));
+            m.put("organizationName", str(d, "organizationName"));
+            m.put("realName", str(c, "realName"));
+            m.put("gender", String.valueOf(num(c, "gender")));
+            m.put("age", num(c, "age"));
+            m.put("cardNumber", str(o, "cardNumber"));
+            m.put("symptomDescription", str(o, "symptomDescription"));
+            m.put("diagnoseName", str(o, "diagnose"));
+            m.put("orderTimeStr", str(o, "orderTime"));
+            m.put("interrogationEndTime", str(o, "interrogationEndTime"));
+            m.put("orderAmount", o.has("orderAmount") ? o.get("orderAmount").getAsDouble() : 0);
+            out.add(m);
+        }
+        out.sort((a, b) -> String.valueOf(b.get("orderTimeStr")).compareTo(String.valueOf(a.get("orderTimeStr"))));
+        return out;
+    }
+
+    /** An order's details (InternetInterrogationDetailBean): the patient, the doctor's part, the pictures. */
+    static Map<String, Object> detail(StubServer s, JsonObject o) {
+        startIfInProgress(s, o);
+        JsonObject c = card(s, o);
+        JsonObject d = doctor(s, str(o, "doctorId"));
+        Map<String, Object> in = new HashMap<>();
+        in.put("doctorId", str(o, "doctorId"));
+        in.put("doctorName", str(d, "realName"));
+        in.put("doctorImage", str(d, "avatarImageUrl"));
+        in.put("deptName", str(d, "deptName"));
+        in.put("jobTitleName", str(d, "jobTitleName"));
+        in.put("interrogationType", num(o, "interrogationType"));
+        in.put("interrogationStatus", num(o, "interrogationStatus"));
+        in.put("diagnose", str(o, "diagnose"));
+        for (String k : new String[]{"isOrderPrescription", "isOrderTest", "isOrderExam"}) {
+            in.put(k, num(o, k));
+        }
+        in.put("interrogationBeginTime", str(o, "interrogationBeginTime"));
+        in.put("interrogationEndTime", str(o, "interrogationEndTime"));
+        in.put("expectEndTime", str(o, "expectEndTime"));
+        in.put("sessionId", str(o, "sessionId"));
+        in.put("systemTimeStr", TIME.format(new Date()));
+        Map<String, Object> p = new HashMap<>();
+        p.put("realName", str(c, "realName"));
+        p.put("gender", num(c, "gender"));
+        p.put("age", num(c, "age"));
+        p.put("cardNumber", str(o, "cardNumber"));
+        p.put("patientId", str(o, "patientId"));
+        p.put("symptomDescription", str(o, "symptomDescription"));
+        p.put("historyVisitOrg", str(o, "historyVisitOrg"));
+        p.put("historyVisitDiagnosis", str(o, "historyVisitDiagnosis"));
+        p.put("appointDate", str(o, "appointDate"));
+        p.put("appointTime", str(o, "appointTime"));
+        p.put("isFirst", num(o, "isFirst"));
+        List<String> imgs = new ArrayList<>();
+        if (o.has("imgList") && o.get("imgList").isJsonArray()) {
+            for (JsonElement e : o.getAsJsonArray("imgList")) {
+                imgs.add(e.getAsString());
+            }
+        }
+        Map<String, Object> m = new HashMap<>();
+        m.put("orderId", str(o, "orderId"));
+        m.put("orderType", num(o, "orderType"));
+        m.put("orderAmount", String.valueOf(o.has("orderAmount") ? o.get("orderAmount").getAsDouble() : 0));
+        m.put("orderTimeStr", str(o, "orderTime"));
+        m.put("paymentStatus", String.valueOf(num(o, "payStatus")));
+        m.put("payExpireLimit", num(o, "payExpireLimit"));
+        m.put("systemTimeStr", TIME.format(new Date()));
+        m.put("idNo", str(c, "idNo"));
+        m.put("mobile", str(c, "mobile"));
+        m.put("organizationName", str(d, "organizationName"));
+        m.put("interrogationImg", String.join(",", imgs));
+        m.put("orderInterrogation", in);
+        m.put("orderPatient", p);
+        return m;
+    }
+
+    static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+
+    /** Today and the next 6 days, "yyyy-MM-dd" (the app's date strip shows the same 7 days). */
+    static List<String> week() {
+        List<String> days = new ArrayList<>();
+        Calendar c = Calendar.getInstance();
+        for (int i = 0; i < 7; i++) {
+            days.add(DAY.format(c.getTime()));
+            c.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return days;
+    }
+
+    /** The orders that hold a slot on a day (paid or waiting to be paid). */
+    static int booked(StubServer s, int slotId, String day) {
+        int n = 0;
+        for (JsonObject o : s.table2("consultOrders")) {
+            if (o.has("internetScheduleTimeId") && o.get("internetScheduleTimeId").getAsInt() == slotId
+                    && day.equals(StubServer.s(o, "appointDate")) && o.get("payStatus").getAsInt() != 2) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * The doctor's slots of one service, day by day (DoctorScheduleBean): each day's schedule id is
+     * the date as yyyyMMdd; a slot is locked once its orders fill its capacity.
+     */
+    static List<Map<String, Object>> schedules(StubServer s, StubServer.Req r) {
+        String doctorId = StubServer.need(r, "doctorId", "医生");
+        int orderType = r.num("orderType", 0);
+        int service = r.num("service", 0);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String day : week()) {
+            List<Map<String, Object>> times = new ArrayList<>();
+            for (JsonObject slot : s.table2("consultScheduleSlots")) {
+                if (!doctorId.equals(StubServer.s(slot, "doctorId")) || slot.get("orderType").getAsInt() != orderType
+                        || slot.get("service").getAsInt() != service) {
+                    continue;
+                }
+                Map<String, Object> t = new HashMap<>();
+                t.put("id", slot.get("id").getAsInt());
+                t.put("internetScheduleId", Integer.parseInt(day.replace("-", "")));
+                t.put("beginTimeStr", StubServer.s(slot, "beginTimeStr"));
+                t.put("endTimeStr", StubServer.s(slot, "endTimeStr"));
+                t.put("locked", booked(s, slot.get("id").getAsInt(), day) >= slot.get("capacity").getAsInt() ? 1 : 0);
+                times.add(t);
+            }
+            if (!times.isEmpty()) {
+                Map<String, Object> d = new HashMap<>();
+                d.put("doctorId", doctorId);
+                d.put("scheduleDate", day);
+                d.put("interrogationTime", times);
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject myOrder(StubServer s, StubServer.Req r, String orderId) {
+        JsonObject o = s.byField("consultOrders", "orderId", orderId);
+        if (o == null || !StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId"))) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
+        }
+        return o;
+    }
+
+    /** The user's paid, unfinished order with the doctor (the app then offers it instead of a new one). */
+    static String openOrderWith(StubServer s, StubServer.Req r, String doctorId) {
+        for (JsonObject o : s.table2("consultOrders")) {
+            int st = o.get("interrogationStatus").getAsInt();
+            if (StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId")) && doctorId != null
+                    && doctorId.equals(StubServer.s(o, "doctorId")) && o.get("payStatus").getAsInt() == 1 && (st == 5 || st == 3 || st == 2)) {
+                return StubServer.s(o, "orderId");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A consultation order from the booking (PayOrderParam), unpaid, 15 minutes to pay. A chosen
+     * slot must be one the doctor has, not past and not full.
+     */
+    static Map<String, Object> createOrder(StubServer s, StubServer.Req r) {
+        JsonObject o = r.params.deepCopy();
+        StubServer.need(r, "patientId", "就诊人");
+        doctor(s, StubServer.need(r, "doctorId", "医生"));
+        int slotId = r.num("internetScheduleTimeId", 0);
+        if (slotId > 0) {
+            JsonObject slot = s.byField("consultScheduleSlots", "id", String.valueOf(slotId));
+            String day = String.valueOf(r.num("internetScheduleId", 0)).replaceFirst("(\\d{4})(\\d{2})(\\d{2})", "$1-$2-$3");
+            if (slot == null || !week().contains(day)) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "排班不存在");
+            }
+            if (booked(s, slotId, day) >= slot.get("capacity").getAsInt()) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "该时段已约满");
+            }
+            try {
+                if (TIME.parse(day + " " + StubServer.s(slot, "beginTimeStr") + ":00").before(new Date())) {
+                    throw new StubServer.Fail(StubServer.BAD_REQUEST, "该排班已过期");
+                }
+            } catch (java.text.ParseException e) {
+                throw new IllegalStateException(e);
+            }
+            o.addProperty("appointDate", day);
+            o.addProperty("appointTime", StubServer.s(slot, "beginTimeStr") + "-" + StubServer.s(slot, "endTimeStr"));
+        }
+        String now = TIME.format(new Date());
+        o.addProperty("orderId", "ZX" + s.nextId++);
+        o.add("appUserId", r.user.get("appUserId"));
+        o.addProperty("orderTime", now);
+        o.addProperty("payExpireLimit", 15);
+        o.addProperty("payStatus", 0);
+        o.addProperty("interrogationStatus", 0);
+        s.table("consultOrders").add(o);
+        Map<String, Object> bean = new HashMap<>();
+        for (String k : new String[]{"orderId", "orderTime", "payExpireLimit", "orderType", "deptName", "doctorId", "doctorName"}) {
+            bean.put(k, o.get(k));
+        }
+        double amount = o.has("orderAmount") ? o.get("orderAmount").getAsDouble() : 0;
+        bean.put("orderAmount", amount);
+        bean.put("systemDate", now);
+        bean.put("zeroPay", amount == 0 ? 1 : 0);
+        return bean;
+    }
+
+    /** WeChat Pay's prepay for an unpaid order within its time (PayResultBean); the body is empty. */
+    static Map<String, Object> prepay(StubServer s, StubServer.Req r) {
+        JsonObject o = myOrder(s, r, StubServer.need(r, "orderId", "订单"));
+        if (o.get("payStatus").getAsInt() == 1) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "该订单已支付");
+        }
+        if (o.get("payStatus").getAsInt() == 2 || expired(o)) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单已失效");
+        }
+        String prepayId = "wx" + s.nextId++;
+        o.addProperty("prepayId", prepayId);
+        Map<String, Object> m = new HashMap<>();
+        m.put("appId", "YOUR_WX_APP_ID");
+        m.put("partnerId", "1900000001");
+        m.put("prepayId", prepayId);
+        m.put("packageValue", "Sign=WXPay");
+        m.put("nonceStr", "n" + prepayId);
+        m.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        m.put("sign", "stub");
+        m.put("body", "");
+        m.put("orderId", StubServer.s(o, "orderId"));
+        return m;
+    }
+
+    static boolean expired(JsonObject o) {
+        try {
+            return TIME.parse(StubServer.s(o, "orderTime")).getTime() + o.get("payExpireLimit").getAsInt() * 60000L < System.currentTimeMillis();
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * WeChat Pay's notice to the server that an order's prepay was paid (what WeChat's server
+     * sends, by the order's id): the order is paid and waits for the doctor.
+     */
+    static Object paid(StubServer s, StubServer.Req r) {
+        JsonObject o = s.byField("consultOrders", "orderId", StubServer.need(r, "orderId", "订单"));
+        if (o == null || !o.has("prepayId")) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "支付单不存在");
+        }
+        o.addProperty("payStatus", 1);
+        o.addProperty("interrogationStatus", 5);
+        o.addProperty("payTime", TIME.format(new Date()));
+        return null;
+    }
+
+    static Object paidOrFail(JsonObject order) {
+        if (order.get("payStatus").getAsInt() != 1) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未支付");
+        }
+        return null;
+    }
+
+    static Object updateState(StubServer s, StubServer.Req r) {
+        JsonObject o = myOrder(s, r, StubServer.need(r, "orderId", "订单"));
+        o.addProperty("orderStatus", r.num("orderStatus", 0));
+        return null;
+    }
+
+    /** Cancels the user's order: an unpaid one, or a paid one the doctor has not begun. */
+    static Object cancel(StubServer s, StubServer.Req r) {
+        JsonObject o = myOrder(s, r, StubServer.need(r, "orderId", "订单"));
+        int st = o.get("interrogationStatus").getAsInt();
+        if (o.get("payStatus").getAsInt() == 2 || st == 3 || st == 1) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单无法取消");
+        }
+        o.addProperty("payStatus", 2);
+        o.addProperty("interrogationStatus", 4);
+        o.addProperty("cancelReason", r.str("cancelReason"));
+        return null;
+    }
+
+    /** The departments patients consult in: those under a top-level department. */
+    static List<JsonObject> clinicalDepts(StubServer s) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : s.table2("departments")) {
+            if (d.get("parentId").getAsInt() != 0) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject doctor(StubServer s, String doctorId) {
+        JsonObject d = s.byField("consultDoctors", "doctorId", doctorId);
+        if (d == null) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "医生不存在");
+        }
+        return d;
+    }
+
+    /** The doctor's services of one order type (2 consultation, 1 inquiry), as InterrogationListBean. */
+    static JsonArray services(JsonObject doctor, int orderType) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : doctor.getAsJsonArray("services")) {
+            if (e.getAsJsonObject().get("orderType").getAsInt() == orderType) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The doctor as DoctorItemInfoBean, its interrogationList the services of the order type (0: all). */
+    static JsonObject withServices(StubServer s, JsonObject doctor, int orderType) {
+        JsonObject d = doctor.deepCopy();
+        d.add("interrogationList", orderType == 0 ? doctor.getAsJsonArray("services") : services(doctor, orderType));
+        d.remove("services");
+        return d;
+    }
+
+    /**
+     * The doctors offering the query type's services (2 consultation, 1 inquiry), in the chosen
+     * departments (deptIds) and job title, whose name contains the keyword.
+     */
+    static List<JsonObject> doctorList(StubServer s, StubServer.Req r) {
+        List<Integer> deptIds = new ArrayList<>();
+        if (r.params.has("deptIds") && r.params.get("deptIds").isJsonArray()) {
+            for (JsonElement e : r.params.getAsJsonArray("deptIds")) {
+                deptIds.add(e.getAsInt());
+            }
+        }
+        int type = r.num("queryType", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : StubServer.like(s.where("consultDoctors", r, "jobTitleId"), r.str("keyWord"), "realName")) {
+            if (!deptIds.isEmpty() && !deptIds.contains(d.get("deptId").getAsInt())) {
+                continue;
+            }
+            if (type != 0 && services(d, type).size() == 0) {
+                continue;
+            }
+            out.add(withServices(s, d, type));
+        }
+        return out;
+    }
+
+    static JsonObject attention(StubServer s, StubServer.Req r, String doctorUserId, boolean create) {
+        String me = StubServer.s(r.user, "appUserId");
+        for (JsonObject a : s.table2("consultAttentions")) {
+            if (me.equals(StubServer.s(a, "appUserId")) && doctorUserId.equals(StubServer.s(a, "attentionUserId"))) {
+                return a;
+            }
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("attentionId", "a" + s.nextId++);
+        a.addProperty("appUserId", me);
+        a.addProperty("attentionUserId", doctorUserId);
+        a.addProperty("isConcel", 1);
+        if (create) {
+            s.table("consultAttentions").add(a);
+        }
+        return a;
+    }
+
+    /** Follows (isConcel 0) or unfollows (1) the doctor; unfollowing one not followed is refused. */
+    static Object follow(StubServer s, StubServer.Req r, int isConcel) {
+        String doctorUserId = StubServer.need(r, "attentionUserId", "关注对象");
+        if (s.byField("consultDoctors", "appUserId", doctorUserId) == null) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "医生不存在");
+        }
+        JsonObject a = attention(s, r, doctorUserId, true);
+        if (isConcel == 1 && a.get("isConcel").getAsInt() == 1) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "尚未关注该医生");
+        }
+        a.addProperty("isConcel", isConcel);
+        return null;
+    }
+}
