@@ -73,6 +73,40 @@ final class MineRoutes {
         s.route(true, "patientApp/user/getInterrogationDetail", r -> order(s, r));
         // evaluating a finished order (stars 1-5, the chosen tags), and an order's evaluations
         s.route(true, "patientApp/order/addEvaluation", r -> evaluate(s, r));
+        // a paid order not yet begun (or finished without beginning) asked back with a reason:
+        // 待退费 (7) with the reason kept; an unpaid one cancelled with a reason: 已取消 (5)
+        s.route(true, "patientApp/order/applyRefund", r -> {
+            JsonObject o = ownOrder(s, r);
+            String reason = StubServer.need(r, "refundReason", "退费原因");
+            String shown = StubServer.s(o, "showStatus");
+            String begun = StubServer.s(o, "interrogationBeginTime");
+            boolean notBegun = begun == null || begun.isEmpty();
+            if (!("2".equals(shown) || "3".equals(shown) || ("12".equals(shown) && notBegun))) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不可退费");
+            }
+            JsonObject refund = new JsonObject();
+            refund.addProperty("refundReason", reason);
+            refund.addProperty("refundDesc", r.str("refundDesc") == null ? "" : r.str("refundDesc"));
+            refund.addProperty("refundAmount", StubServer.s(o, "orderAmount"));
+            if (!o.has("orderRefund")) {
+                o.add("orderRefund", new com.google.gson.JsonArray());
+            }
+            o.getAsJsonArray("orderRefund").add(refund);
+            o.addProperty("showStatus", "7");
+            o.addProperty("orderStatus", "7");
+            return null;
+        });
+        s.route(true, "patientApp/order/cancelOrder", r -> {
+            JsonObject o = ownOrder(s, r);
+            StubServer.need(r, "cancelReason", "取消原因");
+            if (!"1".equals(StubServer.s(o, "showStatus"))) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不可取消");
+            }
+            o.addProperty("showStatus", "5");
+            o.addProperty("orderStatus", "5");
+            o.addProperty("cancelReason", r.str("cancelReason"));
+            return null;
+        });
         s.route(true, "patientApp/order/listEvaluations", r -> {
             JsonObject o = order(s, r);
             List<JsonObject> rows = new ArrayList<>();
@@ -548,6 +582,18 @@ final class MineRoutes {
                 JsonObject d = o.deepCopy();
                 d.addProperty("systemTimeStr", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
                 return d;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
+    }
+
+    /** The signed-in user's own order named by the request's orderId (the stored row itself). */
+    static JsonObject ownOrder(StubServer s, StubServer.Req r) {
+        String id = StubServer.need(r, "orderId", "订单号");
+        for (JsonElement e : s.table("interrogationOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (id.equals(StubServer.s(o, "orderId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))) {
+                return o;
             }
         }
         throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");

@@ -172,11 +172,11 @@ public class OrderApi  extends BasePresenter {
     }
 
        //订单支付
-     public Observable<ResponseBean> payOrderByMethod(String  orderId , String orderType, String orderNo){
+     public Observable<ResponseBean> payOrderByMethod(String appUserId, String cancelReason, String orderId){
 
-        // This call goes through the order service. orderType and orderNo go to it as strings,
-        // while createPayment sends orderType as a number.
-        return ApiClient.getInstance().getOrderService().payOrder(orderId,orderType,orderNo)
+        // This call goes through the order service. Its caller (OrderViewModel.bindUser) cancels
+        // an unpaid order: the user, the reason picked in the cancel dialog, the order.
+        return ApiClient.getInstance().getOrderService().payOrder(appUserId,cancelReason,orderId)
                 .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 

@@ -42,6 +42,8 @@ public interface OrderService {
     @GET("patientApp/order/listPagedItems")
     Observable<ResponseBean> listPagedItems(@Query("itemsCode") String itemsCode, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
-    @GET("patientApp/order/payOrder")
-    Observable<ResponseBean> payOrder(@Query("orderId") String orderId, @Query("orderType") String orderType, @Query("orderNo") String orderNo);
+    // Its one caller (OrderViewModel.bindUser, from the order screens' cancel dialogs) sends the
+    // user, the chosen reason and the order: an unpaid order cancelled.
+    @GET("patientApp/order/cancelOrder")
+    Observable<ResponseBean> payOrder(@Query("appUserId") String appUserId, @Query("cancelReason") String cancelReason, @Query("orderId") String orderId);
 }

@@ -13,6 +13,7 @@ import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
 import com.norrinex.module_mine.activity.OrderOnlineInquiryListActivity;
 import com.norrinex.module_mine.activity.ToEvaluateActivity;
+import com.norrinex.module_mine.activity.ToRefundActivity;
 import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class MineOrdersTest extends MineTest {
     public void consultationOrdersFilterByStatusAndOpenTheirDetails() throws Exception {
         signIn();
         OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        RecyclerView orders = rows(list, R.id.rv_list, 2, this);
+        RecyclerView orders = rows(list, R.id.rv_list, 3, this);
         assertEquals("已完成", text(orders.getChildAt(0), R.id.tv_status));
         assertEquals("¥30.00", text(orders.getChildAt(0), R.id.tv_cost));
         // the 待支付 tab asks the server for status 1
@@ -57,7 +58,7 @@ public class MineOrdersTest extends MineTest {
     public void aCompletedOrderIsEvaluatedOnceWithAScoreAndTags() throws Exception {
         signIn();
         OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        View done = rows(list, R.id.rv_list, 2, this).getChildAt(0);
+        View done = rows(list, R.id.rv_list, 3, this).getChildAt(0);
         assertEquals(View.VISIBLE, done.findViewById(R.id.tv_evaluate).getVisibility());
         tap(done.findViewById(R.id.tv_evaluate));
         ToEvaluateActivity evaluate = nextScreen(ToEvaluateActivity.class);
@@ -79,5 +80,49 @@ public class MineOrdersTest extends MineTest {
         awaitMain(() -> "满意".equals(text(root(details), R.id.tv_evaluate_tip)));
         RecyclerView shown = rows(details, R.id.rv_evaluate_content, 1, this);
         assertEquals("解答专业", ((android.widget.TextView) shown.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void anOrderNotBegunIsCancelledWithAReasonFromTheDictionary() throws Exception {
+        signIn();
+        OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        View waiting = rows(list, R.id.rv_list, 3, this).getChildAt(1);
+        assertEquals("待开始", text(waiting, R.id.tv_status));
+        tap(waiting.findViewById(R.id.tv_request_refund));
+        ToRefundActivity refund = nextScreen(ToRefundActivity.class);
+        assertEquals("¥50.00", text(root(refund), R.id.tv_cost));
+        assertEquals("取消原因", text(root(refund), R.id.tv_reason_tip));
+        tapId(refund, R.id.tv_confirm);
+        assertEquals("请选择取消原因", lastToast());
+        // the reasons are the server's (咨询退费原因), the first one checked
+        tapId(refund, R.id.ll_refund_view);
+        awaitMain(() -> refund.reasonDialog.getDialog() != null);
+        RecyclerView reasons = (RecyclerView) refund.reasonDialog.getDialog().findViewById(R.id.list_select);
+        awaitMain(() -> reasons.getAdapter().getItemCount() == 3);
+        assertEquals("医生未及时接诊", ((android.widget.TextView) MineHelpAndFollowsTest.laidOut(reasons).getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        tap(refund.reasonDialog.getDialog().findViewById(R.id.btn_confirm));
+        assertEquals("医生未及时接诊", text(root(refund), R.id.tv_refund_reason));
+        ((android.widget.EditText) refund.findViewById(R.id.et_refund_describe)).setText("有事 ");
+        assertEquals("3", text(root(refund), R.id.tv_count));
+        tapId(refund, R.id.tv_confirm);
+        awaitMain(refund::isFinishing);
+        assertEquals("提交成功！", lastToast());
+        // the server holds the order for refunding now
+        list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        assertEquals("待退费", text(rows(list, R.id.rv_list, 3, this).getChildAt(1), R.id.tv_status));
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelledWithAReason() throws Exception {
+        signIn();
+        OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        View unpaid = rows(list, R.id.rv_list, 3, this).getChildAt(2);
+        tap(unpaid.findViewById(R.id.tv_cancel));
+        awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
+        tapInDialog(list, "", R.id.btn_confirm);
+        awaitMain(() -> "已取消订单".equals(lastToast()));
+        // the list asks again: the order is cancelled
+        RecyclerView orders = (RecyclerView) list.findViewById(R.id.rv_list);
+        awaitMain(() -> "已取消".equals(text(MineHelpAndFollowsTest.laidOut(orders).getChildAt(2), R.id.tv_status)));
     }
 }

@@ -390,7 +390,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 					selectDialog.setTitle("取消原因");
 					selectDialog.setConfirmText("确定");
 					selectDialog.setConfirmListener((item, position) -> {
-						viewModel.bindUser(item.getValue(), bean.getOrderId());
+						viewModel.bindUser(item.getContent(), bean.getOrderId());
 					});
 					selectDialog.show(getSupportFragmentManager(), "");
 				});

@@ -65,6 +65,8 @@ public class MainScreenTest extends MainTest {
     @Test
     public void aNewerVersionShowsTheUpdateDialog() throws Exception {
         signIn();
+        // the version check answers after the main screen is up
+        awaitMain(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("发现新版本 1.2.0", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
