@@ -72,6 +72,21 @@ final class MineRoutes {
         s.route(true, "patientApp/order/getInterrogationRecord", r -> order(s, r));
         s.route(true, "patientApp/user/getInterrogationDetail", r -> order(s, r));
         // evaluating a finished order (stars 1-5, the chosen tags), and an order's evaluations
+        // registration (appointment) orders, newest first: all of them (orderStatus 0) or those
+        // of one shown status, a page at a time (a plain list)
+        s.route(true, "patientApp/order/getOrderAppointList", r -> {
+            String status = r.str("orderStatus");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.table("appointOrders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))
+                        && (status == null || "0".equals(status) || status.equals(StubServer.s(o, "showStatus")))) {
+                    rows.add(o);
+                }
+            }
+            rows.sort((a, b) -> StubServer.s(b, "orderTime").compareTo(StubServer.s(a, "orderTime")));
+            return StubServer.page(rows, r).get("dataList");
+        });
         s.route(true, "patientApp/order/addEvaluation", r -> evaluate(s, r));
         // a paid order not yet begun (or finished without beginning) asked back with a reason:
         // 待退费 (7) with the reason kept; an unpaid one cancelled with a reason: 已取消 (5)

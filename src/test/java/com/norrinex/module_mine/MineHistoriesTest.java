@@ -1,0 +1,37 @@
+package com.norrinex.module_mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.norrinex.module_consultation.AppointmentResultActivity;
+import com.norrinex.module_mine.activity.AppointmentHistoryActivity;
+import com.norrinex.patient2qbj.R;
+
+import org.junit.Test;
+
+/** Issue 17 job 5: the histories (appointments, follow-ups, consultations), bills, prescriptions. */
+public class MineHistoriesTest extends MineTest {
+
+    @Test
+    public void appointmentsByStatusAndOneOpensItsResult() throws Exception {
+        signIn();
+        AppointmentHistoryActivity history = route("/mine/AppointmentHistoryActivity", AppointmentHistoryActivity.class);
+        RecyclerView rows = MineOrdersTest.rows(history, R.id.rv_list, 2, this);
+        assertEquals("王医生 心内科", text(rows.getChildAt(0), R.id.tv_status));
+        assertEquals("2026-08-20 09:00-09:30", text(rows.getChildAt(0), R.id.tv_time));
+        assertEquals("待就诊", text(rows.getChildAt(0), R.id.tv_card_msg));
+        assertEquals("已完成", text(rows.getChildAt(1), R.id.tv_card_msg));
+        // the 已完成 tab asks for status 12
+        ((TabLayout) history.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        rows = MineOrdersTest.rows(history, R.id.rv_list, 1, this);
+        assertEquals("李医生 内科", text(rows.getChildAt(0), R.id.tv_status));
+        tap(rows.getChildAt(0));
+        Intent opened = started();
+        assertEquals(AppointmentResultActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("GH20260701001", opened.getStringExtra("orderId"));
+    }
+}
