@@ -87,6 +87,22 @@ final class MineRoutes {
             rows.sort((a, b) -> StubServer.s(b, "orderTime").compareTo(StubServer.s(a, "orderTime")));
             return StubServer.page(rows, r).get("dataList");
         });
+        // a patient's follow-ups (by the patient id of one of the user's cards), newest first
+        s.route(true, "patientApp/patientArchives/getFollowUpPatientList", r -> {
+            String patient = StubServer.need(r, "patientID", "就诊人");
+            boolean own = false;
+            for (JsonObject card : MsgRoutes.mine(s, "medicalCards", r)) {
+                own |= patient.equals(StubServer.s(card, "patientId"));
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.table("followUps")) {
+                if (own && patient.equals(StubServer.s(e.getAsJsonObject(), "patientID"))) {
+                    rows.add(e.getAsJsonObject());
+                }
+            }
+            rows.sort((a, b) -> StubServer.s(b, "actualDate").compareTo(StubServer.s(a, "actualDate")));
+            return rows;
+        });
         s.route(true, "patientApp/order/addEvaluation", r -> evaluate(s, r));
         // a paid order not yet begun (or finished without beginning) asked back with a reason:
         // 待退费 (7) with the reason kept; an unpaid one cancelled with a reason: 已取消 (5)
