@@ -103,6 +103,21 @@ final class MineRoutes {
             rows.sort((a, b) -> StubServer.s(b, "actualDate").compareTo(StubServer.s(a, "actualDate")));
             return rows;
         });
+        // a visit's bill (by its clinic number, sent as chargeId or clinicNo) for one of the
+        // user's patients: the doctor's total and the fee kinds with their items
+        s.route(true, "patientApp/user/listExpenseDetails", r -> {
+            String patient = StubServer.need(r, "patientID", "就诊人");
+            String clinic = r.str("clinicNo") != null ? r.str("clinicNo") : StubServer.need(r, "chargeId", "门诊号");
+            MainRoutes.ownPatient(s, r, patient);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.table("bills")) {
+                JsonObject b = e.getAsJsonObject();
+                if (clinic.equals(StubServer.s(b, "clinicNo")) && patient.equals(StubServer.s(b, "patientId"))) {
+                    rows.add(b);
+                }
+            }
+            return rows;
+        });
         s.route(true, "patientApp/order/addEvaluation", r -> evaluate(s, r));
         // a paid order not yet begun (or finished without beginning) asked back with a reason:
         // 待退费 (7) with the reason kept; an unpaid one cancelled with a reason: 已取消 (5)

@@ -1,6 +1,7 @@
 package com.norrinex.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -8,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norrinex.module_consultation.AppointmentResultActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.module_mine.activity.AppointmentHistoryActivity;
+import com.norrinex.module_mine.activity.BillActivity;
+import com.norrinex.module_mine.activity.BillDetailActivity;
 import com.norrinex.module_mine.activity.HistoricalFollowUpActivity;
 import com.norrinex.module_mine.activity.HistoricalFollowUpDetailsActivity;
 import com.norrinex.patient2qbj.main.OfflineRecordDetailActivity;
@@ -58,5 +62,29 @@ public class MineHistoriesTest extends MineTest {
         assertEquals(OfflineRecordDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("offline_record_type", 0));
         assertEquals("MZ20260710001", opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void aVisitsBillByFeeKindAndItsSettlement() throws Exception {
+        signIn();
+        // as the outpatient payment screen opens it for a cost paid on a card (type 4)
+        ARouter.getInstance().build("/mine/BillActivity").withString("clinicNo", "MZ20260615002")
+                .withInt("type", 4).withString("id", "P0001").withString("content", "张三 36岁/男 0000123401").navigation();
+        BillActivity bill = nextScreen(BillActivity.class);
+        assertEquals("张三 36岁/男 0000123401", text(root(bill), R.id.tv_card_msg));
+        RecyclerView kinds = MineOrdersTest.rows(bill, R.id.rv_list, 2, this);
+        assertEquals("￥56.00", text(root(bill), R.id.tv_all_fee));
+        assertEquals("西药费", text(kinds.getChildAt(0), R.id.tv_name));
+        RecyclerView drugs = MineHelpAndFollowsTest.laidOut(kinds.getChildAt(0).findViewById(R.id.rv_list_sub));
+        assertEquals(2, drugs.getAdapter().getItemCount());
+        assertEquals("奥美拉唑肠溶胶囊*2", text(drugs.getChildAt(0), R.id.tv_name));
+        assertEquals("￥24.00", text(drugs.getChildAt(0), R.id.tv_fee));
+        tapId(bill, R.id.btn_bill);
+        assertTrue(bill.isFinishing());
+        BillDetailActivity settle = nextScreen(BillDetailActivity.class);
+        awaitMain(() -> settle.binding.listView.getAdapter().getItemCount() == 2);
+        // the kinds' sum; a drug among them asks for the delivery address
+        assertEquals("￥56.0", settle.binding.totalText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, settle.binding.rowFour.getVisibility());
     }
 }
