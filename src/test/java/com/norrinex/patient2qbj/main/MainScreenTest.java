@@ -65,6 +65,7 @@ public class MainScreenTest extends MainTest {
     @Test
     public void aNewerVersionShowsTheUpdateDialog() throws Exception {
         signIn();
+        // the version check answers after the main screen is up
         awaitMain(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
