@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.expense.ui.HomeFragment;
+import app.health.fileinfo.HealthFragment;
+import mine.fragment.MineFragment;
 import app.ui.menu.MsgFragment;
 
 public class MainScreenTest extends MainTest {
@@ -31,7 +33,7 @@ public class MainScreenTest extends MainTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.frame_content);
     }
 
-    /** Job 1: the home tab after sign-in; the bottom bar switches tabs; the message extra opens messages. */
+    /** Job 1: the home tab after sign-in; the bottom bar opens each tab; the message extra opens messages. */
     @Test
     public void signInShowsTheHomeTabAndTheBarSwitchesTabs() throws Exception {
         MainActivity main = signIn();
@@ -41,6 +43,13 @@ public class MainScreenTest extends MainTest {
         assertTrue(main.messageFragment instanceof MsgFragment);
         assertTrue(main.messageFragment.isVisible());
         assertFalse(main.homeFragment.isVisible());
+        tap(main.findViewById(R.id.navigation_health));
+        assertTrue(main.healthFragment instanceof HealthFragment);
+        assertTrue(main.healthFragment.isVisible());
+        tap(main.findViewById(R.id.navigation_my));
+        assertTrue(main.myFragment instanceof MineFragment);
+        assertTrue(main.myFragment.isVisible());
+        assertFalse(main.healthFragment.isVisible());
         tap(main.findViewById(R.id.navigation_home));
         assertTrue(main.homeFragment.isVisible());
         assertFalse(main.messageFragment.isVisible());
