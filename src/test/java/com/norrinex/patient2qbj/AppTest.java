@@ -34,8 +34,18 @@ public abstract class AppTest {
     /** The hospital server's stand-in, once a test asks for it. */
     public StubServer server;
 
+    /**
+     * The statics that other test classes may have left (they run in the same JVM, in any order)
+     * are reset, and ARouter is bound to this test's application.
+     */
     @Before
     public void startApp() {
+        resetEventBus();
+        resetFactories();
+        SpUtils.prefs = null;
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ((com.norrinex.common.BaseApplication) RuntimeEnvironment.getApplication()).initRouter();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 
