@@ -71,6 +71,25 @@ final class ConsultationRoutes {
             myOrder(s, r, StubServer.need(r, "orderId", "订单")).addProperty("sessionId", StubServer.need(r, "sessionId", "通话"));
             return null;
         });
+        // a call the doctor started: its order by the call's session (bound by the doctor's side)
+        s.route(true, "patientApp/inquiry/getOrderBySession", r -> detail(s, bySession(s, r, StubServer.need(r, "sessionId", "通话"))));
+        // the patient ends a consultation in progress from the chat (101: it has ended already);
+        // a quick consultation's call token once it has begun
+        s.route(true, "patientApp/inquiry/cancelOrder", r -> end(myOrder(s, r, StubServer.need(r, "orderId", "订单"))));
+        s.route(true, "patientApp/inquiry/getVideoToken", r -> {
+            String orderId = StubServer.need(r, "orderId", "订单");
+            begun(myOrder(s, r, orderId));
+            return "rtc-" + orderId;
+        });
+        // quick consultation (快速咨询): its services; its order has no doctor until one takes it
+        s.route(true, "patientApp/inquiry/getQuickServices", r -> StubServer.page(s.where("consultQuickServices", r, "costState", "costCodeType"), r));
+        // outpatient appointments (预约挂号): the doctors with slots on a day, a doctor's
+        // departments and days, the order for a slot, the appointment's details
+        s.route(true, "patientApp/inquiry/getDoctorsByDeptAndDate", r -> appointmentDoctors(s, r));
+        s.route(true, "patientApp/inquiry/getAppointmentSchedules", r -> appointmentDepts(s, r));
+        s.route(true, "patientApp/inquiry/getDoctorJzSchedules", r -> jzSchedules(s, r));
+        s.route(true, "patientApp/inquiry/createScheduleOrder", r -> createAppointment(s, r));
+        s.route(true, "patientApp/common/getOrderDetail", r -> appointment(s, myOrder(s, r, StubServer.need(r, "orderId", "订单"))));
     }
 
     /**
@@ -108,7 +127,8 @@ final class ConsultationRoutes {
     static void startIfInProgress(StubServer s, JsonObject o) {
         if (num(o, "interrogationStatus") == 3 && str(o, "expectEndTime") == null) {
             int minutes = 30;
-            for (JsonElement e : doctor(s, str(o, "doctorId")).getAsJsonArray("services")) {
+            JsonArray services = doctorOf(s, o).getAsJsonArray("services");
+            for (JsonElement e : services == null ? new JsonArray() : services) {
                 JsonObject svc = e.getAsJsonObject();
                 if (svc.get("service").getAsInt() == num(o, "interrogationType")) {
                     minutes = svc.get("length").getAsInt();
@@ -135,7 +155,7 @@ final class ConsultationRoutes {
 
     /**
      * The user's paid orders on a card (the records list, OrderOnlineBean), of one order type (0:
-     * all) and service, the latest first.
+     * all but outpatient appointments) and service, the latest first.
      */
     static List<Map<String, Object>> records(StubServer s, StubServer.Req r) {
         int orderType = r.num("orderType", 0);
@@ -144,11 +164,12 @@ final class ConsultationRoutes {
         for (JsonObject o : s.table2("consultOrders")) {
             if (!StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId")) || num(o, "payStatus") != 1
                     || (r.str("cardNumber") != null && !r.str("cardNumber").equals(str(o, "cardNumber")))
-                    || (orderType != 0 && num(o, "orderType") != orderType) || (service != 0 && num(o, "interrogationType") != service)) {
+                    || (orderType != 0 ? num(o, "orderType") != orderType : num(o, "orderType") == 2)
+                    || (service != 0 && num(o, "interrogationType") != service)) {
                 continue;
             }
             JsonObject c = card(s, o);
-            JsonObject d = doctor(s, str(o, "doctorId"));
+            JsonObject d = doctorOf(s, o);
             Map<String, Object> m = new HashMap<>();
             m.put("orderId", str(o, "orderId"));
             m.put("orderType", num(o, "orderType"));
@@ -180,7 +201,7 @@ final class ConsultationRoutes {
     static Map<String, Object> detail(StubServer s, JsonObject o) {
         startIfInProgress(s, o);
         JsonObject c = card(s, o);
-        JsonObject d = doctor(s, str(o, "doctorId"));
+        JsonObject d = doctorOf(s, o);
         Map<String, Object> in = new HashMap<>();
         in.put("doctorId", str(o, "doctorId"));
         in.put("doctorName", str(d, "realName"));
@@ -321,7 +342,9 @@ final class ConsultationRoutes {
     static Map<String, Object> createOrder(StubServer s, StubServer.Req r) {
         JsonObject o = r.params.deepCopy();
         StubServer.need(r, "patientId", "就诊人");
-        doctor(s, StubServer.need(r, "doctorId", "医生"));
+        if (!(r.num("isParty", 0) == 1 && "-1".equals(r.str("doctorId")))) {
+            doctor(s, StubServer.need(r, "doctorId", "医生"));
+        }
         int slotId = r.num("internetScheduleTimeId", 0);
         if (slotId > 0) {
             JsonObject slot = s.byField("consultScheduleSlots", "id", String.valueOf(slotId));
@@ -350,13 +373,18 @@ final class ConsultationRoutes {
         o.addProperty("payStatus", 0);
         o.addProperty("interrogationStatus", 0);
         s.table("consultOrders").add(o);
+        return payOrder(o);
+    }
+
+    /** A new order as PayOrderBean: what the pay screen shows, its time to pay from the server's clock. */
+    static Map<String, Object> payOrder(JsonObject o) {
         Map<String, Object> bean = new HashMap<>();
         for (String k : new String[]{"orderId", "orderTime", "payExpireLimit", "orderType", "deptName", "doctorId", "doctorName"}) {
             bean.put(k, o.get(k));
         }
         double amount = o.has("orderAmount") ? o.get("orderAmount").getAsDouble() : 0;
         bean.put("orderAmount", amount);
-        bean.put("systemDate", now);
+        bean.put("systemDate", StubServer.s(o, "orderTime"));
         bean.put("zeroPay", amount == 0 ? 1 : 0);
         return bean;
     }
@@ -527,5 +555,234 @@ final class ConsultationRoutes {
         }
         a.addProperty("isConcel", isConcel);
         return null;
+    }
+
+    /** The order's doctor; none (an empty one) for a quick consultation no doctor has taken. */
+    static JsonObject doctorOf(StubServer s, JsonObject order) {
+        JsonObject d = s.byField("consultDoctors", "doctorId", str(order, "doctorId"));
+        return d == null ? new JsonObject() : d;
+    }
+
+    static JsonObject bySession(StubServer s, StubServer.Req r, String sessionId) {
+        for (JsonObject o : s.table2("consultOrders")) {
+            if (sessionId.equals(str(o, "sessionId")) && StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId"))) {
+                return o;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
+    }
+
+    /** The patient ends the consultation in progress: it has ended now; 101 when it had ended. */
+    static Object end(JsonObject o) {
+        int st = num(o, "interrogationStatus");
+        if (st == 1) {
+            throw new StubServer.Fail(101, "本次咨询已结束");
+        }
+        if (st != 3) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "咨询未开始");
+        }
+        o.addProperty("interrogationStatus", 1);
+        o.addProperty("interrogationEndTime", TIME.format(new Date()));
+        return null;
+    }
+
+    /** The outpatient slots (consultJzSlots) on a day of the coming week. */
+    static List<JsonObject> jzSlots(StubServer s, String day) {
+        List<JsonObject> out = new ArrayList<>();
+        int i = week().indexOf(day);
+        for (JsonObject slot : s.table2("consultJzSlots")) {
+            if (i >= 0 && num(slot, "day") == i) {
+                out.add(slot);
+            }
+        }
+        return out;
+    }
+
+    /** The appointments (paid or waiting to be paid) that hold an outpatient slot on a day. */
+    static int bookedJz(StubServer s, String numId, String day) {
+        int n = 0;
+        for (JsonObject o : s.table2("consultOrders")) {
+            if (numId.equals(str(o, "numId")) && day.equals(str(o, "appointDate")) && num(o, "payStatus") != 2) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The doctors with outpatient slots on the day, in the department (deptCode) and job title if given. */
+    static List<JsonObject> appointmentDoctors(StubServer s, StubServer.Req r) {
+        String day = StubServer.need(r, "scheduleDate", "日期");
+        String dept = r.str("deptCode"), title = r.str("jobTitleId");
+        List<JsonObject> out = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject slot : jzSlots(s, day)) {
+            JsonObject d = doctor(s, str(slot, "doctorId"));
+            if ((dept == null || dept.equals(str(slot, "deptCode"))) && (title == null || title.equals(str(d, "jobTitleId")))
+                    && !seen.contains(str(d, "doctorId"))) {
+                seen.add(str(d, "doctorId"));
+                out.add(withServices(s, d, 0));
+            }
+        }
+        return out;
+    }
+
+    /** The departments a doctor has outpatient slots in between two days (AppointmentScheduleDeptBean). */
+    static List<Map<String, Object>> appointmentDepts(StubServer s, StubServer.Req r) {
+        String doctorId = StubServer.need(r, "doctorId", "医生");
+        String from = r.str("startTime"), to = r.str("endTime");
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (String day : week()) {
+            if ((from != null && day.compareTo(from) < 0) || (to != null && day.compareTo(to) > 0)) {
+                continue;
+            }
+            for (JsonObject slot : jzSlots(s, day)) {
+                if (doctorId.equals(str(slot, "doctorId")) && !seen.contains(str(slot, "deptCode"))) {
+                    seen.add(str(slot, "deptCode"));
+                    Map<String, Object> m = new HashMap<>();
+                    m.put("deptCode", str(slot, "deptCode"));
+                    m.put("deptName", str(slot, "deptName"));
+                    m.put("doctorId", doctorId);
+                    out.add(m);
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A doctor's outpatient days in a department (DoctorJzScheduleBean): queryType 1 the coming
+     * week's days that have slots, 2 the one day asked for; a slot is locked once booked full.
+     */
+    static List<Map<String, Object>> jzSchedules(StubServer s, StubServer.Req r) {
+        String doctorId = StubServer.need(r, "doctorId", "医生");
+        String dept = r.str("deptCode");
+        List<String> days = r.num("queryType", 1) == 2 ? java.util.Collections.singletonList(StubServer.need(r, "scheduleDate", "日期")) : week();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String day : days) {
+            List<Map<String, Object>> detail = new ArrayList<>();
+            int left = 0, total = 0;
+            for (JsonObject slot : jzSlots(s, day)) {
+                if (!doctorId.equals(str(slot, "doctorId")) || (dept != null && !dept.isEmpty() && !dept.equals(str(slot, "deptCode")))) {
+                    continue;
+                }
+                int capacity = num(slot, "capacity");
+                int free = Math.max(0, capacity - bookedJz(s, str(slot, "numId"), day));
+                total += capacity;
+                left += free;
+                Map<String, Object> d = new HashMap<>();
+                for (String k : new String[]{"numId", "startTime", "endTime", "itemName", "itemCode"}) {
+                    d.put(k, str(slot, k));
+                }
+                d.put("fee", num(slot, "fee"));
+                d.put("itemPrice", String.valueOf(num(slot, "fee")));
+                d.put("itemUnit", "元");
+                d.put("isLock", free == 0 ? 1 : 0);
+                detail.add(d);
+            }
+            if (!detail.isEmpty()) {
+                Map<String, Object> m = new HashMap<>();
+                m.put("deptCode", dept);
+                m.put("doctorCode", doctorId);
+                m.put("scheduleDate", day);
+                m.put("leftNums", left);
+                m.put("totalNums", String.valueOf(total));
+                m.put("scheduleDetail", detail);
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * An outpatient appointment's order for a slot (JzScheduleLockParam: the slot as lockNum.numId on
+     * scheduleDateStr), unpaid, 15 minutes to pay; a past or full slot is refused.
+     */
+    static Map<String, Object> createAppointment(StubServer s, StubServer.Req r) {
+        String day = StubServer.need(r, "scheduleDateStr", "就诊日期");
+        StubServer.need(r, "cardNumber", "就诊卡");
+        JsonObject lock = r.params.has("lockNum") && r.params.get("lockNum").isJsonObject() ? r.params.getAsJsonObject("lockNum") : new JsonObject();
+        String numId = str(lock, "numId");
+        JsonObject slot = null;
+        for (JsonObject x : jzSlots(s, day)) {
+            if (x.get("numId").getAsString().equals(numId) && StubServer.s(x, "doctorId").equals(r.str("doctorId"))) {
+                slot = x;
+            }
+        }
+        if (slot == null) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "号源不存在");
+        }
+        try {
+            if (TIME.parse(day + " " + str(slot, "startTime") + ":00").before(new Date())) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "该排班已过期");
+            }
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        if (bookedJz(s, numId, day) >= num(slot, "capacity")) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "该号源已约满");
+        }
+        JsonObject d = doctor(s, str(slot, "doctorId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("orderId", "GH" + s.nextId++);
+        o.add("appUserId", r.user.get("appUserId"));
+        o.addProperty("orderType", 2);
+        o.addProperty("cardNumber", r.str("cardNumber"));
+        o.addProperty("patientId", str(lock, "patientId"));
+        o.addProperty("doctorId", str(d, "doctorId"));
+        o.addProperty("doctorName", str(d, "realName"));
+        o.addProperty("deptNumber", str(slot, "deptCode"));
+        o.addProperty("deptName", str(slot, "deptName"));
+        o.addProperty("numId", numId);
+        o.addProperty("appointDate", day);
+        o.addProperty("appointTime", str(slot, "startTime") + "-" + str(slot, "endTime"));
+        o.addProperty("orderAmount", num(slot, "fee"));
+        o.addProperty("orderTime", TIME.format(new Date()));
+        o.addProperty("payExpireLimit", 15);
+        o.addProperty("payStatus", 0);
+        o.addProperty("interrogationStatus", 0);
+        s.table("consultOrders").add(o);
+        return payOrder(o);
+    }
+
+    /**
+     * An appointment's details (OrderAppointDetailBean); orderStatus 2 booked, 1 seen (the visit's
+     * clinic number), 3 cancelled, 0 not paid.
+     */
+    static Map<String, Object> appointment(StubServer s, JsonObject o) {
+        JsonObject c = card(s, o);
+        JsonObject d = doctorOf(s, o);
+        Map<String, Object> m = new HashMap<>();
+        String day = str(o, "appointDate");
+        String time = str(o, "appointTime");
+        Calendar cal = Calendar.getInstance();
+        try {
+            cal.setTime(DAY.parse(day));
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        m.put("orderId", str(o, "orderId"));
+        m.put("appointDate", day);
+        m.put("week", "周" + "日一二三四五六".charAt(cal.get(Calendar.DAY_OF_WEEK) - 1));
+        m.put("timeStr", Integer.parseInt(time.substring(0, 2)) < 12 ? "上午" : "下午");
+        m.put("appointTime", time);
+        m.put("appointDoctorName", str(d, "realName"));
+        m.put("appointDoctorImage", str(d, "avatarImageUrl"));
+        m.put("jobTitleName", str(d, "jobTitleName"));
+        m.put("appointDeptName", str(o, "deptName"));
+        m.put("organizationName", str(d, "organizationName"));
+        m.put("realName", str(c, "realName"));
+        m.put("age", num(c, "age"));
+        m.put("gender", num(c, "gender"));
+        m.put("cardNumber", str(o, "cardNumber"));
+        m.put("clinicNo", str(o, "clinicNo"));
+        int pay = num(o, "payStatus");
+        m.put("orderStatus", pay == 2 ? 3 : pay == 0 ? 0 : str(o, "clinicNo") != null ? 1 : 2);
+        m.put("orderAmount", String.valueOf(num(o, "orderAmount")));
+        m.put("orderTime", str(o, "orderTime"));
+        m.put("paymentTime", str(o, "payTime"));
+        m.put("payExpireLimit", num(o, "payExpireLimit"));
+        m.put("systemTimeStr", TIME.format(new Date()));
+        return m;
     }
 }

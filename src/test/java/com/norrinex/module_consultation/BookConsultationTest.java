@@ -118,6 +118,37 @@ public class BookConsultationTest extends ConsultTest {
         assertEquals("¥20.0", text(pay, R.id.tv_fee));
     }
 
+    @Test
+    public void aQuickConsultationNoDoctorHasTakenYet() throws Exception {
+        signIn();
+        // the home tab's 在线问诊: the service notice first, then the quick consultation
+        ARouter.getInstance().build("/consultation/ServiceNoticeActivity").withInt("consultation_key_project_type", -13).navigation();
+        ServiceNoticeActivity notice = nextScreen(ServiceNoticeActivity.class);
+        waitSeconds(3);
+        ((android.widget.CheckBox) notice.findViewById(R.id.cb_read_agree)).setChecked(true);
+        tap(notice.findViewById(R.id.tv_content));
+        DiseaseInputActivity input = nextScreen(DiseaseInputActivity.class);
+        assertEquals("快速咨询", input.toolbarTitle.getText().toString());
+        // the server's quick services; the video one chosen
+        RecyclerView services = rows(input, R.id.rv_quick_consulting, 2);
+        assertEquals("¥30/次", FindDoctorTest.rowText(services, 1, R.id.tv_type));
+        tap(services.getChildAt(1));
+        awaitMain(() -> "张三".equals(text(input, R.id.tv_card_name)));
+        ((EditText) input.findViewById(R.id.et_disease)).setText("膝盖疼痛一周");
+        tap(input.findViewById(R.id.bt_next));
+
+        // no doctor's slots: tomorrow morning
+        InquirySchedulingActivity slots = nextScreen(InquirySchedulingActivity.class);
+        tap(rows(slots, R.id.rv_date_and_week, 7).getChildAt(1));
+        assertEquals("上午", FindDoctorTest.rowText(rows(slots, R.id.rv_scheduling, 2), 0, R.id.tv_tip));
+        tap(slots.findViewById(R.id.bt_next));
+        OrderPayActivity pay = awaitScreen(OrderPayActivity.class);
+        assertEquals("¥30.0", text(pay, R.id.tv_fee));
+        assertFalse(pay.findViewById(R.id.ll_doctor).isShown());
+        assertEquals(1, requests("createPayOrder"));
+        assertEquals(0, requests("getDoctorSchedules"));
+    }
+
     static File picture() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "symptom.png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);

@@ -135,6 +135,28 @@ public class ChatWithDoctorTest extends ConsultTest {
         assertTrue(chat.getSupportFragmentManager().findFragmentByTag("endConsultationDialog") != null);
     }
 
+    @Test
+    public void thePatientEndsTheConsultationInProgress() throws Exception {
+        ConversationActivity chat = chat();
+        tap(chat.binding.mButton);
+        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment)
+                chat.getSupportFragmentManager().findFragmentByTag("endConsultationDialog");
+        tap(ask.getDialog().findViewById(R.id.tv_dialog_confirm));
+        // ended on the server: the doctor gets the ended tip, the patient is asked to evaluate
+        awaitMain(() -> chat.getSupportFragmentManager().findFragmentByTag("evaluateDialog") != null);
+        waitSeconds(0);
+        assertEquals(1, server.requests.stream().filter(r -> r.contains("cancelOrder")).count());
+        assertEquals(View.GONE, chat.findViewById(R.id.rc_extension).getVisibility());
+        java.util.List<Message> toDoctor = RongIMClient.getInstance().getMessages("Dd2");
+        assertTrue(toDoctor.get(toDoctor.size() - 1).getContent() instanceof com.norrinex.common.rongcloud.message.TipMessage);
+        // a consultation that has ended cannot end again: the server answers 101 and the app
+        // takes it as ended
+        chat.getSupportFragmentManager().beginTransaction().remove(chat.getSupportFragmentManager().findFragmentByTag("evaluateDialog")).commitNow();
+        chat.viewModel.confirmStatus(1);
+        awaitMain(() -> chat.getSupportFragmentManager().findFragmentByTag("evaluateDialog") != null);
+        assertEquals(2, server.requests.stream().filter(r -> r.contains("cancelOrder")).count());
+    }
+
     <A extends android.app.Activity> A awaitImplicitScreen(Class<A> screen) {
         awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return resolvedScreen(screen);

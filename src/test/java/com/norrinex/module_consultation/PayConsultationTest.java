@@ -14,9 +14,6 @@ import com.norrinex.patient2qbj.R;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 /** Issue 11, job 3: paying a consultation through WeChat Pay, the pay result. */
 public class PayConsultationTest extends ConsultTest {
 
@@ -36,13 +33,6 @@ public class PayConsultationTest extends ConsultTest {
 
     long requests(String path) {
         return server.requests.stream().filter(r -> r.contains(path)).count();
-    }
-
-    /** What WeChat Pay's server tells the hospital's server once the patient has paid. */
-    void wechatNotifiesPaid(String orderId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/patientApp/common/payNotify?orderId=" + orderId).openConnection();
-        c.setRequestMethod("POST");
-        c.getInputStream().close();
     }
 
     @Test

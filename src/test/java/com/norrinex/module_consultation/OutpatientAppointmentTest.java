@@ -1,0 +1,101 @@
+package com.norrinex.module_consultation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norrinex.common.utils.DateUtil;
+import com.norrinex.common.event.WechatPayResultEvent;
+import com.norrinex.patient2qbj.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+
+/**
+ * Issue 11, jobs 2-3 for an outpatient appointment (预约挂号, the home tab's entry): the doctors
+ * with slots on a day, a doctor's slots, the order, paying, the appointment's page, cancelling.
+ */
+public class OutpatientAppointmentTest extends ConsultTest {
+
+    @Test
+    public void aSlotTomorrowBookedPaidAndCancelled() throws Exception {
+        signIn();
+        DoctorListActivity list = open(ARouter.getInstance().build("/consultation/DoctorListActivity")
+                .withInt("consultation_key_project_type", 2), DoctorListActivity.class);
+        assertEquals("预约挂号", list.toolbarTitle.getText().toString());
+        // today only 李医生 has slots; tomorrow 赵医生 too
+        RecyclerView doctors = rows(list, R.id.rv_list, 1);
+        assertEquals("李医生", FindDoctorTest.rowText(doctors, 0, R.id.tv_doctor_name));
+        tap(rows(list, R.id.rv_date_and_week, 7).getChildAt(1));
+        doctors = rows(list, R.id.rv_list, 2);
+        assertEquals("赵医生", FindDoctorTest.rowText(doctors, 1, R.id.tv_doctor_name));
+
+        tap(doctors.getChildAt(0));
+        DoctorInfoActivity page = nextScreen(DoctorInfoActivity.class);
+        assertEquals("心血管内科", ((TextView) rows(page, R.id.rv_dept, 1).getChildAt(0)).getText().toString());
+        RecyclerView days = rows(page, R.id.rv_date_and_week, 7);
+        // today's slot (00:00) has begun: refused
+        tap(days.getChildAt(0));
+        RecyclerView slots = rows(page, R.id.rl_data, 1);
+        tap(slots.getChildAt(0).findViewById(R.id.tv_fee));
+        assertEquals("该排班已过期，请重新选择", lastToast());
+        // tomorrow: 09:00 free, 09:30 full (it cannot be tapped)
+        tap(days.getChildAt(1));
+        slots = rows(page, R.id.rl_data, 2);
+        assertEquals("约满", FindDoctorTest.rowText(slots, 1, R.id.tv_fee));
+        assertFalse(slots.getChildAt(1).findViewById(R.id.tv_fee).isEnabled());
+        tap(slots.getChildAt(0).findViewById(R.id.tv_fee));
+
+        DiseaseInputActivity input = nextScreen(DiseaseInputActivity.class);
+        assertEquals("预约信息描述", input.toolbarTitle.getText().toString());
+        awaitMain(() -> "张三".equals(text(input, R.id.tv_card_name)));
+        tap(input.findViewById(R.id.bt_next));
+
+        OrderPayActivity pay = awaitScreen(OrderPayActivity.class);
+        assertEquals("¥30.0", text(pay, R.id.tv_fee));
+        assertEquals("心血管内科", text(pay, R.id.tv_service_time));
+        awaitMain(() -> text(pay, R.id.tv_pay_tip).startsWith("请在 15 分钟内完成支付"));
+
+        tap(pay.findViewById(R.id.btn_pay));
+        awaitMain(() -> requests("payOrder") == 1);
+        wechatNotifiesPaid(pay.viewModel.getPayOrder().getOrderId());
+        EventBus.getDefault().post(new WechatPayResultEvent(0, ""));
+        PayResultActivity result = nextScreen(PayResultActivity.class);
+        awaitMain(() -> "支付成功".equals(text(result, R.id.tv_pay_tip)));
+        tap(result.findViewById(R.id.btn_look_order));
+
+        AppointmentResultActivity appointment = awaitScreen(AppointmentResultActivity.class);
+        awaitMain(() -> "李医生".equals(text(appointment, R.id.tv_card)));
+        assertTrue(text(appointment, R.id.tv_doctor_name).endsWith("上午 09:00-09:30"));
+        assertEquals("心血管内科 | 示例诊疗中心", text(appointment, R.id.tv_date));
+        assertFalse(appointment.findViewById(R.id.tv_state).isShown());
+        // the slot is taken
+        assertEquals("约满", FindDoctorTest.rowText(tomorrowsSlots(), 0, R.id.tv_fee));
+
+        // cancelled: the screen closes, the slot is free again
+        tap(appointment.findViewById(R.id.btn_cancel));
+        DialogFragment ask = (DialogFragment) appointment.getSupportFragmentManager().findFragmentByTag("cancelDialog");
+        tap(ask.getDialog().findViewById(R.id.tv_dialog_confirm));
+        awaitMain(appointment::isFinishing);
+        assertEquals("预约", FindDoctorTest.rowText(tomorrowsSlots(), 0, R.id.tv_fee));
+    }
+
+    long requests(String path) {
+        return server.requests.stream().filter(r -> r.contains(path)).count();
+    }
+
+    /** 李医生's page as the doctor list opens it for tomorrow: tomorrow's slots. */
+    RecyclerView tomorrowsSlots() {
+        DoctorInfoActivity page = open(ARouter.getInstance().build("/consultation/DoctorInfoActivity")
+                .withInt("consultation_key_project_type", 2).withString("doctor_id", "d1")
+                .withString("consultation_key_appointment_date", DateUtil.getFutureDates(1).get(1))
+                .withString("consultation_key_appointment_dept_code", "XNK"), DoctorInfoActivity.class);
+        return rows(page, R.id.rl_data, 2);
+    }
+}
