@@ -84,7 +84,7 @@ public abstract class ConsultTest extends AppTest {
 
     /** The list once it shows n rows, laid out so its rows exist. */
     RecyclerView rows(Activity screen, int id, int n) {
-        awaitMain(() -> ((RecyclerView) screen.findViewById(id)).getAdapter() != null
+        awaitMain(() -> screen.findViewById(id) != null && ((RecyclerView) screen.findViewById(id)).getAdapter() != null
                 && ((RecyclerView) screen.findViewById(id)).getAdapter().getItemCount() == n);
         RecyclerView list = screen.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
