@@ -66,7 +66,7 @@ public class StubServer {
     final Set<String> open = new HashSet<>();
     HttpServer server;
     /** Each request as "METHOD /path token=<token header or null>", for tests. */
-    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     int nextId = 1000;
 
     /** One request: its path, merged parameters, and the signed-in user (or null). */
