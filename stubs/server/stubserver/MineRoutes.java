@@ -27,6 +27,12 @@ final class MineRoutes {
             dicts.add(d);
         }
         s.db.remove("mineDicts");
+        // answered consultation forms of the area's seed join those the message area stores
+        JsonArray answers = s.table("inquiryAnswers");
+        for (JsonElement a : s.table("mineInquiryAnswers")) {
+            answers.add(a);
+        }
+        s.db.remove("mineInquiryAnswers");
         // the mine tab: patients (medical cards), collections and followed doctors of the user
         s.route(true, "patientApp/attention/getMyStatistics", r -> statistics(s, r));
         // profile changes: nickname, avatar, WeChat unbinding (businessType 6), and the new phone
@@ -117,6 +123,29 @@ final class MineRoutes {
                 }
             }
             return rows;
+        });
+        // a card's answered consultation forms, newest first, a page at a time; one answered form
+        s.route(true, "patientApp/InquiryTemplate/getInquiryTemplateUserList", r -> {
+            String card = StubServer.need(r, "cardNumber", "就诊卡号");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.table("inquiryAnswers")) {
+                JsonObject a = e.getAsJsonObject();
+                if (card.equals(StubServer.s(a, "cardNumber")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "appUserId"))) {
+                    rows.add(answered(s, r, a));
+                }
+            }
+            rows.sort((a, b) -> StubServer.s(b, "itemAddtime").compareTo(StubServer.s(a, "itemAddtime")));
+            return StubServer.page(rows, r);
+        });
+        s.route(true, "patientApp/InquiryTemplate/getInquiryTemplateUserById", r -> {
+            String id = StubServer.need(r, "userTemplateId", "问诊表");
+            for (JsonElement e : s.table("inquiryAnswers")) {
+                JsonObject a = e.getAsJsonObject();
+                if (id.equals(StubServer.s(a, "id")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "appUserId"))) {
+                    return answered(s, r, a);
+                }
+            }
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "问诊表不存在");
         });
         s.route(true, "patientApp/order/addEvaluation", r -> evaluate(s, r));
         // a paid order not yet begun (or finished without beginning) asked back with a reason:
@@ -631,6 +660,29 @@ final class MineRoutes {
             }
         }
         throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
+    }
+
+    /** An answered form as the history shows it: the form's name, the card's patient, its answers. */
+    static JsonObject answered(StubServer s, StubServer.Req r, JsonObject a) {
+        JsonObject out = new JsonObject();
+        out.addProperty("userTemplateId", a.get("id").getAsInt());
+        out.addProperty("templateId", a.get("templateId").getAsInt());
+        out.addProperty("cardNumber", StubServer.s(a, "cardNumber"));
+        out.addProperty("itemAddtime", a.has("itemAddtime") ? StubServer.s(a, "itemAddtime") : "");
+        out.add("detList", a.get("detList").deepCopy());
+        for (JsonElement t : s.table("inquiryTemplates")) {
+            if (StubServer.s(a, "templateId").equals(StubServer.s(t.getAsJsonObject(), "templateId"))) {
+                out.addProperty("templateName", StubServer.s(t.getAsJsonObject(), "name"));
+            }
+        }
+        for (JsonObject card : MsgRoutes.mine(s, "medicalCards", r)) {
+            if (StubServer.s(a, "cardNumber").equals(StubServer.s(card, "cardNumber"))) {
+                out.addProperty("realName", StubServer.s(card, "realName"));
+                out.add("age", card.get("age"));
+                out.add("gender", card.get("gender"));
+            }
+        }
+        return out;
     }
 
     /** The signed-in user's own order named by the request's orderId (the stored row itself). */

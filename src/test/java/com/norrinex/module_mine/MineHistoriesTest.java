@@ -14,6 +14,8 @@ import com.norrinex.module_mine.activity.AppointmentHistoryActivity;
 import com.norrinex.module_mine.activity.BillActivity;
 import com.norrinex.module_mine.activity.BillDetailActivity;
 import com.norrinex.module_mine.activity.HistoricalFollowUpActivity;
+import com.norrinex.module_mine.activity.HistoryConsultationTabActivity;
+import com.norrinex.module_mine.activity.HistoryConsultationTabDetailActivity;
 import com.norrinex.module_mine.activity.HistoricalFollowUpDetailsActivity;
 import com.norrinex.patient2qbj.main.OfflineRecordDetailActivity;
 import com.norrinex.patient2qbj.R;
@@ -86,5 +88,24 @@ public class MineHistoriesTest extends MineTest {
         // the kinds' sum; a drug among them asks for the delivery address
         assertEquals("￥56.0", settle.binding.totalText.getText().toString());
         assertEquals(android.view.View.VISIBLE, settle.binding.rowFour.getVisibility());
+    }
+
+    @Test
+    public void theOwnCardsAnsweredFormsAndOnesAnswers() throws Exception {
+        signIn();
+        HistoryConsultationTabActivity history = route("/mine/HistoryConsultationTabActivity", HistoryConsultationTabActivity.class);
+        RecyclerView rows = MineOrdersTest.rows(history, R.id.rv_list, 1, this);
+        assertEquals("张三  0000123401", text(root(history), R.id.tv_patient_info));
+        assertEquals("张三", text(rows.getChildAt(0), R.id.tv_name));
+        assertEquals("36岁/男", text(rows.getChildAt(0), R.id.tv_age));
+        assertEquals("初诊问诊表", text(rows.getChildAt(0), R.id.tv_tab));
+        assertEquals("2026-07-30 10:00:00", text(rows.getChildAt(0), R.id.tv_time));
+        tap(rows.getChildAt(0));
+        HistoryConsultationTabDetailActivity details = nextScreen(HistoryConsultationTabDetailActivity.class);
+        awaitMain(() -> details.binding.recyclerView.getAdapter().getItemCount() == 3);
+        assertEquals("初诊问诊表", details.binding.noteText.getText().toString());
+        RecyclerView answers = MineHelpAndFollowsTest.laidOut(details.binding.recyclerView);
+        assertEquals("现病史", text(answers.getChildAt(1), R.id.tv_title));
+        assertEquals("晨起明显，休息后缓解", text(answers.getChildAt(1), R.id.tv_content));
     }
 }
