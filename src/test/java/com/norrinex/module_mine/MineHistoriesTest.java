@@ -13,7 +13,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.module_mine.activity.AppointmentHistoryActivity;
 import com.norrinex.module_mine.activity.BillActivity;
 import com.norrinex.module_mine.activity.BillDetailActivity;
+import com.norrinex.module_health.activity.DrugHisDetailActivity;
 import com.norrinex.module_mine.activity.HistoricalFollowUpActivity;
+import com.norrinex.module_mine.activity.MyPrescriptionActivity;
 import com.norrinex.module_mine.activity.HistoryConsultationTabActivity;
 import com.norrinex.module_mine.activity.HistoryConsultationTabDetailActivity;
 import com.norrinex.module_mine.activity.HistoricalFollowUpDetailsActivity;
@@ -107,5 +109,20 @@ public class MineHistoriesTest extends MineTest {
         RecyclerView answers = MineHelpAndFollowsTest.laidOut(details.binding.recyclerView);
         assertEquals("现病史", text(answers.getChildAt(1), R.id.tv_title));
         assertEquals("晨起明显，休息后缓解", text(answers.getChildAt(1), R.id.tv_content));
+    }
+
+    @Test
+    public void theOwnCardsPrescriptionsAndOnesDrugs() throws Exception {
+        signIn();
+        MyPrescriptionActivity mine = route("/mine/MyPrescriptionActivity", MyPrescriptionActivity.class);
+        RecyclerView rows = MineOrdersTest.rows(mine, R.id.rv_presciption, 2, this);
+        assertEquals("张三  0000123401", text(root(mine), R.id.tv_patient_info));
+        assertEquals("李医生-心血管内科", text(rows.getChildAt(0), R.id.tv_doctor_info));
+        assertEquals("原发性高血压", text(rows.getChildAt(0), R.id.tv_diagnosis));
+        assertEquals("36岁/男", text(rows.getChildAt(0), R.id.tv_age_gender));
+        tap(rows.getChildAt(1));
+        Intent opened = started();
+        assertEquals(DrugHisDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("RX1002", ((com.norrinex.net.entity.DrugVo) opened.getSerializableExtra("DrugVo")).getPrescNo());
     }
 }
