@@ -39,6 +39,9 @@ final class MineRoutes {
         // number (businessType 3) once the current one was verified by SMS and the new one's code
         // is right
         s.route(true, "patientApp/user/updateUserInfoById", r -> updateUser(s, r));
+        // a picture sent as a file part (the avatar, feedback pictures): its stored path in the
+        // folder asked for
+        s.route(true, "fileupload/uploader/uploadFile2", r -> "files/" + StubServer.need(r, "filePath", "路径") + "img" + s.nextId++ + ".jpg");
         // help and feedback: the common problems of a kind, a title keyword; a feedback kept
         s.route(true, "patientApp/myManagerbyDoctor/getCommonProblemList", r -> StubServer.dataList(
                 StubServer.like(s.where("commonProblems", r, "type"), r.str("title"), "title")));

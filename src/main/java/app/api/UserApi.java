@@ -280,7 +280,9 @@ public class UserApi extends BasePresenter {
         RequestBody body = RequestBody.create(MediaType.parse("image/jpeg"), file);
 
         // The form field is named "file" and keeps the file's own name, e.g. a.jpg.
-        return ApiClient.getInstance().getApiService().uploadFile(KeyConstants.UPLOAD_IP_FILE, docType, MultipartBody.Part.createFormData("file",file.getName(), body))
+        // The target is the stored server's upload address, read at each upload (the stored
+        // address can change while KeyConstants.UPLOAD_IP_FILE keeps the process's first one).
+        return ApiClient.getInstance().getApiService().uploadFile(c.c.k.config.ServerConfig.getInstance().getUploadUrl() + "uploader/uploadFile2", docType, MultipartBody.Part.createFormData("file",file.getName(), body))
                 .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 

@@ -92,6 +92,35 @@ public class MineAccountTest extends MineTest {
         awaitMain(() -> "小张".equals(text(root(again), R.id.tv_nick_name)));
     }
 
+    /** A small picture file, as the device's gallery hands it back. */
+    static java.io.File picture() throws Exception {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void aNewAvatarFromTheGalleryIsUploadedAndBecomesTheProfiles() throws Exception {
+        signIn();
+        InfoActivity info = route("/me/MeInfoActivity", InfoActivity.class);
+        awaitMain(() -> "张三".equals(text(root(info), R.id.tv_real_name)));
+        tapId(info, R.id.iv_icon);
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) info.getSupportFragmentManager().findFragmentByTag("");
+        // the gallery (the picker asks the device, which hands back a file)
+        tap(picker.getDialog().findViewById(R.id.btn_select_photo));
+        Intent gallery = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picture())));
+        awaitMain(() -> "修改成功".equals(lastToast()));
+        // the profile asked again holds the uploaded picture in the user's avatar folder
+        awaitMain(() -> c.c.k.storage.SpUtils.getString(info, "head_img_url").startsWith("files/patientAppUser/avatar_img/1/"));
+        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /fileupload/uploader/uploadFile2")));
+    }
+
     @Test
     public void thePhoneChangesInThreeStepsEachWithItsSmsCode() throws Exception {
         signIn();
