@@ -1,6 +1,7 @@
 package com.norrinex.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +30,7 @@ public class MineHelpAndFollowsTest extends MineTest {
     }
 
     @Test
-    public void helpListsTheCommonProblemsAndFeedbackIsSentWithItsKind() throws Exception {
+    public void helpListsTheCommonProblemsAndFeedbackIsSentWithItsKindAndAPicture() throws Exception {
         signIn();
         HelpAndFeedbackActivity help = Robolectric.buildActivity(HelpAndFeedbackActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HelpAndFeedbackActivity.class)).setup().get();
@@ -50,6 +51,26 @@ public class MineHelpAndFollowsTest extends MineTest {
         java.util.List<?> kinds = c.c.k.storage.SpUtils.getList(feedback, "key_yjfk");
         assertEquals(2, kinds.size());
         assertEquals("功能异常", ((com.norrinex.net.entity.CommonDictBean.DataListBean) kinds.get(0)).getDictName());
+        androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment)
+                feedback.getSupportFragmentManager().findFragmentByTag("maritalList")).getDialog();
+        picker.getListView().performItemClick(null, 1, 1);
+        assertEquals("体验建议", text(root(feedback), R.id.tv_type));
+        type(feedback.findViewById(R.id.et_lxr), "张三");
+        type(feedback.findViewById(R.id.et_lxr_num), "1380000");
+        tapId(feedback, R.id.btn_confirm);
+        assertEquals("请填写正确的手机号", lastToast());
+        type(feedback.findViewById(R.id.et_lxr_num), "13800000000");
+        // a picture from the gallery (the add cell; the picker asks the device)
+        tap(laidOut(feedback.findViewById(R.id.rv_photo_list)).getChildAt(0));
+        Intent gallery = org.robolectric.Shadows.shadowOf(feedback).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(feedback).receiveResult(gallery, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(MineAccountTest.picture())));
+        RecyclerView pictures = (RecyclerView) feedback.findViewById(R.id.rv_photo_list);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        tapId(feedback, R.id.btn_confirm);
+        awaitMain(feedback::isFinishing);
+        assertEquals("添加成功", lastToast());
+        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("POST /fileupload/uploader/uploadFile2")));
     }
 
     @Test
