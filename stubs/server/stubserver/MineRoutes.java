@@ -78,6 +78,7 @@ final class MineRoutes {
         // the user's consultation and inquiry orders of a kind (orderType), those of a shown
         // status when one is asked; an order's details
         s.route(true, "patientApp/order/listInterrogationOrders", r -> orders(s, r));
+        s.route(true, "patientApp/order/listInterrogationOrdersPaged", r -> StubServer.page(orders(s, r), r));
         s.route(true, "patientApp/order/getInterrogationRecord", r -> order(s, r));
         s.route(true, "patientApp/user/getInterrogationDetail", r -> order(s, r));
         // evaluating a finished order (stars 1-5, the chosen tags), and an order's evaluations

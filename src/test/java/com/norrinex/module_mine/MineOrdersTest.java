@@ -11,6 +11,9 @@ import com.norrinex.common.view.FixCBRatingBar;
 import com.norrinex.module_mine.activity.EvaluateDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
+import com.norrinex.module_mine.activity.BillActivity;
+import com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity;
+import com.norrinex.module_mine.activity.OrderOfflineCheckListActivity;
 import com.norrinex.module_mine.activity.OrderOnlineInquiryListActivity;
 import com.norrinex.module_mine.activity.ToEvaluateActivity;
 import com.norrinex.module_mine.activity.ToRefundActivity;
@@ -124,5 +127,27 @@ public class MineOrdersTest extends MineTest {
         // the list asks again: the order is cancelled
         RecyclerView orders = (RecyclerView) list.findViewById(R.id.rv_list);
         awaitMain(() -> "已取消".equals(text(MineHelpAndFollowsTest.laidOut(orders).getChildAt(2), R.id.tv_status)));
+    }
+
+    @Test
+    public void checkOrdersAnUnpaidOneOpensItsBillADoneOneItsDetails() throws Exception {
+        signIn();
+        OrderOfflineCheckListActivity list = route("/mine/OrderOfflineCheckListActivity", OrderOfflineCheckListActivity.class);
+        RecyclerView orders = rows(list, R.id.rv_list, 2, this);
+        assertEquals("待支付", text(orders.getChildAt(0), R.id.tv_status));
+        assertEquals("慢性胃炎", text(orders.getChildAt(0), R.id.tv_diagnosis));
+        assertEquals("已完成", text(orders.getChildAt(1), R.id.tv_status));
+        tap(orders.getChildAt(0));
+        android.content.Intent bill = started();
+        assertEquals(BillActivity.class.getName(), bill.getComponent().getClassName());
+        assertEquals("MZ20260615002", bill.getStringExtra("clinicNo"));
+        assertEquals("张三 36岁/男 0000123401", bill.getStringExtra("content"));
+        tap(orders.getChildAt(1));
+        OrderOfflineCheckDetailsActivity details = nextScreen(OrderOfflineCheckDetailsActivity.class);
+        awaitMain(() -> "订单已完成".equals(details.binding.postNameText.getText().toString()));
+        assertEquals("原发性高血压", details.binding.patientInfoText.getText().toString());
+        // the 待检查 tab: none
+        tap(rows(list, R.id.rv_tap, 4, this).getChildAt(2));
+        rows(list, R.id.rv_list, 0, this);
     }
 }
