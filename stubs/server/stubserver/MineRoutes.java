@@ -151,6 +151,20 @@ final class MineRoutes {
             }
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "问诊表不存在");
         });
+        // the user's inpatient deposits (of one patient when asked), newest first
+        s.route(true, "patientApp/user/listInpatientOrders", r -> {
+            String patient = r.str("patientId");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.table("inpatientRecharges")) {
+                JsonObject o = e.getAsJsonObject();
+                if (StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))
+                        && (patient == null || patient.equals(StubServer.s(o, "patientId")))) {
+                    rows.add(o);
+                }
+            }
+            rows.sort((a, b) -> StubServer.s(b, "createTime").compareTo(StubServer.s(a, "createTime")));
+            return rows;
+        });
         s.route(true, "patientApp/order/addEvaluation", r -> evaluate(s, r));
         // a paid order not yet begun (or finished without beginning) asked back with a reason:
         // 待退费 (7) with the reason kept; an unpaid one cancelled with a reason: 已取消 (5)

@@ -12,6 +12,9 @@ import com.norrinex.module_mine.activity.EvaluateDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
 import com.norrinex.module_mine.activity.BillActivity;
+import com.norrinex.module_mine.activity.LogisticsInfoActivity;
+import com.norrinex.module_mine.activity.OrderInpatientRechargeDetailsActivity;
+import com.norrinex.module_mine.activity.OrderInpatientRechargeListActivity;
 import com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOfflineCheckListActivity;
 import com.norrinex.module_mine.activity.OrderOnlineInquiryListActivity;
@@ -149,5 +152,32 @@ public class MineOrdersTest extends MineTest {
         // the 待检查 tab: none
         tap(rows(list, R.id.rv_tap, 4, this).getChildAt(2));
         rows(list, R.id.rv_list, 0, this);
+    }
+
+    @Test
+    public void inpatientDepositsAndOnesDetails() throws Exception {
+        signIn();
+        OrderInpatientRechargeListActivity list = route("/mine/OrderInpatientRechargeListActivity", OrderInpatientRechargeListActivity.class);
+        awaitMain(() -> list.binding.rvList.getAdapter().getItemCount() == 2);
+        RecyclerView deposits = MineHelpAndFollowsTest.laidOut(list.binding.rvList);
+        assertEquals("张三  ZY0001", text(deposits.getChildAt(0), R.id.tv_name_dept));
+        assertEquals("已完成", text(deposits.getChildAt(0), R.id.tv_status));
+        assertEquals("¥2000.00", text(deposits.getChildAt(0), R.id.tv_cost));
+        assertEquals("充值失败", text(deposits.getChildAt(1), R.id.tv_status));
+        tap(deposits.getChildAt(0));
+        OrderInpatientRechargeDetailsActivity details = nextScreen(OrderInpatientRechargeDetailsActivity.class);
+        assertEquals("充值成功", details.binding.tvStatus.getText().toString());
+        assertEquals("CZ20260603001", details.binding.tvOrderId.getText().toString());
+        assertEquals("¥2000.00", details.binding.tvOrderAmount.getText().toString());
+    }
+
+    @Test
+    public void aDeliverysLogisticsFromOrderedToSigned() throws Exception {
+        signIn();
+        LogisticsInfoActivity logistics = route("/mine/LogisticsInfoActivity", LogisticsInfoActivity.class);
+        RecyclerView steps = rows(logistics, R.id.rv_logistics, 7, this);
+        assertEquals("已签收", text(steps.getChildAt(1), R.id.tv_status));
+        assertEquals(View.GONE, steps.getChildAt(0).findViewById(R.id.tv_status).getVisibility());
+        assertEquals("您提交了订单，请等待系统确认", text(steps.getChildAt(6), R.id.tv_info));
     }
 }
