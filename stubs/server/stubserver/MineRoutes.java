@@ -165,6 +165,29 @@ final class MineRoutes {
             rows.sort((a, b) -> StubServer.s(b, "createTime").compareTo(StubServer.s(a, "createTime")));
             return rows;
         });
+        // WeChat Pay for an unpaid order (the WeChat app's stand-in answers for the server's
+        // latest payment), and the app's confirmation once WeChat has answered: a paid order
+        // waits for the doctor (待接受)
+        s.route(true, "patientApp/user/createPayment", r -> prepay(s, r));
+        s.route(true, "patientApp/user/confirmOrder", r -> {
+            JsonObject o = ownOrder(s, r);
+            JsonObject paid = null;
+            for (JsonElement e : s.table("payments")) {
+                JsonObject p = e.getAsJsonObject();
+                if (StubServer.s(o, "orderId").equals(StubServer.s(p, "interrogationOrderId")) && p.get("paid").getAsBoolean()) {
+                    paid = p;
+                }
+            }
+            if (paid == null) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未支付");
+            }
+            if ("1".equals(StubServer.s(o, "showStatus"))) {
+                o.addProperty("showStatus", "2");
+                o.addProperty("orderStatus", "2");
+                o.addProperty("tradeNo", StubServer.s(paid, "prepayId"));
+            }
+            return null;
+        });
         s.route(true, "patientApp/order/addEvaluation", r -> evaluate(s, r));
         // a paid order not yet begun (or finished without beginning) asked back with a reason:
         // 待退费 (7) with the reason kept; an unpaid one cancelled with a reason: 已取消 (5)
@@ -701,6 +724,38 @@ final class MineRoutes {
             }
         }
         return out;
+    }
+
+    /** A WeChat Pay order for the user's unpaid order, its amount the order's. */
+    static JsonObject prepay(StubServer s, StubServer.Req r) {
+        JsonObject o = ownOrder(s, r);
+        if (!"1".equals(StubServer.s(o, "showStatus"))) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单无需支付");
+        }
+        if (!StubServer.s(o, "orderAmount").equals(r.str("totalAmount"))) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "支付金额不符");
+        }
+        String id = String.valueOf(s.nextId++);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("orderId", "PO" + id);
+        pay.addProperty("prepayId", "wx" + id);
+        pay.addProperty("interrogationOrderId", StubServer.s(o, "orderId"));
+        pay.addProperty("clinicNo", "");
+        pay.addProperty("amount", StubServer.s(o, "orderAmount"));
+        pay.addProperty("paid", false);
+        s.table("payments").add(pay);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderId", StubServer.s(o, "orderId"));
+        answer.addProperty("prepayId", "wx" + id);
+        answer.addProperty("appId", "YOUR_WX_APP_ID");
+        answer.addProperty("partnerId", "1900000109");
+        answer.addProperty("packageValue", "Sign=WXPay");
+        answer.addProperty("nonceStr", "n" + id);
+        answer.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        answer.addProperty("sign", "stub-sign-" + id);
+        answer.addProperty("body", "");
+        answer.addProperty("paySource", 1);
+        return answer;
     }
 
     /** The signed-in user's own order named by the request's orderId (the stored row itself). */

@@ -23,6 +23,7 @@ import com.norrinex.module_mine.activity.ToRefundActivity;
 import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Issue 17: orders. */
 public class MineOrdersTest extends MineTest {
@@ -179,5 +180,28 @@ public class MineOrdersTest extends MineTest {
         assertEquals("已签收", text(steps.getChildAt(1), R.id.tv_status));
         assertEquals(View.GONE, steps.getChildAt(0).findViewById(R.id.tv_status).getVisibility());
         assertEquals("您提交了订单，请等待系统确认", text(steps.getChildAt(6), R.id.tv_info));
+    }
+
+    @Test
+    public void anUnpaidOrderIsPaidWithWeChatAndThenWaitsForTheDoctor() throws Exception {
+        signIn();
+        OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        stubserver.WeChatPayApp weChat = new stubserver.WeChatPayApp(server);
+        tap(rows(list, R.id.rv_list, 3, this).getChildAt(2).findViewById(R.id.tv_pay));
+        awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
+        tapInDialog(list, "", R.id.btn_confirm);
+        awaitMain(() -> "WZ20260801002".equals(list.orderId));
+        // WeChat answers: not paid, then paid
+        weChat.cancel(RuntimeEnvironment.getApplication());
+        assertEquals("支付已取消", lastToast());
+        tap(rows(list, R.id.rv_list, 3, this).getChildAt(2).findViewById(R.id.tv_pay));
+        awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
+        tapInDialog(list, "", R.id.btn_confirm);
+        awaitMain(() -> server.requests.stream().filter(r -> r.startsWith("POST /patientApp/user/createPayment")).count() == 2);
+        weChat.pay(RuntimeEnvironment.getApplication());
+        // the list confirms the payment with the server, and the order waits for the doctor
+        awaitMain(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /patientApp/user/confirmOrder")));
+        OrderOnlineConsultationListActivity again = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        awaitMain(() -> "待接受".equals(text(MineHelpAndFollowsTest.laidOut(again.findViewById(R.id.rv_list)).getChildAt(2), R.id.tv_status)));
     }
 }
