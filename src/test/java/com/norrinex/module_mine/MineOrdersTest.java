@@ -17,6 +17,8 @@ import com.norrinex.module_mine.activity.OrderInpatientRechargeDetailsActivity;
 import com.norrinex.module_mine.activity.OrderInpatientRechargeListActivity;
 import com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOfflineCheckListActivity;
+import com.norrinex.module_mine.activity.OrderOfflineTestDetailsActivity;
+import com.norrinex.module_mine.activity.OrderOfflineTestListActivity;
 import com.norrinex.module_mine.activity.OrderOnlineInquiryListActivity;
 import com.norrinex.module_mine.activity.ToEvaluateActivity;
 import com.norrinex.module_mine.activity.ToRefundActivity;
@@ -203,5 +205,22 @@ public class MineOrdersTest extends MineTest {
         awaitMain(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /patientApp/user/confirmOrder")));
         OrderOnlineConsultationListActivity again = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
         awaitMain(() -> "待接受".equals(text(MineHelpAndFollowsTest.laidOut(again.findViewById(R.id.rv_list)).getChildAt(2), R.id.tv_status)));
+    }
+
+    @Test
+    public void labTestOrdersByStatusAndOnesDetails() throws Exception {
+        signIn();
+        OrderOfflineTestListActivity list = route("/mine/OrderOfflineTestListActivity", OrderOfflineTestListActivity.class);
+        RecyclerView orders = rows(list, R.id.rv_list, 2, this);
+        assertEquals("待检验", text(orders.getChildAt(0), R.id.tv_status));
+        assertEquals("已取消", text(orders.getChildAt(1), R.id.tv_status));
+        // the 待检验 tab asks for status 3
+        tap(rows(list, R.id.rv_tap, 4, this).getChildAt(2));
+        orders = rows(list, R.id.rv_list, 1, this);
+        assertEquals("血常规复查", text(orders.getChildAt(0), R.id.tv_diagnosis));
+        tap(orders.getChildAt(0));
+        OrderOfflineTestDetailsActivity details = nextScreen(OrderOfflineTestDetailsActivity.class);
+        awaitMain(() -> "支付完成，待检验".equals(details.binding.tvStatus.getText().toString()));
+        assertEquals("李医生", details.binding.tvDoctorName.getText().toString());
     }
 }
