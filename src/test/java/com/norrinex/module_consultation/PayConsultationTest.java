@@ -63,6 +63,11 @@ public class PayConsultationTest extends ConsultTest {
     @Test
     public void anOrderNotPaidInItsTimeLimitLapses() throws Exception {
         OrderPayActivity pay = booked();
+        // the time limit counts down once the order's details have come
+        awaitMain(() -> {
+            waitSeconds(1);
+            return !text(pay, R.id.tv_time).isEmpty();
+        });
         waitSeconds(15 * 60);
         PayResultActivity result = nextScreen(PayResultActivity.class);
         assertEquals("支付失败", text(result, R.id.tv_pay_tip));
