@@ -188,6 +188,16 @@ final class MineRoutes {
             }
             return null;
         });
+        // a delivered prescription order (待收货) received: done
+        s.route(true, "patientApp/order/confirmReceipt", r -> {
+            JsonObject o = ownOrder(s, r);
+            if (!"8".equals(StubServer.s(o, "showStatus"))) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未发货");
+            }
+            o.addProperty("showStatus", "12");
+            o.addProperty("orderStatus", "12");
+            return null;
+        });
         s.route(true, "patientApp/order/addEvaluation", r -> evaluate(s, r));
         // a paid order not yet begun (or finished without beginning) asked back with a reason:
         // 待退费 (7) with the reason kept; an unpaid one cancelled with a reason: 已取消 (5)

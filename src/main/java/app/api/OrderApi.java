@@ -270,10 +270,10 @@ public class OrderApi  extends BasePresenter {
     }
 
     //根据订单ID查询订单支付记录API
-    public Observable<ResponseBean> listPaymentsByOrder(String orderId, String tradeType){
+    public Observable<ResponseBean> listPaymentsByOrder(String appUserId, String orderId){
 
-        // tradeType is passed through unchanged, while createPayment always uses "APP".
-        return ApiClient.getInstance().getApiService().listPaymentsByOrder(orderId,tradeType)
+        // Its caller (OrderViewModel.unbindUser) confirms a delivered order's receipt.
+        return ApiClient.getInstance().getApiService().listPaymentsByOrder(appUserId,orderId)
                 .compose(RxUtils.ioToMainTransformer()).compose(RxUtils.responseTransformer());
     }
 }

@@ -165,8 +165,10 @@ public interface ApiService {
     @POST("patientApp/order/getOrderAppointList")
     Observable<ResponseBean<List<OrderAppointListBean>>> listOrderAppoints(@Body RequestBody body);
 
-    @GET("patientApp/user/listPaymentsByOrder")
-    Observable<ResponseBean> listPaymentsByOrder(@Query("orderId") String orderId, @Query("tradeType") String tradeType);
+    // Its one caller (OrderViewModel.unbindUser, from the prescription orders' 确认收货) sends the
+    // user and the delivered order: the order received.
+    @GET("patientApp/order/confirmReceipt")
+    Observable<ResponseBean> listPaymentsByOrder(@Query("appUserId") String appUserId, @Query("orderId") String orderId);
 
     @POST("patientApp/user/loginByThirdParty")
     Observable<ResponseBean<LoginBean>> loginByCode(@Query("imei") String imei, @Query("code") String code, @Query("thirdPartyType") String thirdPartyType);

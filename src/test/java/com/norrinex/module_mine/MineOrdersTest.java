@@ -13,6 +13,7 @@ import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
 import com.norrinex.module_mine.activity.BillActivity;
 import com.norrinex.module_mine.activity.LogisticsInfoActivity;
+import com.norrinex.module_mine.activity.OrderElectronicPrescriptionListActivity;
 import com.norrinex.module_mine.activity.OrderInpatientRechargeDetailsActivity;
 import com.norrinex.module_mine.activity.OrderInpatientRechargeListActivity;
 import com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity;
@@ -222,5 +223,19 @@ public class MineOrdersTest extends MineTest {
         OrderOfflineTestDetailsActivity details = nextScreen(OrderOfflineTestDetailsActivity.class);
         awaitMain(() -> "支付完成，待检验".equals(details.binding.tvStatus.getText().toString()));
         assertEquals("李医生", details.binding.tvDoctorName.getText().toString());
+    }
+
+    @Test
+    public void aDeliveredPrescriptionOrderIsReceived() throws Exception {
+        signIn();
+        OrderElectronicPrescriptionListActivity list = route("/mine/OrderElectronicPrescriptionListActivity", OrderElectronicPrescriptionListActivity.class);
+        RecyclerView orders = rows(list, R.id.rv_list, 2, this);
+        View delivered = orders.getChildAt(0);
+        assertEquals("待收货", text(delivered, R.id.tv_status));
+        assertEquals("待发货", text(orders.getChildAt(1), R.id.tv_status));
+        assertEquals(View.GONE, orders.getChildAt(1).findViewById(R.id.tv_confirm_receipt).getVisibility());
+        tap(delivered.findViewById(R.id.tv_confirm_receipt));
+        tapInDialog(list, "confirm_receipt_dialog", R.id.tv_dialog_confirm);
+        awaitMain(() -> "已完成".equals(text(MineHelpAndFollowsTest.laidOut(list.findViewById(R.id.rv_list)).getChildAt(0), R.id.tv_status)));
     }
 }
