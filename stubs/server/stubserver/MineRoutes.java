@@ -82,15 +82,16 @@ final class MineRoutes {
         s.route(true, "patientApp/order/getInterrogationRecord", r -> order(s, r));
         s.route(true, "patientApp/user/getInterrogationDetail", r -> order(s, r));
         // evaluating a finished order (stars 1-5, the chosen tags), and an order's evaluations
-        // registration (appointment) orders, newest first: all of them (orderStatus 0) or those
-        // of one shown status, a page at a time (a plain list)
+        // registration (appointment) orders, newest first: all of them (orderStatus 0 from the
+        // appointment history, 2 from the visit orders' 全部 tab) or those of one shown status, a
+        // page at a time (a plain list)
         s.route(true, "patientApp/order/getOrderAppointList", r -> {
             String status = r.str("orderStatus");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : s.table("appointOrders")) {
                 JsonObject o = e.getAsJsonObject();
                 if (StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))
-                        && (status == null || "0".equals(status) || status.equals(StubServer.s(o, "showStatus")))) {
+                        && (status == null || "0".equals(status) || "2".equals(status) || status.equals(StubServer.s(o, "showStatus")))) {
                     rows.add(o);
                 }
             }

@@ -13,6 +13,8 @@ import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
 import com.norrinex.module_mine.activity.BillActivity;
 import com.norrinex.module_mine.activity.LogisticsInfoActivity;
+import com.norrinex.module_mine.activity.OrderCollarAndSendDetailsActivity;
+import com.norrinex.module_mine.activity.OrderCollarAndSendListActivity;
 import com.norrinex.module_mine.activity.OrderElectronicPrescriptionListActivity;
 import com.norrinex.module_mine.activity.OrderInpatientRechargeDetailsActivity;
 import com.norrinex.module_mine.activity.OrderInpatientRechargeListActivity;
@@ -237,5 +239,23 @@ public class MineOrdersTest extends MineTest {
         tap(delivered.findViewById(R.id.tv_confirm_receipt));
         tapInDialog(list, "confirm_receipt_dialog", R.id.tv_dialog_confirm);
         awaitMain(() -> "已完成".equals(text(MineHelpAndFollowsTest.laidOut(list.findViewById(R.id.rv_list)).getChildAt(0), R.id.tv_status)));
+    }
+
+    @Test
+    public void visitOrdersByStatusAndOneOpensItsDetails() throws Exception {
+        signIn();
+        OrderCollarAndSendListActivity list = route("/mine/OrderCollarAndSendListActivity", OrderCollarAndSendListActivity.class);
+        RecyclerView orders = rows(list, R.id.rv_list, 2, this);
+        assertEquals("王医生 心内科", text(orders.getChildAt(0), R.id.tv_name_dept));
+        assertEquals("待就诊", text(orders.getChildAt(0), R.id.tv_status));
+        assertEquals("¥10.00", text(orders.getChildAt(0), R.id.tv_cost));
+        // the 已完成 tab asks for status 12
+        tap(rows(list, R.id.rv_tap, 4, this).getChildAt(3));
+        orders = rows(list, R.id.rv_list, 1, this);
+        assertEquals("已完成", text(orders.getChildAt(0), R.id.tv_status));
+        tap(orders.getChildAt(0));
+        android.content.Intent opened = started();
+        assertEquals(OrderCollarAndSendDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("GH20260701001", opened.getStringExtra("orderId"));
     }
 }
