@@ -99,6 +99,7 @@ public class HomeJobsTest extends MainTest {
         tap(room.binding.secondaryRecycler.getChildAt(1));
         assertEquals("[孕期营养要点 赵医生 发布]", articles(rows(room.binding.recyclerView, 1)));
         tap(room.binding.secondaryRecycler.getChildAt(0));
+        rows(room.binding.recyclerView, 2);
         room.binding.searchEdit.setText("糖尿病");
         tap(room.findViewById(R.id.iv_search));
         RecyclerView found = rows(room.binding.recyclerView, 1);
