@@ -1,0 +1,226 @@
+package com.norrinex.module_mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norrinex.common.view.FixCBRatingBar;
+import com.norrinex.module_mine.activity.EvaluateDetailsActivity;
+import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
+import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
+import com.norrinex.module_mine.activity.BillActivity;
+import com.norrinex.module_mine.activity.LogisticsInfoActivity;
+import com.norrinex.module_mine.activity.OrderInpatientRechargeDetailsActivity;
+import com.norrinex.module_mine.activity.OrderInpatientRechargeListActivity;
+import com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity;
+import com.norrinex.module_mine.activity.OrderOfflineCheckListActivity;
+import com.norrinex.module_mine.activity.OrderOfflineTestDetailsActivity;
+import com.norrinex.module_mine.activity.OrderOfflineTestListActivity;
+import com.norrinex.module_mine.activity.OrderOnlineInquiryListActivity;
+import com.norrinex.module_mine.activity.ToEvaluateActivity;
+import com.norrinex.module_mine.activity.ToRefundActivity;
+import com.norrinex.patient2qbj.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 17: orders. */
+public class MineOrdersTest extends MineTest {
+
+    static RecyclerView rows(android.app.Activity screen, int id, int n, MineTest test) {
+        RecyclerView list = (RecyclerView) screen.findViewById(id);
+        test.awaitMain(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
+        return MineHelpAndFollowsTest.laidOut(list);
+    }
+
+    @Test
+    public void consultationOrdersFilterByStatusAndOpenTheirDetails() throws Exception {
+        signIn();
+        OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        RecyclerView orders = rows(list, R.id.rv_list, 3, this);
+        assertEquals("已完成", text(orders.getChildAt(0), R.id.tv_status));
+        assertEquals("¥30.00", text(orders.getChildAt(0), R.id.tv_cost));
+        // the 待支付 tab asks the server for status 1
+        tap(rows(list, R.id.rv_tap, 6, this).getChildAt(1));
+        orders = rows(list, R.id.rv_list, 1, this);
+        View unpaid = orders.getChildAt(0);
+        assertEquals("待支付", text(unpaid, R.id.tv_status));
+        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.tv_pay).getVisibility());
+        tap(unpaid);
+        OrderOnlineConsultationDetailsActivity details = nextScreen(OrderOnlineConsultationDetailsActivity.class);
+        awaitMain(() -> "订单待支付".equals(text(root(details), R.id.tv_status)));
+        assertEquals("WZ20260801002", text(root(details), R.id.tv_order_id));
+    }
+
+    @Test
+    public void inquiryOrdersAreTheirOwnKind() throws Exception {
+        signIn();
+        OrderOnlineInquiryListActivity list = route("/mine/OrderOnlineInquiryListActivity", OrderOnlineInquiryListActivity.class);
+        RecyclerView orders = rows(list, R.id.rv_list, 1, this);
+        assertEquals("已完成", text(orders.getChildAt(0), R.id.tv_status));
+    }
+
+    @Test
+    public void aCompletedOrderIsEvaluatedOnceWithAScoreAndTags() throws Exception {
+        signIn();
+        OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        View done = rows(list, R.id.rv_list, 3, this).getChildAt(0);
+        assertEquals(View.VISIBLE, done.findViewById(R.id.tv_evaluate).getVisibility());
+        tap(done.findViewById(R.id.tv_evaluate));
+        ToEvaluateActivity evaluate = nextScreen(ToEvaluateActivity.class);
+        RecyclerView tags = rows(evaluate, R.id.rv_tags, 3, this);
+        tapId(evaluate, R.id.tv_submit);
+        assertEquals("请给医生打分", lastToast());
+        // four stars, as the user gives them, then one tag
+        FixCBRatingBar bar = (FixCBRatingBar) evaluate.findViewById(R.id.rating_bar_score);
+        bar.getOnRatingBarChangeListener().onRatingChanged(bar, 4f, true);
+        assertEquals("满意", text(root(evaluate), R.id.tv_verdict));
+        tap(tags.getChildAt(1).findViewById(R.id.tv_name));
+        tapId(evaluate, R.id.tv_submit);
+        awaitMain(evaluate::isFinishing);
+        assertEquals("评价完成", lastToast());
+        // the evaluation is the order's now: its details show the score and the tag
+        ARouter.getInstance().build("/mine/EvaluateDetailsActivity")
+                .withString("orderId", "WZ20260801001").withString("doctor_id", "D12").navigation();
+        EvaluateDetailsActivity details = nextScreen(EvaluateDetailsActivity.class);
+        awaitMain(() -> "满意".equals(text(root(details), R.id.tv_evaluate_tip)));
+        RecyclerView shown = rows(details, R.id.rv_evaluate_content, 1, this);
+        assertEquals("解答专业", ((android.widget.TextView) shown.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void anOrderNotBegunIsCancelledWithAReasonFromTheDictionary() throws Exception {
+        signIn();
+        OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        View waiting = rows(list, R.id.rv_list, 3, this).getChildAt(1);
+        assertEquals("待开始", text(waiting, R.id.tv_status));
+        tap(waiting.findViewById(R.id.tv_request_refund));
+        ToRefundActivity refund = nextScreen(ToRefundActivity.class);
+        assertEquals("¥50.00", text(root(refund), R.id.tv_cost));
+        assertEquals("取消原因", text(root(refund), R.id.tv_reason_tip));
+        tapId(refund, R.id.tv_confirm);
+        assertEquals("请选择取消原因", lastToast());
+        // the reasons are the server's (咨询退费原因), the first one checked
+        tapId(refund, R.id.ll_refund_view);
+        awaitMain(() -> refund.reasonDialog.getDialog() != null);
+        RecyclerView reasons = (RecyclerView) refund.reasonDialog.getDialog().findViewById(R.id.list_select);
+        awaitMain(() -> reasons.getAdapter().getItemCount() == 3);
+        assertEquals("医生未及时接诊", ((android.widget.TextView) MineHelpAndFollowsTest.laidOut(reasons).getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        tap(refund.reasonDialog.getDialog().findViewById(R.id.btn_confirm));
+        assertEquals("医生未及时接诊", text(root(refund), R.id.tv_refund_reason));
+        ((android.widget.EditText) refund.findViewById(R.id.et_refund_describe)).setText("有事 ");
+        assertEquals("3", text(root(refund), R.id.tv_count));
+        tapId(refund, R.id.tv_confirm);
+        awaitMain(refund::isFinishing);
+        assertEquals("提交成功！", lastToast());
+        // the server holds the order for refunding now
+        list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        assertEquals("待退费", text(rows(list, R.id.rv_list, 3, this).getChildAt(1), R.id.tv_status));
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelledWithAReason() throws Exception {
+        signIn();
+        OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        View unpaid = rows(list, R.id.rv_list, 3, this).getChildAt(2);
+        tap(unpaid.findViewById(R.id.tv_cancel));
+        awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
+        tapInDialog(list, "", R.id.btn_confirm);
+        awaitMain(() -> "已取消订单".equals(lastToast()));
+        // the list asks again: the order is cancelled
+        RecyclerView orders = (RecyclerView) list.findViewById(R.id.rv_list);
+        awaitMain(() -> "已取消".equals(text(MineHelpAndFollowsTest.laidOut(orders).getChildAt(2), R.id.tv_status)));
+    }
+
+    @Test
+    public void checkOrdersAnUnpaidOneOpensItsBillADoneOneItsDetails() throws Exception {
+        signIn();
+        OrderOfflineCheckListActivity list = route("/mine/OrderOfflineCheckListActivity", OrderOfflineCheckListActivity.class);
+        RecyclerView orders = rows(list, R.id.rv_list, 2, this);
+        assertEquals("待支付", text(orders.getChildAt(0), R.id.tv_status));
+        assertEquals("慢性胃炎", text(orders.getChildAt(0), R.id.tv_diagnosis));
+        assertEquals("已完成", text(orders.getChildAt(1), R.id.tv_status));
+        tap(orders.getChildAt(0));
+        android.content.Intent bill = started();
+        assertEquals(BillActivity.class.getName(), bill.getComponent().getClassName());
+        assertEquals("MZ20260615002", bill.getStringExtra("clinicNo"));
+        assertEquals("张三 36岁/男 0000123401", bill.getStringExtra("content"));
+        tap(orders.getChildAt(1));
+        OrderOfflineCheckDetailsActivity details = nextScreen(OrderOfflineCheckDetailsActivity.class);
+        awaitMain(() -> "订单已完成".equals(details.binding.postNameText.getText().toString()));
+        assertEquals("原发性高血压", details.binding.patientInfoText.getText().toString());
+        // the 待检查 tab: none
+        tap(rows(list, R.id.rv_tap, 4, this).getChildAt(2));
+        rows(list, R.id.rv_list, 0, this);
+    }
+
+    @Test
+    public void inpatientDepositsAndOnesDetails() throws Exception {
+        signIn();
+        OrderInpatientRechargeListActivity list = route("/mine/OrderInpatientRechargeListActivity", OrderInpatientRechargeListActivity.class);
+        awaitMain(() -> list.binding.rvList.getAdapter().getItemCount() == 2);
+        RecyclerView deposits = MineHelpAndFollowsTest.laidOut(list.binding.rvList);
+        assertEquals("张三  ZY0001", text(deposits.getChildAt(0), R.id.tv_name_dept));
+        assertEquals("已完成", text(deposits.getChildAt(0), R.id.tv_status));
+        assertEquals("¥2000.00", text(deposits.getChildAt(0), R.id.tv_cost));
+        assertEquals("充值失败", text(deposits.getChildAt(1), R.id.tv_status));
+        tap(deposits.getChildAt(0));
+        OrderInpatientRechargeDetailsActivity details = nextScreen(OrderInpatientRechargeDetailsActivity.class);
+        assertEquals("充值成功", details.binding.tvStatus.getText().toString());
+        assertEquals("CZ20260603001", details.binding.tvOrderId.getText().toString());
+        assertEquals("¥2000.00", details.binding.tvOrderAmount.getText().toString());
+    }
+
+    @Test
+    public void aDeliverysLogisticsFromOrderedToSigned() throws Exception {
+        signIn();
+        LogisticsInfoActivity logistics = route("/mine/LogisticsInfoActivity", LogisticsInfoActivity.class);
+        RecyclerView steps = rows(logistics, R.id.rv_logistics, 7, this);
+        assertEquals("已签收", text(steps.getChildAt(1), R.id.tv_status));
+        assertEquals(View.GONE, steps.getChildAt(0).findViewById(R.id.tv_status).getVisibility());
+        assertEquals("您提交了订单，请等待系统确认", text(steps.getChildAt(6), R.id.tv_info));
+    }
+
+    @Test
+    public void anUnpaidOrderIsPaidWithWeChatAndThenWaitsForTheDoctor() throws Exception {
+        signIn();
+        OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        stubserver.WeChatPayApp weChat = new stubserver.WeChatPayApp(server);
+        tap(rows(list, R.id.rv_list, 3, this).getChildAt(2).findViewById(R.id.tv_pay));
+        awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
+        tapInDialog(list, "", R.id.btn_confirm);
+        awaitMain(() -> "WZ20260801002".equals(list.orderId));
+        // WeChat answers: not paid, then paid
+        weChat.cancel(RuntimeEnvironment.getApplication());
+        assertEquals("支付已取消", lastToast());
+        tap(rows(list, R.id.rv_list, 3, this).getChildAt(2).findViewById(R.id.tv_pay));
+        awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
+        tapInDialog(list, "", R.id.btn_confirm);
+        awaitMain(() -> server.requests.stream().filter(r -> r.startsWith("POST /patientApp/user/createPayment")).count() == 2);
+        weChat.pay(RuntimeEnvironment.getApplication());
+        // the list confirms the payment with the server, and the order waits for the doctor
+        awaitMain(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /patientApp/user/confirmOrder")));
+        OrderOnlineConsultationListActivity again = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        awaitMain(() -> "待接受".equals(text(MineHelpAndFollowsTest.laidOut(again.findViewById(R.id.rv_list)).getChildAt(2), R.id.tv_status)));
+    }
+
+    @Test
+    public void labTestOrdersByStatusAndOnesDetails() throws Exception {
+        signIn();
+        OrderOfflineTestListActivity list = route("/mine/OrderOfflineTestListActivity", OrderOfflineTestListActivity.class);
+        RecyclerView orders = rows(list, R.id.rv_list, 2, this);
+        assertEquals("待检验", text(orders.getChildAt(0), R.id.tv_status));
+        assertEquals("已取消", text(orders.getChildAt(1), R.id.tv_status));
+        // the 待检验 tab asks for status 3
+        tap(rows(list, R.id.rv_tap, 4, this).getChildAt(2));
+        orders = rows(list, R.id.rv_list, 1, this);
+        assertEquals("血常规复查", text(orders.getChildAt(0), R.id.tv_diagnosis));
+        tap(orders.getChildAt(0));
+        OrderOfflineTestDetailsActivity details = nextScreen(OrderOfflineTestDetailsActivity.class);
+        awaitMain(() -> "支付完成，待检验".equals(details.binding.tvStatus.getText().toString()));
+        assertEquals("李医生", details.binding.tvDoctorName.getText().toString());
+    }
+}
