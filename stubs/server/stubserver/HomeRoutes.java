@@ -3,13 +3,9 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The home tab's remaining endpoints of the hospital backend's stand-in: a department's page (the
- * department screens send the department's id as "deptCode"), the guidance notices (seed
- * "homeNotices" join the server's notices table) and the lab and exam reports they name (a
+ * The home tab's remaining endpoints of the hospital backend's stand-in: the guidance notices
+ * (seed "homeNotices" join the server's notices table) and the lab and exam reports they name (a
  * report's result rows, an exam's findings; only of the signed-in user's own patients).
  * Data: seed-home.json.
  */
@@ -20,7 +16,6 @@ final class HomeRoutes {
 
     static void register(StubServer s) {
         MsgRoutes.join(s, "homeNotices", "notices");
-        s.route(true, "patientApp/hospital/getDepartmentInfo", r -> department(s, r));
         s.route(true, "patientApp/common/getLabTestDetail", r -> {
             ownReport(s, r, "labTests", "testId");
             return s.where("labTestItems", r, "testId");
@@ -34,18 +29,6 @@ final class HomeRoutes {
             }
             return exam;
         });
-    }
-
-    /** The department whose id (or code) the request names as deptCode. */
-    static Object department(StubServer s, StubServer.Req r) {
-        String code = StubServer.need(r, "deptCode", "科室");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject d : s.table2("departments")) {
-            if (code.equals(StubServer.s(d, "deptId")) || code.equals(StubServer.s(d, "deptNumber"))) {
-                rows.add(d);
-            }
-        }
-        return StubServer.one(rows, "科室");
     }
 
     /** A report of a patient whose card belongs to the signed-in user; any other fails. */

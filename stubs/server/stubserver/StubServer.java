@@ -684,7 +684,9 @@ public class StubServer {
         route(true, "patientApp/inquiry/getDoctorList", r -> like(where("doctors", r, "deptId", "deptNumber", "organizationId"), r.str("doctorName"), "doctorName"));
         route(true, "patientApp/inquiry/getDoctorInfo", r -> one(where("doctors", r, "doctorId"), "医生"));
         route(true, "patientApp/inquiry/getDoctorSchedules", r -> where("schedules", r, "doctorId", "deptCode=deptNumber"));
-        route(true, "patientApp/hospital/getDepartmentInfo", r -> one(where("departments", r, "deptCode=deptNumber"), "科室"));
+        // the department screens send the department's id as deptCode
+        route(true, "patientApp/hospital/getDepartmentInfo", r -> one(where("departments", r, "deptCode=deptId").isEmpty()
+                ? where("departments", r, "deptCode=deptNumber") : where("departments", r, "deptCode=deptId"), "科室"));
         route(true, "patientApp/patientArchives/getCostPatientList", r -> where("expenses", r, "patientId", "costStart"));
         HealthRoutes.register(this);
         MsgRoutes.register(this);
