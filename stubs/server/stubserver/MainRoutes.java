@@ -169,14 +169,25 @@ final class MainRoutes {
         throw new StubServer.Fail(StubServer.BAD_REQUEST, "就诊人不存在");
     }
 
-    /** A patient's outpatient costs: typeParam 4 the unpaid ones (costStart 2), 1 the paid ones. */
+    /**
+     * A patient's outpatient costs: typeParam 4 the unpaid ones (costStart 2), 1 the paid ones,
+     * 3 (self-service inquiry) and 5 (a nucleic-acid test's cost) both; a clinic number
+     * ("clinicNo") and the visit days startDate..endDate narrow them when given.
+     */
     static List<JsonObject> costs(StubServer s, StubServer.Req r) {
         String patient = StubServer.need(r, "patientID", "就诊人");
         ownPatient(s, r, patient);
-        String state = "1".equals(r.str("typeParam")) ? "1" : "2";
+        String type = r.str("typeParam");
+        String state = "1".equals(type) ? "1" : "3".equals(type) || "5".equals(type) ? null : "2";
+        String clinicNo = r.str("clinicNo");
+        String from = r.str("startDate");
+        String to = r.str("endDate");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : s.table2("expenses")) {
-            if (patient.equals(StubServer.s(e, "patientId")) && state.equals(StubServer.s(e, "costStart"))) {
+            String day = StubServer.s(e, "visitTime").substring(0, 10);
+            if (patient.equals(StubServer.s(e, "patientId")) && (state == null || state.equals(StubServer.s(e, "costStart")))
+                    && (clinicNo == null || clinicNo.isEmpty() || clinicNo.equals(StubServer.s(e, "clinicNo")))
+                    && (from == null || from.isEmpty() || day.compareTo(from) >= 0) && (to == null || to.isEmpty() || day.compareTo(to) <= 0)) {
                 out.add(e);
             }
         }

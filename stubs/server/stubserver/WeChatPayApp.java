@@ -41,7 +41,7 @@ public final class WeChatPayApp {
             order.addProperty("paid", true);
             for (JsonElement e : server.table("expenses")) {
                 JsonObject cost = e.getAsJsonObject();
-                if (StubServer.s(order, "clinicNo").equals(StubServer.s(cost, "clinicNo"))) {
+                if (java.util.Objects.equals(StubServer.s(order, "clinicNo"), StubServer.s(cost, "clinicNo"))) {
                     cost.addProperty("costStart", 1);
                 }
             }

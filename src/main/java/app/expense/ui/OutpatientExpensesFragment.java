@@ -119,6 +119,7 @@ public class OutpatientExpensesFragment extends BaseFragment<OutpatientExpensesB
         // initListener sets listeners on both dialogs, so they must be created before it runs.
         timePicker = new TimeDialog();
         cardPicker = SelectCardDialog.newInstance();
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
 
@@ -129,6 +130,7 @@ public class OutpatientExpensesFragment extends BaseFragment<OutpatientExpensesB
 
     @Override
     public void onDestroyView() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         clearResources();
         super.onDestroyView();
     }
