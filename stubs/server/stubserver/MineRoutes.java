@@ -55,6 +55,123 @@ final class MineRoutes {
         s.route(true, "patientApp/userFamily/updateUserFamily", r -> updateFamily(s, r));
         s.route(true, "patientApp/userFamily/authenticationUserFamily", r -> authenticateFamily(s, r));
         s.route(true, "patientApp/userFamily/deleteUserFamily", r -> deleteFamily(s, r));
+        // medical cards: the hospital's patient behind a card number and ID number, binding it
+        // (a given card number is kept), one card's details (the user's own)
+        s.route(true, "patientApp/user/queryCardUser", r -> cardUser(s, r));
+        s.route(true, "patientApp/user/addUserVisitCard", r -> bindCard(s, r));
+        s.route(true, "patientApp/user/getMedicalCard", r -> card(s, r));
+        s.route(true, "patientApp/user/cancelCollection", r -> unbindCard(s, r));
+        // delivery addresses: the user's, newest first; adding (addressId 0) or changing one, a
+        // default one unsetting the others; removing one; the default one
+        s.route(true, "patientApp/getReceiverAddressByPage", r -> addresses(s, r));
+        s.route(true, "patientApp/addReceiverAddressMix", r -> saveAddress(s, r));
+        s.route(true, "patientApp/user/deleteAddress", r -> deleteAddress(s, r));
+        // the user's consultation and inquiry orders of a kind (orderType), those of a shown
+        // status when one is asked; an order's details
+        s.route(true, "patientApp/order/listInterrogationOrders", r -> orders(s, r));
+        s.route(true, "patientApp/order/getInterrogationRecord", r -> order(s, r));
+        s.route(true, "patientApp/user/getInterrogationDetail", r -> order(s, r));
+        // evaluating a finished order (stars 1-5, the chosen tags), and an order's evaluations
+        // registration (appointment) orders, newest first: all of them (orderStatus 0) or those
+        // of one shown status, a page at a time (a plain list)
+        s.route(true, "patientApp/order/getOrderAppointList", r -> {
+            String status = r.str("orderStatus");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.table("appointOrders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))
+                        && (status == null || "0".equals(status) || status.equals(StubServer.s(o, "showStatus")))) {
+                    rows.add(o);
+                }
+            }
+            rows.sort((a, b) -> StubServer.s(b, "orderTime").compareTo(StubServer.s(a, "orderTime")));
+            return StubServer.page(rows, r).get("dataList");
+        });
+        // a patient's follow-ups (by the patient id of one of the user's cards), newest first
+        s.route(true, "patientApp/patientArchives/getFollowUpPatientList", r -> {
+            String patient = StubServer.need(r, "patientID", "就诊人");
+            boolean own = false;
+            for (JsonObject card : MsgRoutes.mine(s, "medicalCards", r)) {
+                own |= patient.equals(StubServer.s(card, "patientId"));
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.table("followUps")) {
+                if (own && patient.equals(StubServer.s(e.getAsJsonObject(), "patientID"))) {
+                    rows.add(e.getAsJsonObject());
+                }
+            }
+            rows.sort((a, b) -> StubServer.s(b, "actualDate").compareTo(StubServer.s(a, "actualDate")));
+            return rows;
+        });
+        // a visit's bill (by its clinic number, sent as chargeId or clinicNo) for one of the
+        // user's patients: the doctor's total and the fee kinds with their items
+        s.route(true, "patientApp/user/listExpenseDetails", r -> {
+            String patient = StubServer.need(r, "patientID", "就诊人");
+            String clinic = r.str("clinicNo") != null ? r.str("clinicNo") : StubServer.need(r, "chargeId", "门诊号");
+            MainRoutes.ownPatient(s, r, patient);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.table("bills")) {
+                JsonObject b = e.getAsJsonObject();
+                if (clinic.equals(StubServer.s(b, "clinicNo")) && patient.equals(StubServer.s(b, "patientId"))) {
+                    rows.add(b);
+                }
+            }
+            return rows;
+        });
+        s.route(true, "patientApp/order/addEvaluation", r -> evaluate(s, r));
+        // a paid order not yet begun (or finished without beginning) asked back with a reason:
+        // 待退费 (7) with the reason kept; an unpaid one cancelled with a reason: 已取消 (5)
+        s.route(true, "patientApp/order/applyRefund", r -> {
+            JsonObject o = ownOrder(s, r);
+            String reason = StubServer.need(r, "refundReason", "退费原因");
+            String shown = StubServer.s(o, "showStatus");
+            String begun = StubServer.s(o, "interrogationBeginTime");
+            boolean notBegun = begun == null || begun.isEmpty();
+            if (!("2".equals(shown) || "3".equals(shown) || ("12".equals(shown) && notBegun))) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不可退费");
+            }
+            JsonObject refund = new JsonObject();
+            refund.addProperty("refundReason", reason);
+            refund.addProperty("refundDesc", r.str("refundDesc") == null ? "" : r.str("refundDesc"));
+            refund.addProperty("refundAmount", StubServer.s(o, "orderAmount"));
+            if (!o.has("orderRefund")) {
+                o.add("orderRefund", new com.google.gson.JsonArray());
+            }
+            o.getAsJsonArray("orderRefund").add(refund);
+            o.addProperty("showStatus", "7");
+            o.addProperty("orderStatus", "7");
+            return null;
+        });
+        s.route(true, "patientApp/order/cancelOrder", r -> {
+            JsonObject o = ownOrder(s, r);
+            StubServer.need(r, "cancelReason", "取消原因");
+            if (!"1".equals(StubServer.s(o, "showStatus"))) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不可取消");
+            }
+            o.addProperty("showStatus", "5");
+            o.addProperty("orderStatus", "5");
+            o.addProperty("cancelReason", r.str("cancelReason"));
+            return null;
+        });
+        s.route(true, "patientApp/order/listEvaluations", r -> {
+            JsonObject o = order(s, r);
+            List<JsonObject> rows = new ArrayList<>();
+            if (o.has("orderEvaluation")) {
+                rows.add(o.getAsJsonObject("orderEvaluation"));
+            }
+            Map<String, Object> out = new HashMap<>();
+            out.put("dataList", rows);
+            out.put("totalCount", rows.size());
+            return out;
+        });
+        s.route(true, "patientApp/getReceiverAddressisDefault", r -> {
+            for (JsonObject a : myAddresses(s, r)) {
+                if ("1".equals(StubServer.s(a, "isDefault"))) {
+                    return a;
+                }
+            }
+            return null;
+        });
     }
 
     static Object updateUser(StubServer s, StubServer.Req r) {
@@ -137,19 +254,41 @@ final class MineRoutes {
         return out;
     }
 
+    /**
+     * Collections to remove (ids, no user named); or, when the user is named (id), the card that
+     * becomes the default one (the card list's default label).
+     */
     static Object delete(StubServer s, StubServer.Req r) {
         if (r.str("visitCardId") != null) {
             return s.deleteMedicalCard(r);
         }
         String ids = StubServer.need(r, "ids", "ID");
+        String me = StubServer.s(r.user, "appUserId");
+        if (r.str("id") != null) {
+            JsonObject chosen = null;
+            for (JsonElement e : s.table("medicalCards")) {
+                JsonObject c = e.getAsJsonObject();
+                if (ids.equals(StubServer.s(c, "visitCardId")) && me.equals(StubServer.s(c, "appUserId"))) {
+                    chosen = c;
+                }
+            }
+            if (chosen == null) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "就诊卡不存在");
+            }
+            for (JsonElement e : s.table("medicalCards")) {
+                JsonObject c = e.getAsJsonObject();
+                if (me.equals(StubServer.s(c, "appUserId"))) {
+                    c.addProperty("isMine", c == chosen ? 1 : 0);
+                }
+            }
+            return null;
+        }
         List<String> wanted = java.util.Arrays.asList(ids.split(","));
-        String table = r.str("id") == null ? "collections" : "medicalCards";
-        String key = r.str("id") == null ? "id" : "visitCardId";
-        JsonArray rows = s.table(table);
+        JsonArray rows = s.table("collections");
         int removed = 0;
         for (int i = rows.size() - 1; i >= 0; i--) {
             JsonObject o = rows.get(i).getAsJsonObject();
-            if (wanted.contains(StubServer.s(o, key)) && StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId"))) {
+            if (wanted.contains(StubServer.s(o, "id")) && me.equals(StubServer.s(o, "appUserId"))) {
                 rows.remove(i);
                 removed++;
             }
@@ -158,6 +297,20 @@ final class MineRoutes {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "记录不存在");
         }
         return null;
+    }
+
+    /** The card details' unbinding: the user's card chatUserId (a visitCardId) goes. */
+    static Object unbindCard(StubServer s, StubServer.Req r) {
+        String id = StubServer.need(r, "chatUserId", "就诊卡");
+        JsonArray cards = s.table("medicalCards");
+        for (int i = 0; i < cards.size(); i++) {
+            JsonObject c = cards.get(i).getAsJsonObject();
+            if (id.equals(StubServer.s(c, "visitCardId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(c, "appUserId"))) {
+                cards.remove(i);
+                return null;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "就诊卡不存在");
     }
 
     /** The user's follows (followerId) of doctors (key 1, focusSource 1) or users (key 3, focusSource 2). */
@@ -321,6 +474,203 @@ final class MineRoutes {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "家庭成员不存在");
         }
         return null;
+    }
+
+    static Map<String, Object> cardUser(StubServer s, StubServer.Req r) {
+        String card = StubServer.need(r, "cardNumber", "就诊卡号");
+        String idNo = StubServer.need(r, "cardType", "身份证号");
+        Map<String, Object> out = new HashMap<>();
+        JsonObject p = s.byField("hisPatients", "cardNumber", card);
+        if (p == null) {
+            out.put("errorMsg", "未查询到该就诊卡");
+        } else if (!idNo.equalsIgnoreCase(StubServer.s(p, "idNo"))) {
+            out.put("errorMsg", "就诊卡号与身份证号不匹配");
+        } else {
+            for (String k : new String[]{"realName", "cardNumber", "birthdayStr", "idNo"}) {
+                out.put(k, StubServer.s(p, k));
+            }
+            out.put("gender", p.get("gender").getAsInt());
+            out.put("age", p.get("age").getAsInt());
+        }
+        return out;
+    }
+
+    static Object bindCard(StubServer s, StubServer.Req r) {
+        String card = r.str("cardNumber");
+        if (card != null && !card.isEmpty()) {
+            for (JsonElement e : s.table("medicalCards")) {
+                if (card.equals(StubServer.s(e.getAsJsonObject(), "cardNumber"))
+                        && StubServer.s(r.user, "appUserId").equals(StubServer.s(e.getAsJsonObject(), "appUserId"))) {
+                    throw new StubServer.Fail(StubServer.BAD_REQUEST, "该就诊卡已绑定");
+                }
+            }
+        }
+        JsonObject c = (JsonObject) s.addMedicalCard(r);
+        if (card != null && !card.isEmpty()) {
+            c.addProperty("cardNumber", card);
+        }
+        c.addProperty("healthCardId", "HC" + c.get("cardNumber").getAsString());
+        c.addProperty("age", String.valueOf(idNo(StubServer.s(c, "idNo")).get("age")));
+        return c;
+    }
+
+    /** mobile carries the user, idNo the card's visitCardId (the screen's lookup). */
+    static Object card(StubServer s, StubServer.Req r) {
+        String id = StubServer.need(r, "idNo", "就诊卡");
+        for (JsonElement e : s.table("medicalCards")) {
+            JsonObject c = e.getAsJsonObject();
+            if (id.equals(StubServer.s(c, "visitCardId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(c, "appUserId"))) {
+                return c;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "就诊卡不存在");
+    }
+
+    static List<JsonObject> myAddresses(StubServer s, StubServer.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray rows = s.table("addresses");
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            JsonObject a = rows.get(i).getAsJsonObject();
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "appUserId"))) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    static Map<String, Object> addresses(StubServer s, StubServer.Req r) {
+        List<JsonObject> rows = myAddresses(s, r);
+        int size = Math.max(1, r.num("everyPage", 10));
+        int from = Math.max(0, (r.num("pageNum", 1) - 1) * size);
+        Map<String, Object> out = new HashMap<>();
+        out.put("dataList", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
+        out.put("totalCount", rows.size());
+        return out;
+    }
+
+    static Object saveAddress(StubServer s, StubServer.Req r) {
+        String name = StubServer.need(r, "receiverRealName", "收货人");
+        String mobile = StubServer.need(r, "mobile", "手机号");
+        if (!mobile.matches("1\\d{10}")) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "手机号格式不正确");
+        }
+        String detail = StubServer.need(r, "detailAddress", "详细地址");
+        StubServer.need(r, "provinceName", "所在地区");
+        int id = r.num("addressId", 0);
+        JsonObject a = null;
+        if (id != 0) {
+            for (JsonObject o : myAddresses(s, r)) {
+                if (String.valueOf(id).equals(StubServer.s(o, "addressId"))) {
+                    a = o;
+                }
+            }
+            if (a == null) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "地址不存在");
+            }
+        } else {
+            a = new JsonObject();
+            a.addProperty("addressId", s.nextId++);
+            a.add("appUserId", r.user.get("appUserId"));
+            s.table("addresses").add(a);
+        }
+        for (String k : new String[]{"provinceCode", "provinceName", "cityCode", "cityName", "countyCode", "countyName"}) {
+            a.addProperty(k, r.str(k));
+        }
+        a.addProperty("receiverRealName", name);
+        a.addProperty("mobile", mobile);
+        a.addProperty("detailAddress", detail);
+        a.addProperty("administrativeAddress", nz(r.str("provinceName")) + nz(r.str("cityName")) + nz(r.str("countyName")));
+        boolean isDefault = r.num("isDefault", 0) == 1 || myAddresses(s, r).size() == 1;
+        if (isDefault) {
+            for (JsonObject o : myAddresses(s, r)) {
+                o.addProperty("isDefault", 0);
+            }
+        }
+        a.addProperty("isDefault", isDefault ? 1 : 0);
+        return null;
+    }
+
+    static String nz(String v) {
+        return v == null ? "" : v;
+    }
+
+    static Object deleteAddress(StubServer s, StubServer.Req r) {
+        String id = StubServer.need(r, "logicAddressId", "地址");
+        for (JsonObject a : myAddresses(s, r)) {
+            if (id.equals(StubServer.s(a, "addressId"))) {
+                s.table("addresses").remove(a);
+                return null;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "地址不存在");
+    }
+
+    static List<JsonObject> orders(StubServer s, StubServer.Req r) {
+        String type = r.str("orderType");
+        String status = r.str("showStatus");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.table("interrogationOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))
+                    && (type == null || type.equals(StubServer.s(o, "orderType")))
+                    && (status == null || status.isEmpty() || status.equals(StubServer.s(o, "showStatus")))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject order(StubServer s, StubServer.Req r) {
+        String id = StubServer.need(r, "orderId", "订单号");
+        for (JsonElement e : s.table("interrogationOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (id.equals(StubServer.s(o, "orderId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))) {
+                JsonObject d = o.deepCopy();
+                d.addProperty("systemTimeStr", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                return d;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
+    }
+
+    /** The signed-in user's own order named by the request's orderId (the stored row itself). */
+    static JsonObject ownOrder(StubServer s, StubServer.Req r) {
+        String id = StubServer.need(r, "orderId", "订单号");
+        for (JsonElement e : s.table("interrogationOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (id.equals(StubServer.s(o, "orderId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))) {
+                return o;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
+    }
+
+    static Object evaluate(StubServer s, StubServer.Req r) {
+        String id = StubServer.need(r, "orderId", "订单号");
+        int stars = r.num("satisfaction", 0);
+        if (stars < 1 || stars > 5) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "请给医生打分");
+        }
+        for (JsonElement e : s.table("interrogationOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (id.equals(StubServer.s(o, "orderId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))) {
+                if (!"12".equals(StubServer.s(o, "showStatus"))) {
+                    throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未完成，不能评价");
+                }
+                if ("1".equals(StubServer.s(o, "isEvaluation"))) {
+                    throw new StubServer.Fail(StubServer.BAD_REQUEST, "该订单已评价");
+                }
+                JsonObject ev = new JsonObject();
+                ev.addProperty("satisfaction", stars);
+                ev.addProperty("evaluateContent", r.str("evaluateContent") == null ? "" : r.str("evaluateContent"));
+                ev.addProperty("realName", StubServer.s(r.user, "realName"));
+                ev.addProperty("evaluationTimeStr", java.time.LocalDate.now().toString());
+                o.add("orderEvaluation", ev);
+                o.addProperty("isEvaluation", 1);
+                return null;
+            }
+        }
+        throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
     }
 
     static Map<String, Object> statistics(StubServer s, StubServer.Req r) {
