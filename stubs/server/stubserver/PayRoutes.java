@@ -38,7 +38,7 @@ final class PayRoutes {
     }
 
     static String money(BigDecimal v) {
-        return v.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     static BigDecimal amount(JsonObject row, String key) {
