@@ -11,12 +11,21 @@ import com.norrinex.common.view.FixCBRatingBar;
 import com.norrinex.module_mine.activity.EvaluateDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
+import com.norrinex.module_mine.activity.BillActivity;
+import com.norrinex.module_mine.activity.LogisticsInfoActivity;
+import com.norrinex.module_mine.activity.OrderInpatientRechargeDetailsActivity;
+import com.norrinex.module_mine.activity.OrderInpatientRechargeListActivity;
+import com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity;
+import com.norrinex.module_mine.activity.OrderOfflineCheckListActivity;
+import com.norrinex.module_mine.activity.OrderOfflineTestDetailsActivity;
+import com.norrinex.module_mine.activity.OrderOfflineTestListActivity;
 import com.norrinex.module_mine.activity.OrderOnlineInquiryListActivity;
 import com.norrinex.module_mine.activity.ToEvaluateActivity;
 import com.norrinex.module_mine.activity.ToRefundActivity;
 import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Issue 17: orders. */
 public class MineOrdersTest extends MineTest {
@@ -124,5 +133,94 @@ public class MineOrdersTest extends MineTest {
         // the list asks again: the order is cancelled
         RecyclerView orders = (RecyclerView) list.findViewById(R.id.rv_list);
         awaitMain(() -> "已取消".equals(text(MineHelpAndFollowsTest.laidOut(orders).getChildAt(2), R.id.tv_status)));
+    }
+
+    @Test
+    public void checkOrdersAnUnpaidOneOpensItsBillADoneOneItsDetails() throws Exception {
+        signIn();
+        OrderOfflineCheckListActivity list = route("/mine/OrderOfflineCheckListActivity", OrderOfflineCheckListActivity.class);
+        RecyclerView orders = rows(list, R.id.rv_list, 2, this);
+        assertEquals("待支付", text(orders.getChildAt(0), R.id.tv_status));
+        assertEquals("慢性胃炎", text(orders.getChildAt(0), R.id.tv_diagnosis));
+        assertEquals("已完成", text(orders.getChildAt(1), R.id.tv_status));
+        tap(orders.getChildAt(0));
+        android.content.Intent bill = started();
+        assertEquals(BillActivity.class.getName(), bill.getComponent().getClassName());
+        assertEquals("MZ20260615002", bill.getStringExtra("clinicNo"));
+        assertEquals("张三 36岁/男 0000123401", bill.getStringExtra("content"));
+        tap(orders.getChildAt(1));
+        OrderOfflineCheckDetailsActivity details = nextScreen(OrderOfflineCheckDetailsActivity.class);
+        awaitMain(() -> "订单已完成".equals(details.binding.postNameText.getText().toString()));
+        assertEquals("原发性高血压", details.binding.patientInfoText.getText().toString());
+        // the 待检查 tab: none
+        tap(rows(list, R.id.rv_tap, 4, this).getChildAt(2));
+        rows(list, R.id.rv_list, 0, this);
+    }
+
+    @Test
+    public void inpatientDepositsAndOnesDetails() throws Exception {
+        signIn();
+        OrderInpatientRechargeListActivity list = route("/mine/OrderInpatientRechargeListActivity", OrderInpatientRechargeListActivity.class);
+        awaitMain(() -> list.binding.rvList.getAdapter().getItemCount() == 2);
+        RecyclerView deposits = MineHelpAndFollowsTest.laidOut(list.binding.rvList);
+        assertEquals("张三  ZY0001", text(deposits.getChildAt(0), R.id.tv_name_dept));
+        assertEquals("已完成", text(deposits.getChildAt(0), R.id.tv_status));
+        assertEquals("¥2000.00", text(deposits.getChildAt(0), R.id.tv_cost));
+        assertEquals("充值失败", text(deposits.getChildAt(1), R.id.tv_status));
+        tap(deposits.getChildAt(0));
+        OrderInpatientRechargeDetailsActivity details = nextScreen(OrderInpatientRechargeDetailsActivity.class);
+        assertEquals("充值成功", details.binding.tvStatus.getText().toString());
+        assertEquals("CZ20260603001", details.binding.tvOrderId.getText().toString());
+        assertEquals("¥2000.00", details.binding.tvOrderAmount.getText().toString());
+    }
+
+    @Test
+    public void aDeliverysLogisticsFromOrderedToSigned() throws Exception {
+        signIn();
+        LogisticsInfoActivity logistics = route("/mine/LogisticsInfoActivity", LogisticsInfoActivity.class);
+        RecyclerView steps = rows(logistics, R.id.rv_logistics, 7, this);
+        assertEquals("已签收", text(steps.getChildAt(1), R.id.tv_status));
+        assertEquals(View.GONE, steps.getChildAt(0).findViewById(R.id.tv_status).getVisibility());
+        assertEquals("您提交了订单，请等待系统确认", text(steps.getChildAt(6), R.id.tv_info));
+    }
+
+    @Test
+    public void anUnpaidOrderIsPaidWithWeChatAndThenWaitsForTheDoctor() throws Exception {
+        signIn();
+        OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        stubserver.WeChatPayApp weChat = new stubserver.WeChatPayApp(server);
+        tap(rows(list, R.id.rv_list, 3, this).getChildAt(2).findViewById(R.id.tv_pay));
+        awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
+        tapInDialog(list, "", R.id.btn_confirm);
+        awaitMain(() -> "WZ20260801002".equals(list.orderId));
+        // WeChat answers: not paid, then paid
+        weChat.cancel(RuntimeEnvironment.getApplication());
+        assertEquals("支付已取消", lastToast());
+        tap(rows(list, R.id.rv_list, 3, this).getChildAt(2).findViewById(R.id.tv_pay));
+        awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
+        tapInDialog(list, "", R.id.btn_confirm);
+        awaitMain(() -> server.requests.stream().filter(r -> r.startsWith("POST /patientApp/user/createPayment")).count() == 2);
+        weChat.pay(RuntimeEnvironment.getApplication());
+        // the list confirms the payment with the server, and the order waits for the doctor
+        awaitMain(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /patientApp/user/confirmOrder")));
+        OrderOnlineConsultationListActivity again = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        awaitMain(() -> "待接受".equals(text(MineHelpAndFollowsTest.laidOut(again.findViewById(R.id.rv_list)).getChildAt(2), R.id.tv_status)));
+    }
+
+    @Test
+    public void labTestOrdersByStatusAndOnesDetails() throws Exception {
+        signIn();
+        OrderOfflineTestListActivity list = route("/mine/OrderOfflineTestListActivity", OrderOfflineTestListActivity.class);
+        RecyclerView orders = rows(list, R.id.rv_list, 2, this);
+        assertEquals("待检验", text(orders.getChildAt(0), R.id.tv_status));
+        assertEquals("已取消", text(orders.getChildAt(1), R.id.tv_status));
+        // the 待检验 tab asks for status 3
+        tap(rows(list, R.id.rv_tap, 4, this).getChildAt(2));
+        orders = rows(list, R.id.rv_list, 1, this);
+        assertEquals("血常规复查", text(orders.getChildAt(0), R.id.tv_diagnosis));
+        tap(orders.getChildAt(0));
+        OrderOfflineTestDetailsActivity details = nextScreen(OrderOfflineTestDetailsActivity.class);
+        awaitMain(() -> "支付完成，待检验".equals(details.binding.tvStatus.getText().toString()));
+        assertEquals("李医生", details.binding.tvDoctorName.getText().toString());
     }
 }
