@@ -694,6 +694,7 @@ public class StubServer {
         MineRoutes.register(this);
         MainRoutes.register(this);
         HomeRoutes.register(this);
+        PayRoutes.register(this);
     }
 
     List<JsonObject> table2(String name) {
