@@ -691,6 +691,7 @@ public class StubServer {
         ConsultationRoutes.register(this);
         MineRoutes.register(this);
         MainRoutes.register(this);
+        ReportRoutes.register(this);
     }
 
     List<JsonObject> table2(String name) {

@@ -42,13 +42,13 @@ public interface CommonApi {
     @GET("patientApp/common/getDepartmentDropDown")
     Observable<ResponseBean<List<DepartmentDropDownValSelfBean>>> getDepartmentDropDown(@Query("deptCode") String deptCode);
 
-    @POST("patientApp/common/getExamDetail")
+    @POST("patientApp/patientArchives/getExamMasterDet")
     Observable<ResponseBean<ExamMasterDetVo>> getExamDetail(@Body RequestBody body);
 
     @POST("patientApp/common/getInternetInterrogationDetail")
     Observable<ResponseBean<InternetInterrogationDetailBean>> getInternetInterrogationDetail(@Body RequestBody body);
 
-    @POST("patientApp/common/getLabTestDetail")
+    @POST("patientApp/patientArchives/getLabTestMasterDet")
     Observable<ResponseBean<List<LabTestMasterDetBean>>> getLabTestDetail(@Body RequestBody body);
 
     @POST("patientApp/user/getUserVisitCardList")

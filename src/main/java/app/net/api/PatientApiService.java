@@ -626,7 +626,7 @@ public interface PatientApiService {
     @POST("patientApp/patientArchives/getIptCostPatientDet")
     Observable<ResponseBean<List<IptCostPatientDetBean>>> getIptCostDetails(@Body RequestBody body);
 
-    @POST("patientApp/patientArchives/getLabTestsByIntNo")
+    @POST("patientApp/patientArchives/getExamMasterList")
     Observable<ResponseBean<List<LabTestMasterListBean>>> getLabTestsByIntNo(@Body RequestBody body);
 
     @POST("patientApp/patientArchives/getInPatientEmrDet")
