@@ -1,8 +1,14 @@
 package com.norrinex.patient2qbj.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +18,10 @@ import com.norrinex.module_consultation.InspectionReportItemActivity;
 import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.expense.ui.HomeFragment;
 
@@ -93,5 +103,96 @@ public class ReportsTest extends MainTest {
         assertEquals("青霉素过敏", history.binding.allergyText.getText().toString());
         assertTrue(history.binding.mutualItemView1.isSelected());
         assertEquals(View.GONE, history.binding.mutualHospitalText2.getVisibility());
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks a picture from the device's gallery for the ID photo slot tapped. */
+    void pickPhoto(ServiceApplicationActivity form, int slot) throws Exception {
+        tap(form.findViewById(slot));
+        androidx.fragment.app.DialogFragment picker = null;
+        for (androidx.fragment.app.Fragment f : form.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.dialog.PhotoTypeDialog && f.isAdded()) {
+                picker = (androidx.fragment.app.DialogFragment) f;
+            }
+        }
+        tap(picker.getDialog().findViewById(R.id.btn_select_photo));
+        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+        clearStarted();
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+    }
+
+    static File picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "id.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Job 3: the report copying service: its notes, the application's checks, the reports chosen, the order's address. */
+    @Test
+    public void reportCopyingFromTheNotesToTheConfirmedOrder() throws Exception {
+        MainActivity main = signIn();
+        clearStarted();
+        tap(((HomeFragment) main.homeFragment).getView().findViewById(R.id.ll_report_view));
+        ServiceNotesByCollarSendActivity notes = nextScreen(ServiceNotesByCollarSendActivity.class);
+        View agree = notes.findViewById(R.id.bt_agree);
+        assertFalse(agree.isEnabled());
+        tap(notes.findViewById(R.id.cb_read_agree));
+        assertTrue(agree.isEnabled());
+        tap(agree);
+        ServiceApplicationActivity form = nextScreen(ServiceApplicationActivity.class);
+        assertTrue(notes.isFinishing());
+
+        awaitMain(() -> form.binding.tvNameCard.getText().length() > 0);
+        assertEquals("张三   0000123401", form.binding.tvNameCard.getText().toString());
+        assertEquals("110101199001011234", form.binding.tvIdNo.getText().toString());
+        tap(form.binding.submitButton);
+        assertEquals("请上传身份证人像面", lastToast());
+        pickPhoto(form, R.id.iv_card_positive);
+        tap(form.binding.submitButton);
+        assertEquals("请上传身份证人国徽面", lastToast());
+        pickPhoto(form, R.id.iv_card_counter);
+        tap(form.binding.submitButton);
+        assertEquals("请上传手持身份证照", lastToast());
+        pickPhoto(form, R.id.iv_hold);
+        tap(form.binding.submitButton);
+        ReportServiceActivity reports = awaitScreen(ReportServiceActivity.class);
+        assertTrue(server.requests.toString().contains("/patientApp/patientArchives/bindMedicalCard"));
+
+        tap(rows(reports.binding.recyclerView, 4).getChildAt(0).findViewById(R.id.tv_add));
+        tap(rows(reports.binding.recyclerView, 4).getChildAt(0).findViewById(R.id.tv_add));
+        assertEquals("2", text(rows(reports.binding.recyclerView, 4).getChildAt(0), R.id.tv_count));
+        clearStarted();
+        tap(reports.findViewById(R.id.tv_next));
+        ReportServiceDetailsActivity details = nextScreen(ReportServiceDetailsActivity.class);
+        tap(details.findViewById(R.id.tv_settlement));
+        ConfirmOrderReportActivity order = nextScreen(ConfirmOrderReportActivity.class);
+        // no delivery address yet: the add-address screen opens, and the new one is shown
+        com.norrinex.module_mine.activity.AddressAddActivity add = awaitScreen(com.norrinex.module_mine.activity.AddressAddActivity.class);
+        type(add.findViewById(R.id.et_name), "张三");
+        type(add.findViewById(R.id.et_phone), "13800000000");
+        tap(add.findViewById(R.id.ll_select_address));
+        tap(withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        type(add.findViewById(R.id.et_address), "大弯街道1号");
+        tap(add.findViewById(R.id.to_add));
+        awaitMain(add::isFinishing);
+        shadowOf(order).receiveResult(add.getIntent(), Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        awaitMain(() -> order.binding.tvAddress.getText().length() > 0);
+        assertEquals("大弯街道1号", order.binding.tvAddress.getText().toString());
+        assertEquals("张三    138****0000", order.binding.tvReceiver.getText().toString());
     }
 }
