@@ -195,4 +195,74 @@ public class ReportsTest extends MainTest {
         assertEquals("大弯街道1号", order.binding.tvAddress.getText().toString());
         assertEquals("张三    138****0000", order.binding.tvReceiver.getText().toString());
     }
+
+    // ---------------------------------------------------------------- rules the jobs rest on
+
+    /** An inpatient report list keeps the stays' reports only; another card's list replaces it. */
+    @Test
+    public void inpatientReportsAndAnotherCardsReports() throws Exception {
+        PlatformServiceActivity services = services(signIn());
+        CheckInspectionReportListActivity labs = fromGrid(services.binding.recyclerView2, 1, CheckInspectionReportListActivity.class);
+        assertEquals("住院检验报告", labs.toolbarTitle.getText().toString());
+        RecyclerView list = rows(labs.reportFragment.binding.recyclerView, 1);
+        assertEquals("[电解质, 已出报告, 2025-03-02 10:00]", texts(list.getChildAt(0)).toString());
+
+        tap(labs.binding.switchLayout);
+        androidx.fragment.app.DialogFragment cards = (androidx.fragment.app.DialogFragment) labs.getSupportFragmentManager().findFragmentByTag("select_card");
+        tap(rows((RecyclerView) cards.getDialog().findViewById(R.id.rv_list), 2).getChildAt(1).findViewById(R.id.card_layout));
+        assertEquals("张小  0000123402", labs.binding.cardNameView.getText().toString());
+        rows(labs.reportFragment.binding.recyclerView, 0);
+        assertEquals(View.VISIBLE, labs.reportFragment.binding.noDataView.getVisibility());
+    }
+
+    /** An inpatient stay's record and details; the exams of that stay only, opened from its details. */
+    @Test
+    public void anInpatientStayAndTheExamsOfThatStay() throws Exception {
+        PlatformServiceActivity services = services(signIn());
+        OfflineRecordListActivity stays = fromGrid(services.binding.recyclerView2, 3, OfflineRecordListActivity.class);
+        assertEquals("住院记录", stays.binding.tvTitle.getText().toString());
+        RecyclerView list = rows(stays.recordFragment.binding.recyclerView, 1);
+        assertEquals("[张三, 36岁/男, 住院号：, ZY20250301, 住院科室：, 心血管内科, 诊断结果：, 高血压危象, 入院时间：, 2025-03-01 11:00]",
+                texts(list.getChildAt(0)).toString());
+        clearStarted();
+        tap(list.getChildAt(0));
+        OfflineRecordDetailActivity stay = nextScreen(OfflineRecordDetailActivity.class);
+        assertEquals("住院记录", stay.toolbarTitle.getText().toString());
+        assertEquals("12床", stay.binding.bedNoText.getText().toString());
+        assertEquals("2025-03-08 10:00", stay.binding.timeEndText.getText().toString());
+        assertEquals(View.GONE, stay.binding.inputLayout.getVisibility());
+
+        clearStarted();
+        tap(stay.findViewById(R.id.ll_check));
+        CheckInspectionReportListActivity exams = nextScreen(CheckInspectionReportListActivity.class);
+        assertEquals("检查报告单", exams.toolbarTitle.getText().toString());
+        assertEquals(View.GONE, exams.binding.switchLayout.getVisibility());
+        assertEquals("[胸部CT, 已出报告, 2025-03-03 11:00]", texts(rows(exams.reportFragment.binding.recyclerView, 1).getChildAt(0)).toString());
+    }
+
+    /** Medical-record copying once its notes were accepted: straight to the application, then the records and the order. */
+    @Test
+    public void medicalRecordCopyingAfterTheNotesWereAccepted() throws Exception {
+        MainActivity main = signIn();
+        c.c.k.storage.SpUtils.putBoolean(main, "collar_send_key_servicenotice_by_medical_record", true);
+        clearStarted();
+        tap(((HomeFragment) main.homeFragment).getView().findViewById(R.id.ll_medical_record_view));
+        ServiceApplicationActivity form = nextScreen(ServiceApplicationActivity.class);
+        awaitMain(() -> form.binding.tvNameCard.getText().length() > 0);
+        pickPhoto(form, R.id.iv_card_positive);
+        pickPhoto(form, R.id.iv_card_counter);
+        pickPhoto(form, R.id.iv_hold);
+        tap(form.binding.submitButton);
+        SelectMedicalRecordsActivity records = awaitScreen(SelectMedicalRecordsActivity.class);
+        assertEquals("[门诊/住院号  1, 科室名称, 2020.11.01, 2020.12.01, 0]", texts(rows(records.binding.recyclerView, 4).getChildAt(0)).toString());
+        tap(rows(records.binding.recyclerView, 4).getChildAt(2).findViewById(R.id.tv_add));
+        tap(rows(records.binding.recyclerView, 4).getChildAt(2).findViewById(R.id.iv_cut));
+        assertEquals(View.GONE, rows(records.binding.recyclerView, 4).getChildAt(2).findViewById(R.id.tv_count).getVisibility());
+        clearStarted();
+        tap(records.findViewById(R.id.tv_next));
+        SelectMedicalRecordsDetailsActivity details = nextScreen(SelectMedicalRecordsDetailsActivity.class);
+        tap(details.findViewById(R.id.tv_settlement));
+        nextScreen(ConfirmOrderMedicalRecordsActivity.class);
+        awaitScreen(com.norrinex.module_mine.activity.AddressAddActivity.class);
+    }
 }
