@@ -215,6 +215,21 @@ public class ReportsTest extends MainTest {
         assertEquals(View.VISIBLE, labs.reportFragment.binding.noDataView.getVisibility());
     }
 
+    /** The record list's date filter: the visits of the days from the start picked on (the hospital's 90 days). */
+    @Test
+    public void theDateFilterKeepsTheVisitsOfItsDays() throws Exception {
+        PlatformServiceActivity services = services(signIn());
+        OfflineRecordListActivity records = fromGrid(services.binding.recyclerView4, 3, OfflineRecordListActivity.class);
+        rows(records.recordFragment.binding.recyclerView, 2);
+        tap(records.findViewById(R.id.ll_filter));
+        assertTrue(records.filterPopup.isShowing());
+        records.filterPopup.options.timeSelectChangeListener.onTimeSelectChanged(new java.util.GregorianCalendar(2026, 5, 16).getTime());
+        tap(records.filterPopup.getContentView().findViewById(R.id.tv_complete));
+        RecyclerView list = rows(records.recordFragment.binding.recyclerView, 1);
+        assertTrue(texts(list.getChildAt(0)).contains("MZ20260701001"));
+        assertFalse(records.binding.filterIndicator.isSelected());
+    }
+
     /** An inpatient stay's record and details; the exams of that stay only, opened from its details. */
     @Test
     public void anInpatientStayAndTheExamsOfThatStay() throws Exception {
