@@ -22,11 +22,11 @@ final class ReportRoutes {
         s.route(true, "patientApp/patientArchives/getLabTestMasterList", r -> reports(s, r, "reportLabTests"));
         s.route(true, "patientApp/patientArchives/getExamMasterList", r -> reports(s, r, "reportExams"));
         s.route(true, "patientApp/patientArchives/getLabTestMasterDet", r -> {
-            ownReport(s, r, "reportLabTests", StubServer.need(r, "testId", "检验单号"));
+            ownReport(s, r, StubServer.need(r, "testId", "检验单号"), "reportLabTests", "testId", "labTests", "testId");
             return s.where("labTestItems", r, "testId");
         });
         s.route(true, "patientApp/patientArchives/getExamMasterDet", r -> {
-            ownReport(s, r, "reportExams", StubServer.need(r, "examId", "检查单号"));
+            ownReport(s, r, StubServer.need(r, "examId", "检查单号"), "reportExams", "testId", "examReports", "examId");
             return StubServer.one(s.where("examDetails", r, "examId"), "检查报告");
         });
         s.route(true, "patientApp/hospital/getOutpatientRecords", r -> records(s, r, "outpatientRecords", "clinicNo", "visitTime"));
@@ -69,11 +69,16 @@ final class ReportRoutes {
         return newestFirst(rows, "resultTimeStr");
     }
 
-    /** A report of one of the user's patients (by its id); another's or none fails. */
-    static JsonObject ownReport(StubServer s, StubServer.Req r, String table, String id) {
-        for (JsonObject row : own(s, r, s.table2(table))) {
-            if (id.equals(StubServer.s(row, "testId"))) {
-                return row;
+    /**
+     * A report of one of the user's patients, by its id in one of the tables (table, id field
+     * pairs: these lists' and the health file's); another's or none fails.
+     */
+    static JsonObject ownReport(StubServer s, StubServer.Req r, String id, String... tablesAndFields) {
+        for (int i = 0; i < tablesAndFields.length; i += 2) {
+            for (JsonObject row : own(s, r, s.table2(tablesAndFields[i]))) {
+                if (id.equals(StubServer.s(row, tablesAndFields[i + 1]))) {
+                    return row;
+                }
             }
         }
         throw new StubServer.Fail(StubServer.BAD_REQUEST, "报告不存在");
