@@ -149,6 +149,10 @@ public class ReportsTest extends MainTest {
         clearStarted();
         tap(((HomeFragment) main.homeFragment).getView().findViewById(R.id.ll_report_view));
         ServiceNotesByCollarSendActivity notes = nextScreen(ServiceNotesByCollarSendActivity.class);
+        clearStarted();
+        tap(notes.findViewById(R.id.tv_book));
+        android.webkit.WebView page = nextScreen(com.norrinex.module_consultation.WebTaskActivity.class).findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/h5/introduce?id=dldjxy&token="));
         View agree = notes.findViewById(R.id.bt_agree);
         assertFalse(agree.isEnabled());
         tap(notes.findViewById(R.id.cb_read_agree));
