@@ -27,12 +27,21 @@ final class MineRoutes {
             dicts.add(d);
         }
         s.db.remove("mineDicts");
+        // answered consultation forms of the area's seed join those the message area stores
+        JsonArray answers = s.table("inquiryAnswers");
+        for (JsonElement a : s.table("mineInquiryAnswers")) {
+            answers.add(a);
+        }
+        s.db.remove("mineInquiryAnswers");
         // the mine tab: patients (medical cards), collections and followed doctors of the user
         s.route(true, "patientApp/attention/getMyStatistics", r -> statistics(s, r));
         // profile changes: nickname, avatar, WeChat unbinding (businessType 6), and the new phone
         // number (businessType 3) once the current one was verified by SMS and the new one's code
         // is right
         s.route(true, "patientApp/user/updateUserInfoById", r -> updateUser(s, r));
+        // a picture sent as a file part (the avatar, feedback pictures): its stored path in the
+        // folder asked for
+        s.route(true, "fileupload/uploader/uploadFile2", r -> "files/" + StubServer.need(r, "filePath", "路径") + "img" + s.nextId++ + ".jpg");
         // help and feedback: the common problems of a kind, a title keyword; a feedback kept
         s.route(true, "patientApp/myManagerbyDoctor/getCommonProblemList", r -> StubServer.dataList(
                 StubServer.like(s.where("commonProblems", r, "type"), r.str("title"), "title")));
@@ -69,6 +78,7 @@ final class MineRoutes {
         // the user's consultation and inquiry orders of a kind (orderType), those of a shown
         // status when one is asked; an order's details
         s.route(true, "patientApp/order/listInterrogationOrders", r -> orders(s, r));
+        s.route(true, "patientApp/order/listInterrogationOrdersPaged", r -> StubServer.page(orders(s, r), r));
         s.route(true, "patientApp/order/getInterrogationRecord", r -> order(s, r));
         s.route(true, "patientApp/user/getInterrogationDetail", r -> order(s, r));
         // evaluating a finished order (stars 1-5, the chosen tags), and an order's evaluations
@@ -117,6 +127,66 @@ final class MineRoutes {
                 }
             }
             return rows;
+        });
+        // a card's answered consultation forms, newest first, a page at a time; one answered form
+        s.route(true, "patientApp/InquiryTemplate/getInquiryTemplateUserList", r -> {
+            String card = StubServer.need(r, "cardNumber", "就诊卡号");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.table("inquiryAnswers")) {
+                JsonObject a = e.getAsJsonObject();
+                if (card.equals(StubServer.s(a, "cardNumber")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "appUserId"))) {
+                    rows.add(answered(s, r, a));
+                }
+            }
+            rows.sort((a, b) -> StubServer.s(b, "itemAddtime").compareTo(StubServer.s(a, "itemAddtime")));
+            return StubServer.page(rows, r);
+        });
+        s.route(true, "patientApp/InquiryTemplate/getInquiryTemplateUserById", r -> {
+            String id = StubServer.need(r, "userTemplateId", "问诊表");
+            for (JsonElement e : s.table("inquiryAnswers")) {
+                JsonObject a = e.getAsJsonObject();
+                if (id.equals(StubServer.s(a, "id")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "appUserId"))) {
+                    return answered(s, r, a);
+                }
+            }
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "问诊表不存在");
+        });
+        // the user's inpatient deposits (of one patient when asked), newest first
+        s.route(true, "patientApp/user/listInpatientOrders", r -> {
+            String patient = r.str("patientId");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.table("inpatientRecharges")) {
+                JsonObject o = e.getAsJsonObject();
+                if (StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))
+                        && (patient == null || patient.equals(StubServer.s(o, "patientId")))) {
+                    rows.add(o);
+                }
+            }
+            rows.sort((a, b) -> StubServer.s(b, "createTime").compareTo(StubServer.s(a, "createTime")));
+            return rows;
+        });
+        // WeChat Pay for an unpaid order (the WeChat app's stand-in answers for the server's
+        // latest payment), and the app's confirmation once WeChat has answered: a paid order
+        // waits for the doctor (待接受)
+        s.route(true, "patientApp/user/createPayment", r -> prepay(s, r));
+        s.route(true, "patientApp/user/confirmOrder", r -> {
+            JsonObject o = ownOrder(s, r);
+            JsonObject paid = null;
+            for (JsonElement e : s.table("payments")) {
+                JsonObject p = e.getAsJsonObject();
+                if (StubServer.s(o, "orderId").equals(StubServer.s(p, "interrogationOrderId")) && p.get("paid").getAsBoolean()) {
+                    paid = p;
+                }
+            }
+            if (paid == null) {
+                throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未支付");
+            }
+            if ("1".equals(StubServer.s(o, "showStatus"))) {
+                o.addProperty("showStatus", "2");
+                o.addProperty("orderStatus", "2");
+                o.addProperty("tradeNo", StubServer.s(paid, "prepayId"));
+            }
+            return null;
         });
         s.route(true, "patientApp/order/addEvaluation", r -> evaluate(s, r));
         // a paid order not yet begun (or finished without beginning) asked back with a reason:
@@ -631,6 +701,61 @@ final class MineRoutes {
             }
         }
         throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
+    }
+
+    /** An answered form as the history shows it: the form's name, the card's patient, its answers. */
+    static JsonObject answered(StubServer s, StubServer.Req r, JsonObject a) {
+        JsonObject out = new JsonObject();
+        out.addProperty("userTemplateId", a.get("id").getAsInt());
+        out.addProperty("templateId", a.get("templateId").getAsInt());
+        out.addProperty("cardNumber", StubServer.s(a, "cardNumber"));
+        out.addProperty("itemAddtime", a.has("itemAddtime") ? StubServer.s(a, "itemAddtime") : "");
+        out.add("detList", a.get("detList").deepCopy());
+        for (JsonElement t : s.table("inquiryTemplates")) {
+            if (StubServer.s(a, "templateId").equals(StubServer.s(t.getAsJsonObject(), "templateId"))) {
+                out.addProperty("templateName", StubServer.s(t.getAsJsonObject(), "name"));
+            }
+        }
+        for (JsonObject card : MsgRoutes.mine(s, "medicalCards", r)) {
+            if (StubServer.s(a, "cardNumber").equals(StubServer.s(card, "cardNumber"))) {
+                out.addProperty("realName", StubServer.s(card, "realName"));
+                out.add("age", card.get("age"));
+                out.add("gender", card.get("gender"));
+            }
+        }
+        return out;
+    }
+
+    /** A WeChat Pay order for the user's unpaid order, its amount the order's. */
+    static JsonObject prepay(StubServer s, StubServer.Req r) {
+        JsonObject o = ownOrder(s, r);
+        if (!"1".equals(StubServer.s(o, "showStatus"))) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单无需支付");
+        }
+        if (!StubServer.s(o, "orderAmount").equals(r.str("totalAmount"))) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "支付金额不符");
+        }
+        String id = String.valueOf(s.nextId++);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("orderId", "PO" + id);
+        pay.addProperty("prepayId", "wx" + id);
+        pay.addProperty("interrogationOrderId", StubServer.s(o, "orderId"));
+        pay.addProperty("clinicNo", "");
+        pay.addProperty("amount", StubServer.s(o, "orderAmount"));
+        pay.addProperty("paid", false);
+        s.table("payments").add(pay);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderId", StubServer.s(o, "orderId"));
+        answer.addProperty("prepayId", "wx" + id);
+        answer.addProperty("appId", "YOUR_WX_APP_ID");
+        answer.addProperty("partnerId", "1900000109");
+        answer.addProperty("packageValue", "Sign=WXPay");
+        answer.addProperty("nonceStr", "n" + id);
+        answer.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        answer.addProperty("sign", "stub-sign-" + id);
+        answer.addProperty("body", "");
+        answer.addProperty("paySource", 1);
+        return answer;
     }
 
     /** The signed-in user's own order named by the request's orderId (the stored row itself). */

@@ -19,6 +19,8 @@ import com.norrinex.patient2qbj.AppTest;
 import com.norrinex.patient2qbj.R;
 
 import org.robolectric.Robolectric;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import org.robolectric.RuntimeEnvironment;
 
 
@@ -69,13 +71,20 @@ public abstract class ConsultTest extends AppTest {
         return nextScreen(screen);
     }
 
+    /** What WeChat Pay's server tells the hospital's server once the patient has paid. */
+    void wechatNotifiesPaid(String orderId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/patientApp/common/payNotify?orderId=" + orderId).openConnection();
+        c.setRequestMethod("POST");
+        c.getInputStream().close();
+    }
+
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The list once it shows n rows, laid out so its rows exist. */
     RecyclerView rows(Activity screen, int id, int n) {
-        awaitMain(() -> ((RecyclerView) screen.findViewById(id)).getAdapter() != null
+        awaitMain(() -> screen.findViewById(id) != null && ((RecyclerView) screen.findViewById(id)).getAdapter() != null
                 && ((RecyclerView) screen.findViewById(id)).getAdapter().getItemCount() == n);
         RecyclerView list = screen.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
