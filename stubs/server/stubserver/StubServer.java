@@ -695,6 +695,7 @@ public class StubServer {
         MainRoutes.register(this);
         HomeRoutes.register(this);
         PayRoutes.register(this);
+        ReportRoutes.register(this);
     }
 
     List<JsonObject> table2(String name) {
