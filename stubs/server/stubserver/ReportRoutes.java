@@ -30,7 +30,7 @@ final class ReportRoutes {
             return StubServer.one(s.where("examDetails", r, "examId"), "检查报告");
         });
         s.route(true, "patientApp/hospital/getOutpatientRecords", r -> records(s, r, "outpatientRecords", "clinicNo", "visitTime"));
-        s.route(true, "patientApp/hospital/getInpatientRecords", r -> records(s, r, "inpatientRecords", "intNo", "admissionTime"));
+        // patientApp/hospital/getInpatientRecords: PayRoutes.stays serves the stays (with their amounts)
         s.route(true, "patientApp/hospital/getOfflineCaseHistory", r -> {
             String clinicNo = StubServer.need(r, "clinicNo", "门诊号");
             for (JsonObject c : own(s, r, s.table2("caseHistories"))) {

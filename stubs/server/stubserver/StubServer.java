@@ -105,7 +105,7 @@ public class StubServer {
         routes();
     }
 
-    /** seed.json, with the tables of each area's seed-*.json beside it added. */
+    /** seed.json, with the tables of each area's seed-*.json beside it added (rows of a table two files name are joined). */
     public static JsonObject loadSeed() throws IOException {
         Path p = Paths.get("stubs/server/seed.json");
         if (Files.exists(p)) {
@@ -114,7 +114,12 @@ public class StubServer {
                 for (Path area : areas) {
                     JsonObject more = JsonParser.parseString(new String(Files.readAllBytes(area), StandardCharsets.UTF_8)).getAsJsonObject();
                     for (Map.Entry<String, JsonElement> e : more.entrySet()) {
-                        seed.add(e.getKey(), e.getValue());
+                        JsonElement had = seed.get(e.getKey());
+                        if (had != null && had.isJsonArray() && e.getValue().isJsonArray()) {
+                            had.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                        } else {
+                            seed.add(e.getKey(), e.getValue());
+                        }
                     }
                 }
             }
