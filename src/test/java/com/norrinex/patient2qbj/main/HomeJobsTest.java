@@ -213,9 +213,10 @@ public class HomeJobsTest extends MainTest {
 
         tap(lab);
         InspectionReportItemActivity report = nextScreen(InspectionReportItemActivity.class);
-        assertEquals("L1", report.binding.tvNumber.getText().toString());
+        assertEquals("RL1", report.binding.tvNumber.getText().toString());
         assertEquals("张三 男/36岁", report.binding.tvCardAge.getText().toString());
-        assertEquals("[白细胞计数, 6.5 , 10^9/L, 3.5-9.5, 血红蛋白, 108 ↓, g/L, 130-175]", texts(rows(report.binding.rvList, 2)).toString());
+        assertEquals("[白细胞计数, 6.5 , 10^9/L, 3.5-9.5, 血红蛋白, 102 ↓, g/L, 130-175, 血小板计数, 420 ↑, 10^9/L, 125-350]",
+                texts(rows(report.binding.rvList, 3)).toString());
     }
 
     /** An exam's notice opens the exam's report; another notice its detail; a tap marks it read on the server. */
@@ -228,7 +229,7 @@ public class HomeJobsTest extends MainTest {
         CheckReportItemActivity exam = nextScreen(CheckReportItemActivity.class);
         awaitMain(() -> exam.examDetail != null);
         assertEquals("心脏彩超", exam.binding.tvProject.getText().toString());
-        assertEquals("心脏结构未见异常。", exam.binding.tvCheckSummary.getText().toString());
+        assertEquals("左心室壁稍增厚，建议随访。", exam.binding.tvCheckSummary.getText().toString());
 
         View unread = list.getChildAt(0).findViewById(R.id.iv_is_read);
         assertEquals(View.VISIBLE, unread.getVisibility());
@@ -339,7 +340,7 @@ public class HomeJobsTest extends MainTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Another card reloads the page for that card; a visit with nothing unpaid leaves the payments list to open. */
+    /** Another card reloads the page for that card; a visit with no cost of that card leaves the payments list to open. */
     @Test
     @Config(shadows = LoadsWebView.class)
     public void anotherCardsPageAndAPaidVisit() throws Exception {
@@ -350,7 +351,7 @@ public class HomeJobsTest extends MainTest {
         assertTrue(LoadsWebView.loaded.contains(assessmentPage("P0002", "张小", "0000123402")));
 
         NucleateActivity bridge = (NucleateActivity) shadowOf(page.binding.webView).getJavascriptInterface("app");
-        bridge.toOtherScreen(3, "{\"clinicNo\":\"MZ20260620003\"}");
+        bridge.toOtherScreen(3, "{\"clinicNo\":\"MZ20260615002\"}");
         awaitScreen(OutpatientPaymentActivity.class);
         assertTrue(page.isFinishing());
     }
