@@ -47,7 +47,7 @@ final class MainRoutes {
         return rows;
     }
 
-    /** A home topic's articles (the topic's id as "id"); otherwise the articles whose keyword holds "keyWord". */
+    /** A home topic's articles (the topic's id as "id"), or else the news; those whose keyword or title holds "keyWord". */
     static List<JsonObject> articles(StubServer s, StubServer.Req r) {
         String topic = r.str("id");
         List<JsonObject> ofTopic = new ArrayList<>();
@@ -56,7 +56,12 @@ final class MainRoutes {
                 ofTopic.add(a);
             }
         }
-        return StubServer.like(ofTopic.isEmpty() ? s.table2("news") : ofTopic, r.str("keyWord"), "keyWord");
+        List<JsonObject> rows = ofTopic.isEmpty() ? s.table2("news") : ofTopic;
+        // the classroom's search box sends its text as keyWord: articles whose keyword or title holds it
+        List<JsonObject> byWord = StubServer.like(rows, r.str("keyWord"), "keyWord");
+        List<JsonObject> byTitle = StubServer.like(rows, r.str("keyWord"), "title");
+        rows.removeIf(a -> !byWord.contains(a) && !byTitle.contains(a));
+        return rows;
     }
 
     /** Dictionary entries of a type ("dictType", or "codeType" as the by-code query sends it) and code. */
@@ -120,6 +125,9 @@ final class MainRoutes {
             if (depts.contains(StubServer.s(d, "deptId")) || depts.contains(StubServer.s(d, "deptNumber"))) {
                 JsonObject v = d.deepCopy();
                 v.addProperty("realName", StubServer.s(d, "doctorName"));
+                v.addProperty("jobTitleName", StubServer.s(d, "jobTitle"));
+                v.addProperty("expertise", StubServer.s(d, "introduction"));
+                v.addProperty("organizationName", StubServer.s(s.db.getAsJsonObject("hospital"), "organizationName"));
                 out.add(v);
             }
         }
