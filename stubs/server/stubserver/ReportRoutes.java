@@ -7,11 +7,11 @@ import java.util.List;
 
 /**
  * The reports area's endpoints of the hospital backend's stand-in: a patient's lab tests (检验) and
- * exams (检查), of all visits or of one outpatient visit (clinicNo) or inpatient stay (intNo), a lab
- * test's items and an exam's details; outpatient and inpatient records of a patient (in a date
- * range) or of one visit, an outpatient visit's case history; and the application for the
- * report/medical-record copying service (the ID card photos of one of the user's cards), which is
- * stored. Only the signed-in user's own patients are answered. Data: seed-reports.json.
+ * exams (检查), of all visits or of one outpatient visit (clinicNo) or inpatient stay (intNo, the
+ * stays of PayRoutes), a lab test's or exam's details (also those of the health file's reports);
+ * outpatient records of a patient (in a date range) or of one visit, an outpatient visit's case
+ * history; and the application for the report/medical-record copying service (the ID card photos
+ * of one of the user's cards), which is stored. Only the signed-in user's own patients are answered. Data: seed-reports.json.
  */
 final class ReportRoutes {
 

@@ -209,7 +209,7 @@ public class ReportsTest extends MainTest {
         CheckInspectionReportListActivity labs = fromGrid(services.binding.recyclerView2, 1, CheckInspectionReportListActivity.class);
         assertEquals("住院检验报告", labs.toolbarTitle.getText().toString());
         RecyclerView list = rows(labs.reportFragment.binding.recyclerView, 1);
-        assertEquals("[电解质, 已出报告, 2025-03-02 10:00]", texts(list.getChildAt(0)).toString());
+        assertEquals("[电解质, 已出报告, 2026-03-02 10:00]", texts(list.getChildAt(0)).toString());
 
         tap(labs.binding.switchLayout);
         androidx.fragment.app.DialogFragment cards = (androidx.fragment.app.DialogFragment) labs.getSupportFragmentManager().findFragmentByTag("select_card");
@@ -234,21 +234,21 @@ public class ReportsTest extends MainTest {
         assertFalse(records.binding.filterIndicator.isSelected());
     }
 
-    /** An inpatient stay's record and details; the exams of that stay only, opened from its details. */
+    /** A past inpatient stay's record and details; the exams of that stay only, opened from its details. */
     @Test
     public void anInpatientStayAndTheExamsOfThatStay() throws Exception {
         PlatformServiceActivity services = services(signIn());
         OfflineRecordListActivity stays = fromGrid(services.binding.recyclerView2, 3, OfflineRecordListActivity.class);
         assertEquals("住院记录", stays.binding.tvTitle.getText().toString());
-        RecyclerView list = rows(stays.recordFragment.binding.recyclerView, 1);
-        assertEquals("[张三, 36岁/男, 住院号：, ZY20250301, 住院科室：, 心血管内科, 诊断结果：, 高血压危象, 入院时间：, 2025-03-01 11:00]",
-                texts(list.getChildAt(0)).toString());
+        RecyclerView list = rows(stays.recordFragment.binding.recyclerView, 2);
+        assertEquals("[张三, 36岁/男, 住院号：, ZY20260301, 住院科室：, 消化内科, 诊断结果：, 慢性胃炎, 入院时间：, 2026-03-01 10:00]",
+                texts(list.getChildAt(1)).toString());
         clearStarted();
-        tap(list.getChildAt(0));
+        tap(list.getChildAt(1));
         OfflineRecordDetailActivity stay = nextScreen(OfflineRecordDetailActivity.class);
         assertEquals("住院记录", stay.toolbarTitle.getText().toString());
-        assertEquals("12床", stay.binding.bedNoText.getText().toString());
-        assertEquals("2025-03-08 10:00", stay.binding.timeEndText.getText().toString());
+        assertEquals("5床", stay.binding.bedNoText.getText().toString());
+        assertEquals("2026-03-06 10:00", stay.binding.timeEndText.getText().toString());
         assertEquals(View.GONE, stay.binding.inputLayout.getVisibility());
 
         clearStarted();
@@ -256,7 +256,7 @@ public class ReportsTest extends MainTest {
         CheckInspectionReportListActivity exams = nextScreen(CheckInspectionReportListActivity.class);
         assertEquals("检查报告单", exams.toolbarTitle.getText().toString());
         assertEquals(View.GONE, exams.binding.switchLayout.getVisibility());
-        assertEquals("[胸部CT, 已出报告, 2025-03-03 11:00]", texts(rows(exams.reportFragment.binding.recyclerView, 1).getChildAt(0)).toString());
+        assertEquals("[胸部CT, 已出报告, 2026-03-03 11:00]", texts(rows(exams.reportFragment.binding.recyclerView, 1).getChildAt(0)).toString());
     }
 
     /** Medical-record copying once its notes were accepted: straight to the application, then the records and the order. */
