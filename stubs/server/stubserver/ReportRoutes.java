@@ -11,7 +11,8 @@ import java.util.List;
  * stays of PayRoutes), a lab test's or exam's details (also those of the health file's reports);
  * outpatient records of a patient (in a date range) or of one visit, an outpatient visit's case
  * history; and the application for the report/medical-record copying service (the ID card photos
- * of one of the user's cards), which is stored. Only the signed-in user's own patients are answered. Data: seed-reports.json.
+ * of one of the user's cards), which is stored. Only the signed-in user's own patients are
+ * answered. Data: seed-reports.json.
  */
 final class ReportRoutes {
 
