@@ -1,6 +1,7 @@
 package com.norrinex.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -205,9 +206,17 @@ public class MineOrdersTest extends MineTest {
         awaitMain(() -> server.requests.stream().filter(r -> r.startsWith("POST /patientApp/user/createPayment")).count() == 2);
         weChat.pay(RuntimeEnvironment.getApplication());
         // the list confirms the payment with the server, and the order waits for the doctor
-        awaitMain(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /patientApp/user/confirmOrder")));
+        String token = c.c.k.storage.SpUtils.getString(RuntimeEnvironment.getApplication(), "token");
+        awaitMain(() -> {
+            try {
+                return answer("patientApp/order/getInterrogationRecord?orderId=WZ20260801002", token).contains("\"showStatus\":\"2\"");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /patientApp/user/confirmOrder")));
         OrderOnlineConsultationListActivity again = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        awaitMain(() -> "待接受".equals(text(MineHelpAndFollowsTest.laidOut(again.findViewById(R.id.rv_list)).getChildAt(2), R.id.tv_status)));
+        assertEquals("待接受", text(rows(again, R.id.rv_list, 3, this).getChildAt(2), R.id.tv_status));
     }
 
     @Test
