@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.app.statusbar.StatusBarHelper;
 import chat.rong.RongManager;
 import com.app.common.event.EndDialogEvent;
-import app.core.common.event.ResetChatEvent;
+import com.app.common.event.RefreshEvent;
 import app.util.AppLogger;
 import app.util.MessageUtil;
 import com.norrinex.patient2qbj.R;
@@ -259,7 +259,7 @@ public class CustomCallActivity extends SingleCallActivity {
         super.onRestoreFloatBox(bundle);
         loadFromBundle(bundle);
         if(orderInfo!=null){
-            EventBus.getDefault().post(new ResetChatEvent<>(1, null));
+            EventBus.getDefault().post(new RefreshEvent(1, null));
         }
     }
 
@@ -272,7 +272,7 @@ public class CustomCallActivity extends SingleCallActivity {
         bundle.putString("orderId",orderId);
         bundle.putSerializable("chat_key_order_info",orderInfo);
         if(orderInfo!=null){
-            EventBus.getDefault().post(new ResetChatEvent<>(0, orderInfo));
+            EventBus.getDefault().post(new RefreshEvent(0, orderInfo));
         }
         return super.onSaveFloatBoxState(bundle);
     }
