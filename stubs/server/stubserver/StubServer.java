@@ -605,22 +605,6 @@ public class StubServer {
         throw new Fail(BAD_REQUEST, "就诊卡不存在");
     }
 
-    Object drugTypes(Req req) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (JsonElement e : table("drugTypes")) {
-            Map<String, Object> t = gson.fromJson(e, Map.class);
-            List<JsonObject> drugs = new ArrayList<>();
-            for (JsonElement d : table("drugs")) {
-                if (s(e.getAsJsonObject(), "id").equals(s(d.getAsJsonObject(), "typeId"))) {
-                    drugs.add(d.getAsJsonObject());
-                }
-            }
-            t.put("drugInfoList", drugs);
-            out.add(t);
-        }
-        return out;
-    }
-
     Object illnessesByDept(Req req) {
         Map<String, Map<String, Object>> byDept = new java.util.LinkedHashMap<>();
         for (JsonObject i : like(where("illnesses", req, "deptId"), req.str("keyWord"), "diseaseName")) {
@@ -668,31 +652,17 @@ public class StubServer {
         route(true, "patientApp/user/getUserInfoById", this::user);
         route(true, "patientApp/user/getMyInfo", this::user);
         route(true, "patientApp/user/getUserVisitCardList", this::medicalCards);
-        route(true, "patientApp/user/addUserVisitCard", this::addMedicalCard);
-        route(true, "patientApp/user/deleteUserVisitCard", this::deleteMedicalCard);
         route(true, "patientApp/notice/getUnreadNotices", this::unreadNotices);
         route(true, "patientApp/notice/getAppNotices", r -> page(myNotices(r), r));
         route(true, "patientApp/notice/markNoticeRead", this::markRead);
-        route(true, "patientApp/content/getMainTopBanners", r -> where("banners", r, "organizationId"));
-        route(true, "patientApp/content/getTopicList", r -> table("topics"));
         route(true, "patientApp/common/getOrgInfoLevels", this::orgInfoLevels);
         route(true, "patientApp/common/getDepartmentDropDown", r -> deptTree(r.str("deptCode")));
-        route(true, "patientApp/newsManager/getNews", r -> page(like(table2("news"), r.str("keyWord"), "keyWord"), r));
-        route(true, "patientApp/dict/getCommonDict", r -> dataList(where("dicts", r, "dictType", "dictCode")));
-        route(true, "patientApp/diseaseInfo/getDrugTypeList", this::drugTypes);
-        route(true, "patientApp/diseaseInfo/getDrugList", r -> like(where("drugs", r, "typeId"), r.str("title"), "title"));
-        route(true, "patientApp/diseaseInfo/getDrugInfo", r -> one(where("drugs", r, "id"), "药品"));
         route(true, "patientApp/diseaseInfo/getDeptTypeList", this::illnessesByDept);
-        route(true, "patientApp/diseaseInfo/getDiseaseList", r -> like(where("illnesses", r, "deptId"), r.str("keyWord"), "diseaseName"));
         route(true, "patientApp/diseaseInfo/getDiseaseInfo", r -> one(where("illnesses", r, "id"), "疾病"));
-        route(true, "patientApp/inquiry/getAllDepts", r -> where("departments", r, "organizationId"));
-        route(true, "patientApp/inquiry/getDoctorList", r -> like(where("doctors", r, "deptId", "deptNumber", "organizationId"), r.str("doctorName"), "doctorName"));
         route(true, "patientApp/inquiry/getDoctorInfo", r -> one(where("doctors", r, "doctorId"), "医生"));
-        route(true, "patientApp/inquiry/getDoctorSchedules", r -> where("schedules", r, "doctorId", "deptCode=deptNumber"));
         // the department screens send the department's id as deptCode
         route(true, "patientApp/hospital/getDepartmentInfo", r -> one(where("departments", r, "deptCode=deptId").isEmpty()
                 ? where("departments", r, "deptCode=deptNumber") : where("departments", r, "deptCode=deptId"), "科室"));
-        route(true, "patientApp/patientArchives/getCostPatientList", r -> where("expenses", r, "patientId", "costStart"));
         HealthRoutes.register(this);
         MsgRoutes.register(this);
         ConsultationRoutes.register(this);
