@@ -75,7 +75,9 @@ public class MineAccountTest extends MineTest {
     public void theProfileTakesANewNicknameAndBindingWeChatNeedsItsApp() throws Exception {
         signIn();
         InfoActivity info = route("/me/MeInfoActivity", InfoActivity.class);
-        awaitMain(() -> "张三".equals(text(root(info), R.id.tv_real_name)));
+        // the name shows from the stored sign-in at once; the WeChat row once the server's profile came
+        awaitMain(() -> !text(root(info), R.id.tv_wei_chat).isEmpty());
+        assertEquals("张三", text(root(info), R.id.tv_real_name));
         assertEquals("未绑定", text(root(info), R.id.tv_wei_chat));
         tapId(info, R.id.rl_wei_chat);
         assertEquals("您还未安装微信客户端", lastToast());
