@@ -35,7 +35,7 @@ final class MineRoutes {
         s.db.remove("mineInquiryAnswers");
         // the mine tab: patients (medical cards), collections and followed doctors of the user
         s.route(true, "patientApp/attention/getMyStatistics", r -> statistics(s, r));
-        // profile changes: nickname, avatar, WeChat unbinding (businessType 6), and the new phone
+        // profile changes: nickname, avatar, WeChat binding (businessType 4) and unbinding (6), and the new phone
         // number (businessType 3) once the current one was verified by SMS and the new one's code
         // is right
         s.route(true, "patientApp/user/updateUserInfoById", r -> updateUser(s, r));
@@ -274,6 +274,16 @@ final class MineRoutes {
             s.verifiedForReset.remove(StubServer.s(u, "mobile"));
             u.addProperty("mobile", mobile);
             return null;
+        }
+        if (type == 4) {
+            // binding WeChat by its auth code; 300: that WeChat is another account's
+            String openId = StubServer.openId(StubServer.need(r, "code", "微信授权码"));
+            JsonObject other = s.byField("users", "wechatOpenId", openId);
+            if (other != null && other != u) {
+                throw new StubServer.Fail(300, "当前微信已被其他账号绑定");
+            }
+            u.addProperty("wechatOpenId", openId);
+            u.addProperty("unionId", openId);
         }
         if (type == 6) {
             u.addProperty("unionId", "");

@@ -45,6 +45,8 @@ public class ConsultationScreensTest extends ConsultTest {
         open(r.build("/consultation/OrderPayActivity").withSerializable("consultation_key_order_pay_info", order), OrderPayActivity.class);
         open(r.build("/consultation/PayResultActivity").withSerializable("consultation_key_order_pay_info", order), PayResultActivity.class);
         open(r.build("/consultation/AppointmentResultActivity").withString("orderId", "o1"), AppointmentResultActivity.class);
+        assertEquals("检查报告单", text(open(r.build("/consultation/CheckReportActivity"), CheckReportActivity.class), R.id.toolbar_title));
+        assertEquals("检验报告单", text(open(r.build("/consultation/InspectionReportActivity"), InspectionReportActivity.class), R.id.toolbar_title));
         open(r.build("/consultation/ConsultationRecordActivity"), ConsultationRecordActivity.class);
         open(r.build("/consultation/ConsultationRecordDetailActivity").withString("consultation_record_key_info", "o1"), ConsultationRecordDetailActivity.class);
         open(r.build("/consultation/HistoryMessageActivity").withString("orderId", "o1"), HistoryMessageActivity.class);

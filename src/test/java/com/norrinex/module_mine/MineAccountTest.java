@@ -20,6 +20,7 @@ import com.norrinex.patient2qbj.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import stubserver.WeChatPayApp;
 
 /** Issue 15: the mine tab, the account and its settings. */
 public class MineAccountTest extends MineTest {
@@ -72,7 +73,7 @@ public class MineAccountTest extends MineTest {
     }
 
     @Test
-    public void theProfileTakesANewNicknameAndBindingWeChatNeedsItsApp() throws Exception {
+    public void theProfileTakesANewNicknameAndBindsWeChat() throws Exception {
         signIn();
         InfoActivity info = route("/me/MeInfoActivity", InfoActivity.class);
         // the name shows from the stored sign-in at once; the WeChat row once the server's profile came
@@ -81,6 +82,9 @@ public class MineAccountTest extends MineTest {
         assertEquals("未绑定", text(root(info), R.id.tv_wei_chat));
         tapId(info, R.id.rl_wei_chat);
         assertEquals("您还未安装微信客户端", lastToast());
+        // WeChat's answer to a binding request: the server binds it, the profile reloads
+        WeChatPayApp.signIn(RuntimeEnvironment.getApplication(), "auth-7");
+        awaitMain(() -> "已绑定".equals(text(root(info), R.id.tv_wei_chat)));
 
         tapId(info, R.id.rl_nick_name);
         ChangeNicknameActivity nick = nextScreen(ChangeNicknameActivity.class);

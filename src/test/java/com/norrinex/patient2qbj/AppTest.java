@@ -24,7 +24,8 @@ import io.reactivex.schedulers.TestScheduler;
 
 /**
  * Base of the app's tests: the app as Robolectric starts it, Rx timers on a test clock, and the
- * state that outlives one test in a JVM (ARouter's, SpUtils' cached preferences) reset.
+ * state that outlives one test in a JVM (ARouter's, SpUtils' cached preferences) reset; a
+ * screen missing from the manifest fails to open, as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -39,7 +40,7 @@ public abstract class AppTest {
      * are reset, and ARouter is bound to this test's application.
      */
     @Before
-    public void startApp() {
+    public void startApp() throws android.content.IntentFilter.MalformedMimeTypeException {
         resetEventBus();
         resetFactories();
         SpUtils.prefs = null;
@@ -47,6 +48,25 @@ public abstract class AppTest {
         ARouter.getInstance().destroy();
         ((com.norrinex.common.BaseApplication) RuntimeEnvironment.getApplication()).initRouter();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        // as on a device, a screen that the manifest does not declare does not open
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        installGalleryAndCamera();
+    }
+
+    /** The device's gallery and camera apps, which the picture picker asks for a picture. */
+    static void installGalleryAndCamera() throws android.content.IntentFilter.MalformedMimeTypeException {
+        org.robolectric.shadows.ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        android.content.ComponentName gallery = new android.content.ComponentName("com.android.gallery3d", "com.android.gallery3d.Gallery");
+        apps.addActivityIfNotPresent(gallery);
+        android.content.IntentFilter pick = new android.content.IntentFilter(Intent.ACTION_GET_CONTENT);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addCategory(Intent.CATEGORY_OPENABLE);
+        pick.addDataType("*/*");
+        android.content.IntentFilter camera = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        camera.addAction(android.provider.MediaStore.ACTION_VIDEO_CAPTURE);
+        camera.addCategory(Intent.CATEGORY_DEFAULT);
+        apps.addIntentFilterForActivity(gallery, pick);
+        apps.addIntentFilterForActivity(gallery, camera);
     }
 
     /** The view-model factories are singletons holding the Application of the test that made them. */

@@ -16,9 +16,7 @@ import com.norrinex.module_login.activity.RegisterAccountActivity;
 import com.norrinex.module_login.activity.SplashActivity;
 import com.norrinex.module_login.activity.WeChatBindingActivity;
 import com.norrinex.patient2qbj.main.MainActivity;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import c.c.k.storage.SpUtils;
+import stubserver.WeChatPayApp;
 
 /** The sign-in jobs, from the start, on the server's stand-in. */
 public class SignInTest extends AppTest {
@@ -151,9 +150,7 @@ public class SignInTest extends AppTest {
         tap(screen.findViewById(R.id.tv_wechat_login));
         assertEquals("您还未安装微信客户端", lastToast());
 
-        SendAuth.Resp answer = new SendAuth.Resp();
-        answer.code = "auth-1";
-        EventBus.getDefault().postSticky(answer);
+        WeChatPayApp.signIn(RuntimeEnvironment.getApplication(), "auth-1");
         WeChatBindingActivity bind = awaitScreen(WeChatBindingActivity.class);
         type(bind.binding.inputPhone, "13800000000");
         tap(bind.findViewById(R.id.get_verification_code));
