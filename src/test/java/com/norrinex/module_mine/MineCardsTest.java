@@ -1,6 +1,8 @@
 package com.norrinex.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -22,8 +24,16 @@ public class MineCardsTest extends MineTest {
         MedicalCardListActivity list = route("/mine/MedicalCardListActivity", MedicalCardListActivity.class);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_medical_card_list);
         awaitMain(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        // the second card made the default: the list says so and shows the server's answer
+        tap(MineHelpAndFollowsTest.laidOut(rows).getChildAt(1).findViewById(R.id.tv_default_tip));
+        awaitMain(() -> list.cards.get(1).getIsMine() == 1);
+        assertEquals("默认卡已修改", lastToast());
+        assertTrue(MineHelpAndFollowsTest.laidOut(rows).getChildAt(1).findViewById(R.id.tv_default_tip).isSelected());
+        assertFalse(rows.getChildAt(0).findViewById(R.id.tv_default_tip).isSelected());
 
-        AddMedicalCardActivity add = route("/mine/AddMedicalCardActivity", AddMedicalCardActivity.class);
+        assertEquals("添加就诊卡", text(root(list), R.id.bt_binding_card));
+        tapId(list, R.id.bt_binding_card);
+        AddMedicalCardActivity add = nextScreen(AddMedicalCardActivity.class);
         tapId(add, R.id.bt_binding);
         assertEquals("请输入就诊卡号", lastToast());
         type(add.findViewById(R.id.et_id_no), "110101196001011215");

@@ -53,6 +53,8 @@ public class MineFamilyTest extends MineTest {
         assertEquals("张父", text(added, R.id.tv_name));
         tap(added);
         FamilyDetailsActivity details = nextScreen(FamilyDetailsActivity.class);
+        // saved without a region: no address, not the field's placeholder
+        assertEquals("", text(root(details), R.id.tv_address));
         tapId(details, R.id.tv_del);
         tapInDialog(details, "del", R.id.tv_dialog_confirm);
         awaitMain(details::isFinishing);

@@ -23,6 +23,7 @@ import com.norrinex.module_mine.activity.OrderOfflineCheckDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOfflineCheckListActivity;
 import com.norrinex.module_mine.activity.OrderOfflineTestDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOfflineTestListActivity;
+import com.norrinex.module_mine.activity.OrderOnlineInquiryDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineInquiryListActivity;
 import com.norrinex.module_mine.activity.ToEvaluateActivity;
 import com.norrinex.module_mine.activity.ToRefundActivity;
@@ -65,6 +66,9 @@ public class MineOrdersTest extends MineTest {
         OrderOnlineInquiryListActivity list = route("/mine/OrderOnlineInquiryListActivity", OrderOnlineInquiryListActivity.class);
         RecyclerView orders = rows(list, R.id.rv_list, 1, this);
         assertEquals("已完成", text(orders.getChildAt(0), R.id.tv_status));
+        tap(orders.getChildAt(0));
+        OrderOnlineInquiryDetailsActivity details = nextScreen(OrderOnlineInquiryDetailsActivity.class);
+        awaitMain(() -> "问诊已完成".equals(details.binding.tvConsultTime.getText().toString()));
     }
 
     @Test
@@ -205,18 +209,10 @@ public class MineOrdersTest extends MineTest {
         tapInDialog(list, "", R.id.btn_confirm);
         awaitMain(() -> server.requests.stream().filter(r -> r.startsWith("POST /patientApp/user/createPayment")).count() == 2);
         weChat.pay(RuntimeEnvironment.getApplication());
-        // the list confirms the payment with the server, and the order waits for the doctor
-        String token = c.c.k.storage.SpUtils.getString(RuntimeEnvironment.getApplication(), "token");
-        awaitMain(() -> {
-            try {
-                return answer("patientApp/order/getInterrogationRecord?orderId=WZ20260801002", token).contains("\"showStatus\":\"2\"");
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        });
+        // the list confirms the payment with the server, says so and shows the order waiting for the doctor
+        awaitMain(() -> "已完成支付".equals(lastToast()));
         assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /patientApp/user/confirmOrder")));
-        OrderOnlineConsultationListActivity again = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        assertEquals("待接受", text(rows(again, R.id.rv_list, 3, this).getChildAt(2), R.id.tv_status));
+        awaitMain(() -> "待接受".equals(text(MineHelpAndFollowsTest.laidOut(list.findViewById(R.id.rv_list)).getChildAt(2), R.id.tv_status)));
     }
 
     @Test

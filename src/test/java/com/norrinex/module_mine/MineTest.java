@@ -86,14 +86,4 @@ public abstract class MineTest extends AppTest {
             return com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("code").getAsInt();
         }
     }
-
-    /** The server's answer (its JSON text) to a request under the given token. */
-    String answer(String path, String token) throws java.io.IOException {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", token);
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
 }

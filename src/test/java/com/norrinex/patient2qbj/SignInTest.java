@@ -106,6 +106,9 @@ public class SignInTest extends AppTest {
         type(register.findViewById(R.id.et_phone_number), "13900000001");
         tap(register.findViewById(R.id.tv_get_verification_code));
         type(register.findViewById(R.id.et_verification_code), smsCode("13900000001"));
+        type(register.findViewById(R.id.et_password), "abcdef");
+        tap(register.findViewById(R.id.btn_next));
+        assertEquals("密码须为6-16位字母和数字的组合", ((android.widget.TextView) register.findViewById(R.id.tv_pass_tip)).getText().toString());
         type(register.findViewById(R.id.et_password), "abc12345");
         tap(register.findViewById(R.id.btn_next));
         awaitMain(() -> register.binding.registerForm.stepTwoLayout.getVisibility() == View.VISIBLE);

@@ -129,7 +129,7 @@ public class MedicalCardListActivity extends BaseMvvmActivity<MedicalCardListBin
             binding.viewNoData.setVisibility(cards.size() == 0 ? View.VISIBLE : View.GONE);
         });
 
-        viewModel.getFollowResult().observe(this, aBoolean -> {
+        viewModel.getBindResult().observe(this, aBoolean -> {
             ToastUtil.showCustomToast("默认卡已修改");
            // After the default changes, the list is reloaded by re-running onResume.
            onResume();

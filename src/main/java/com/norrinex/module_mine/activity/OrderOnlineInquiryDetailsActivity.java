@@ -170,7 +170,7 @@ public class OrderOnlineInquiryDetailsActivity extends BaseMvvmActivity<OrderInq
 
     @Override
     public void initData() {
-        viewModel.getInterrogationDetailData().observe(this, new Observer<InternetInterrogationDetailBean>() {
+        viewModel.getInterrogationDetailResult().observe(this, new Observer<InternetInterrogationDetailBean>() {
             @Override
             public void onChanged(InternetInterrogationDetailBean data) {
                 interrogationDetail = data;

@@ -820,8 +820,8 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
     }
 
     /**
-     * This is fire-and-forget. Offline, it returns without raising the network error flag, no
-     * loading indicator is shown, and success is only logged.
+     * Offline, it returns without raising the network error flag, and no loading indicator is
+     * shown. The server's answer sets statusResult, true on 200 and false otherwise.
      */
     public void updateStatus(String userId, int status) {
         if (!NetUtil.isNetworkConnected()) {
@@ -847,6 +847,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
                         if (value.code == 200) {
                             AppLogger.logXml("更新订单状态成功");
                         }
+                        getStatusResult().setData(value.code == 200);
                     }
                 });
     }

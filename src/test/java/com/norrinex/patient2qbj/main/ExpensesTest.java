@@ -199,7 +199,7 @@ public class ExpensesTest extends MainTest {
         awaitMain(() -> !first.equals(details.orderId));
         weChat.pay(RuntimeEnvironment.getApplication());
         awaitMain(() -> "已完成支付".equals(lastToast()));
-        assertFalse(details.binding.btLayout.isShown());
+        assertFalse(details.findViewById(R.id.tv_commit_order).isShown());
         assertEquals("缴费明细", details.toolbarTitle.getText().toString());
     }
 

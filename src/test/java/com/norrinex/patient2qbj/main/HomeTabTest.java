@@ -23,7 +23,9 @@ public class HomeTabTest extends MainTest {
         HomeFragment home = (HomeFragment) main.homeFragment;
         awaitMain(() -> home.viewModel.getBanners().size() == 2);
         assertEquals(View.VISIBLE, home.binding.bannerContainer.getVisibility());
-        assertEquals("健康讲座", home.viewModel.getBanners().get(0).getBannerName());
+        // the pager's pages are the server's banners
+        assertEquals(2, home.binding.banner.getRealCount());
+        assertEquals("健康讲座", home.bannerAdapter.getData(0).getBannerName());
 
         RecyclerView menu = rows(home.binding.recyclerView, 8);
         awaitMain(() -> texts(menu.getChildAt(0)).contains("快速问诊"));
