@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -108,6 +112,44 @@ public class MineScreensTest extends MineTest {
             assertOpen(Robolectric.buildActivity((Class<? extends Activity>) c,
                     new Intent(RuntimeEnvironment.getApplication(), c)).setup().get());
         }
+    }
+
+    /** Each row and button a user taps on these screens shows its word (pictures are not this test's). */
+    @Test
+    public void theControlsAUserTapsShowTheirWords() throws Exception {
+        signIn();
+        for (Class<?> c : new Class<?>[]{MineSettingActivity.class, InfoActivity.class, ChangeNicknameActivity.class, ChangePassWordActivity.class}) {
+            assertNamed(Robolectric.buildActivity((Class<? extends Activity>) c, new Intent(RuntimeEnvironment.getApplication(), c)).setup().get());
+        }
+        ARouter.getInstance().build("/mine/BillDetailActivity").withString("orderId", "WZ20260801002").withString("type", "1").navigation();
+        assertNamed(nextScreen(BillDetailActivity.class));
+    }
+
+    static void assertNamed(Activity screen) {
+        assertNamed(screen.getClass().getSimpleName(), ((com.norrinex.common.mvvm.BaseMvvmActivity<?, ?>) screen).binding.getRoot());
+    }
+
+    static void assertNamed(String screen, View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners() && !(view instanceof ImageView)) {
+            String id = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+            assertFalse(screen + ": " + id + " shows no word", words(view).isEmpty());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertNamed(screen, ((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    static String words(View view) {
+        StringBuilder shown = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown.append(words(((ViewGroup) view).getChildAt(i)));
+        }
+        return shown.toString();
     }
 
     void open(String path, Class<? extends Activity> screen) {
