@@ -158,7 +158,7 @@ public class HomeJobsTest extends MainTest {
         assertEquals("心血管内科", dept.toolbarTitle.getText().toString());
         DepartmentIntroduceFragment intro = page(dept, 0);
         awaitMain(() -> intro.binding.detailText.length() > 0);
-        assertEquals("[高血压、冠心病等。, 呼叫科室, 门诊楼 2 层 A 区]", texts(intro.getView()).toString());
+        assertEquals("[高血压、冠心病等。, 电话, 呼叫科室, 院内导航, 门诊楼 2 层 A 区]", texts(intro.getView()).toString());
 
         tap(dept.binding.tabLayout.getTabAt(1).view);
         DepartmentDoctorFragment doctors = page(dept, 1);
