@@ -25,8 +25,11 @@ import com.norrinex.module_mine.activity.OrderOfflineTestDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOfflineTestListActivity;
 import com.norrinex.module_mine.activity.OrderOnlineInquiryDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineInquiryListActivity;
+import com.norrinex.module_mine.activity.OrderOutpatientPaymentDetailsActivity;
+import com.norrinex.module_mine.activity.OrderOutpatientPaymentListActivity;
 import com.norrinex.module_mine.activity.ToEvaluateActivity;
 import com.norrinex.module_mine.activity.ToRefundActivity;
+import com.norrinex.module_consultation.ServiceNoticeActivity;
 import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
@@ -180,6 +183,22 @@ public class MineOrdersTest extends MineTest {
         assertEquals("充值成功", details.binding.tvStatus.getText().toString());
         assertEquals("CZ20260603001", details.binding.tvOrderId.getText().toString());
         assertEquals("¥2000.00", details.binding.tvOrderAmount.getText().toString());
+        // 复制 puts the order number on the clipboard
+        tapId(details, R.id.tv_copy);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) details.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("CZ20260603001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void anUnpaidOutpatientBillsDetailsOfferPayment() throws Exception {
+        signIn();
+        OrderOutpatientPaymentListActivity list = route("/mine/OrderOutpatientPaymentListActivity", OrderOutpatientPaymentListActivity.class);
+        tap(rows(list, R.id.rv_list, 2, this).getChildAt(0));
+        OrderOutpatientPaymentDetailsActivity details = nextScreen(OrderOutpatientPaymentDetailsActivity.class);
+        assertEquals("订单待支付", text(root(details), R.id.tv_status));
+        tapId(details, R.id.tv_pay);
+        tapInDialog(details, "", R.id.btn_confirm);
+        assertEquals("微信支付", lastToast());
     }
 
     @Test
@@ -259,8 +278,12 @@ public class MineOrdersTest extends MineTest {
         orders = rows(list, R.id.rv_list, 1, this);
         assertEquals("已完成", text(orders.getChildAt(0), R.id.tv_status));
         tap(orders.getChildAt(0));
-        android.content.Intent opened = started();
-        assertEquals(OrderCollarAndSendDetailsActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("GH20260701001", opened.getStringExtra("orderId"));
+        OrderCollarAndSendDetailsActivity details = nextScreen(OrderCollarAndSendDetailsActivity.class);
+        assertEquals("GH20260701001", details.orderId);
+        // its 再次预约 books again: the service notice first, for a registration (project type 2)
+        tapId(details, R.id.tv_again_appion);
+        android.content.Intent again = started();
+        assertEquals(ServiceNoticeActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(2, again.getIntExtra("consultation_key_project_type", -1));
     }
 }
