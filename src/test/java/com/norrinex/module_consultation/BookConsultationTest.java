@@ -74,8 +74,9 @@ public class BookConsultationTest extends ConsultTest {
         InquirySchedulingActivity again = open(ARouter.getInstance().build("/consultation/InquirySchedulingActivity")
                 .withSerializable("consultation_key_order_param", slots.viewModel.getOrderParam()), InquirySchedulingActivity.class);
         tap(rows(again, R.id.rv_date_and_week, 7).getChildAt(1));
-        awaitMain(() -> requests("getDoctorSchedules") == 4);
-        assertEquals("上午 已约满", FindDoctorTest.rowText(rows(again, R.id.rv_scheduling, 3), 0, R.id.tv_title));
+        // the server logs a request before it answers: wait for the answer on screen
+        awaitMain(() -> requests("getDoctorSchedules") == 4
+                && "上午 已约满".equals(FindDoctorTest.rowText(rows(again, R.id.rv_scheduling, 3), 0, R.id.tv_title)));
     }
 
     @Test
