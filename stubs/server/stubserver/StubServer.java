@@ -377,6 +377,8 @@ public class StubServer {
         u.addProperty("realName", req.str("realName"));
         u.addProperty("idNo", req.str("idNo"));
         u.addProperty("organizationId", s(db.getAsJsonObject("hospital"), "organizationId"));
+        u.addProperty("avatarImgUrl", "");
+        u.add("wechatOpenId", JsonNull.INSTANCE);
         table("users").add(u);
         return null;
     }

@@ -119,7 +119,7 @@ public class SignInTest extends AppTest {
         LoginActivity screen = nextScreen(LoginActivity.class);
         tap(screen.findViewById(R.id.cb_remember_privacy));
         signIn(screen, "13900000001", "abc12345");
-        awaitMain(screen::isFinishing);
+        awaitScreen(MainActivity.class);
     }
 
     @Test
