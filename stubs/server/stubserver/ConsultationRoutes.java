@@ -49,9 +49,9 @@ final class ConsultationRoutes {
         s.route(true, "patientApp/inquiry/getDoctorSchedules", r -> schedules(s, r));
         s.route(true, "patientApp/inquiry/createPayOrder", r -> createOrder(s, r));
         s.route(true, "fileupload/uploader/uploadBase64Image", r -> "files/" + StubServer.need(r, "filePath", "路径") + "img" + s.nextId++ + ".png");
-        // paying: WeChat's prepay, its notice to the server, the order's pay state, cancelling
+        // paying: WeChat's prepay (a payment record WeChatPayApp pays, see paid), the order's pay
+        // state, cancelling
         s.route(true, "patientApp/common/payOrder", r -> prepay(s, r));
-        s.route(false, "patientApp/common/payNotify", r -> paid(s, r));
         s.route(true, "patientApp/common/getOrganizationInfo", r -> paidOrFail(myOrder(s, r, r.str("id"))));
         s.route(true, "patientApp/common/getOrderStatus", r -> paidOrFail(myOrder(s, r, r.str("orderId"))));
         s.route(true, "patientApp/inquiry/updateOrderState", r -> updateState(s, r));
@@ -400,6 +400,11 @@ final class ConsultationRoutes {
         }
         String prepayId = "wx" + s.nextId++;
         o.addProperty("prepayId", prepayId);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("prepayId", prepayId);
+        pay.addProperty("interrogationOrderId", StubServer.s(o, "orderId"));
+        pay.addProperty("paid", false);
+        s.table("payments").add(pay);
         Map<String, Object> m = new HashMap<>();
         m.put("appId", "YOUR_WX_APP_ID");
         m.put("partnerId", "1900000001");
@@ -422,18 +427,16 @@ final class ConsultationRoutes {
     }
 
     /**
-     * WeChat Pay's notice to the server that an order's prepay was paid (what WeChat's server
-     * sends, by the order's id): the order is paid and waits for the doctor.
+     * WeChat Pay's notice to the server that a payment record was paid (WeChatPayApp.pay): the
+     * order of this table it pays, whatever area made the prepay, is paid and waits for the doctor.
      */
-    static Object paid(StubServer s, StubServer.Req r) {
-        JsonObject o = s.byField("consultOrders", "orderId", StubServer.need(r, "orderId", "订单"));
-        if (o == null || !o.has("prepayId")) {
-            throw new StubServer.Fail(StubServer.BAD_REQUEST, "支付单不存在");
+    static void paid(StubServer s, JsonObject payment) {
+        JsonObject o = s.byField("consultOrders", "orderId", StubServer.s(payment, "interrogationOrderId"));
+        if (o != null) {
+            o.addProperty("payStatus", 1);
+            o.addProperty("interrogationStatus", 5);
+            o.addProperty("payTime", TIME.format(new Date()));
         }
-        o.addProperty("payStatus", 1);
-        o.addProperty("interrogationStatus", 5);
-        o.addProperty("payTime", TIME.format(new Date()));
-        return null;
     }
 
     static Object paidOrFail(JsonObject order) {

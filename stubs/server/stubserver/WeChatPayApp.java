@@ -45,6 +45,7 @@ public final class WeChatPayApp {
                     cost.addProperty("costStart", 1);
                 }
             }
+            ConsultationRoutes.paid(server, order);
         }
         return answer(app, order, true);
     }

@@ -19,8 +19,6 @@ import com.norrinex.patient2qbj.AppTest;
 import com.norrinex.patient2qbj.R;
 
 import org.robolectric.Robolectric;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import org.robolectric.RuntimeEnvironment;
 
 
@@ -69,13 +67,6 @@ public abstract class ConsultTest extends AppTest {
     <A extends Activity> A open(Postcard route, Class<A> screen) {
         route.navigation();
         return nextScreen(screen);
-    }
-
-    /** What WeChat Pay's server tells the hospital's server once the patient has paid. */
-    void wechatNotifiesPaid(String orderId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/patientApp/common/payNotify?orderId=" + orderId).openConnection();
-        c.setRequestMethod("POST");
-        c.getInputStream().close();
     }
 
     static String text(Activity screen, int id) {

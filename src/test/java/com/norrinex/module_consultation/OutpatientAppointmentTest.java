@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.utils.DateUtil;
-import com.norrinex.common.event.WechatPayResultEvent;
 import com.norrinex.patient2qbj.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.WeChatPayApp;
 
 /**
  * Issue 11, jobs 2-3 for an outpatient appointment (预约挂号, the home tab's entry): the doctors
@@ -63,9 +64,8 @@ public class OutpatientAppointmentTest extends ConsultTest {
         awaitMain(() -> text(pay, R.id.tv_pay_tip).startsWith("请在 15 分钟内完成支付"));
 
         tap(pay.findViewById(R.id.btn_pay));
-        awaitMain(() -> requests("payOrder") == 1);
-        wechatNotifiesPaid(pay.viewModel.getPayOrder().getOrderId());
-        EventBus.getDefault().post(new WechatPayResultEvent(0, ""));
+        awaitMain(() -> pay.viewModel.getPayResultState().getValue() != null);
+        new WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
         PayResultActivity result = nextScreen(PayResultActivity.class);
         awaitMain(() -> "支付成功".equals(text(result, R.id.tv_pay_tip)));
         tap(result.findViewById(R.id.btn_look_order));
@@ -84,10 +84,6 @@ public class OutpatientAppointmentTest extends ConsultTest {
         tap(ask.getDialog().findViewById(R.id.tv_dialog_confirm));
         awaitMain(appointment::isFinishing);
         assertEquals("预约", FindDoctorTest.rowText(tomorrowsSlots(), 0, R.id.tv_fee));
-    }
-
-    long requests(String path) {
-        return server.requests.stream().filter(r -> r.contains(path)).count();
     }
 
     /** 李医生's page as the doctor list opens it for tomorrow: tomorrow's slots. */

@@ -8,11 +8,12 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.norrinex.common.event.WechatPayResultEvent;
 import com.norrinex.patient2qbj.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.WeChatPayApp;
 
 /** Issue 11, job 3: paying a consultation through WeChat Pay, the pay result. */
 public class PayConsultationTest extends ConsultTest {
@@ -43,18 +44,18 @@ public class PayConsultationTest extends ConsultTest {
         assertTrue(text(pay, R.id.tv_time).contains("14:5"));
 
         // paying hands the server's prepay to WeChat; WeChat answers that the patient cancelled
+        WeChatPayApp weChat = new WeChatPayApp(server);
         tap(pay.findViewById(R.id.btn_pay));
-        awaitMain(() -> requests("payOrder") == 1);
-        EventBus.getDefault().post(new WechatPayResultEvent(-2, "支付已取消"));
-        waitSeconds(0);
+        awaitMain(() -> pay.viewModel.getPayResultState().getValue() != null);
+        weChat.cancel(RuntimeEnvironment.getApplication());
         assertEquals("支付已取消", lastToast());
         assertTrue(!pay.isFinishing());
 
         // paid: WeChat tells the server, and its answer reaches the pay page
+        String first = pay.viewModel.getPayResultState().getValue().getPrepayId();
         tap(pay.findViewById(R.id.btn_pay));
-        awaitMain(() -> requests("payOrder") == 2);
-        wechatNotifiesPaid(pay.viewModel.getPayOrder().getOrderId());
-        EventBus.getDefault().post(new WechatPayResultEvent(0, ""));
+        awaitMain(() -> !first.equals(pay.viewModel.getPayResultState().getValue().getPrepayId()));
+        weChat.pay(RuntimeEnvironment.getApplication());
         PayResultActivity result = nextScreen(PayResultActivity.class);
         awaitMain(() -> "支付成功".equals(text(result, R.id.tv_pay_tip)));
         assertTrue(pay.isFinishing());
