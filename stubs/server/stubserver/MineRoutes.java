@@ -75,8 +75,8 @@ final class MineRoutes {
         s.route(true, "patientApp/getReceiverAddressByPage", r -> addresses(s, r));
         s.route(true, "patientApp/addReceiverAddressMix", r -> saveAddress(s, r));
         s.route(true, "patientApp/user/deleteAddress", r -> deleteAddress(s, r));
-        // the user's consultation and inquiry orders of a kind (orderType), those of a shown
-        // status when one is asked; an order's details
+        // the user's orders of a kind (orderType), those of a shown status when one is asked; an
+        // order's details (consultation and inquiry orders are ConsultationRoutes' own, see view)
         s.route(true, "patientApp/order/listInterrogationOrders", r -> orders(s, r));
         s.route(true, "patientApp/order/listInterrogationOrdersPaged", r -> StubServer.page(orders(s, r), r));
         s.route(true, "patientApp/order/getInterrogationRecord", r -> order(s, r));
@@ -205,7 +205,7 @@ final class MineRoutes {
         s.route(true, "patientApp/order/applyRefund", r -> {
             JsonObject o = ownOrder(s, r);
             String reason = StubServer.need(r, "refundReason", "退费原因");
-            String shown = StubServer.s(o, "showStatus");
+            String shown = shown(o);
             String begun = StubServer.s(o, "interrogationBeginTime");
             boolean notBegun = begun == null || begun.isEmpty();
             if (!("2".equals(shown) || "3".equals(shown) || ("12".equals(shown) && notBegun))) {
@@ -226,8 +226,11 @@ final class MineRoutes {
         s.route(true, "patientApp/order/cancelOrder", r -> {
             JsonObject o = ownOrder(s, r);
             StubServer.need(r, "cancelReason", "取消原因");
-            if (!"1".equals(StubServer.s(o, "showStatus"))) {
+            if (!"1".equals(shown(o))) {
                 throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不可取消");
+            }
+            if (o.has("payStatus")) {
+                return ConsultationRoutes.cancel(s, r);
             }
             o.addProperty("showStatus", "5");
             o.addProperty("orderStatus", "5");
@@ -690,28 +693,71 @@ final class MineRoutes {
         String type = r.str("orderType");
         String status = r.str("showStatus");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : s.table("interrogationOrders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))
-                    && (type == null || type.equals(StubServer.s(o, "orderType")))
-                    && (status == null || status.isEmpty() || status.equals(StubServer.s(o, "showStatus")))) {
-                out.add(o);
+        for (JsonObject o : myOrders(s, r)) {
+            if ((type == null || type.equals(StubServer.s(o, "orderType")))
+                    && (status == null || status.isEmpty() || status.equals(shown(o)))) {
+                out.add(view(s, o));
             }
         }
         return out;
     }
 
     static JsonObject order(StubServer s, StubServer.Req r) {
-        String id = StubServer.need(r, "orderId", "订单号");
-        for (JsonElement e : s.table("interrogationOrders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (id.equals(StubServer.s(o, "orderId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))) {
-                JsonObject d = o.deepCopy();
-                d.addProperty("systemTimeStr", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-                return d;
+        JsonObject d = view(s, ownOrder(s, r));
+        d.addProperty("systemTimeStr", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        return d;
+    }
+
+    /** The user's check, test and prescription orders, then the consultation orders (ConsultationRoutes' table). */
+    static List<JsonObject> myOrders(StubServer s, StubServer.Req r) {
+        List<JsonObject> rows = MsgRoutes.mine(s, "interrogationOrders", r);
+        rows.addAll(MsgRoutes.mine(s, "consultOrders", r));
+        return rows;
+    }
+
+    /**
+     * An order's shown status (the mine lists' tabs): a check, test or prescription order keeps
+     * its own; a consultation order's follows its payment and consultation (ConsultationRoutes):
+     * 1 unpaid, 2 waiting for the doctor, 3 not begun, 4 in progress, 12 ended, 5 cancelled, 7 a
+     * refund asked.
+     */
+    static String shown(JsonObject o) {
+        if (!o.has("payStatus")) {
+            return StubServer.s(o, "showStatus");
+        }
+        int pay = o.get("payStatus").getAsInt(), st = o.get("interrogationStatus").getAsInt();
+        return o.has("orderRefund") ? "7" : pay == 0 ? "1" : pay == 2 || st == 4 ? "5" : st == 5 ? "2" : st == 2 ? "3" : st == 3 ? "4" : "12";
+    }
+
+    /**
+     * An order as the mine pages read it: a check, test or prescription order as stored; a
+     * consultation order as the consultation screens' details (ConsultationRoutes.detail), with
+     * the list's fields beside them, its shown status, payment, refunds and evaluation.
+     */
+    static JsonObject view(StubServer s, JsonObject o) {
+        if (!o.has("payStatus")) {
+            return o.deepCopy();
+        }
+        JsonObject v = s.gson.toJsonTree(ConsultationRoutes.detail(s, o)).getAsJsonObject();
+        JsonObject in = v.getAsJsonObject("orderInterrogation"), patient = v.getAsJsonObject("orderPatient");
+        for (String k : new String[]{"doctorId", "doctorName", "doctorImage", "deptName", "interrogationType", "interrogationBeginTime"}) {
+            v.add(k, in.get(k));
+        }
+        for (String k : new String[]{"realName", "age", "gender", "cardNumber", "patientId", "symptomDescription"}) {
+            v.add(k, patient.get(k));
+        }
+        v.add("postName", in.get("jobTitleName"));
+        v.addProperty("orderAmount", PayRoutes.money(new java.math.BigDecimal(StubServer.s(o, "orderAmount"))));
+        v.addProperty("showStatus", shown(o));
+        v.addProperty("tradeNo", StubServer.s(o, "prepayId"));
+        v.addProperty("paymentTimeStr", StubServer.s(o, "payTime"));
+        v.addProperty("paymentMethod", o.get("payStatus").getAsInt() == 1 ? "2" : "");
+        for (String k : new String[]{"orderRefund", "orderEvaluation", "isEvaluation", "cancelReason"}) {
+            if (o.has(k)) {
+                v.add(k, o.get(k));
             }
         }
-        throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
+        return v;
     }
 
     /** An answered form as the history shows it: the form's name, the card's patient, its answers. */
@@ -740,10 +786,10 @@ final class MineRoutes {
     /** A WeChat Pay order for the user's unpaid order, its amount the order's. */
     static JsonObject prepay(StubServer s, StubServer.Req r) {
         JsonObject o = ownOrder(s, r);
-        if (!"1".equals(StubServer.s(o, "showStatus"))) {
+        if (!"1".equals(shown(o))) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单无需支付");
         }
-        if (!StubServer.s(o, "orderAmount").equals(r.str("totalAmount"))) {
+        if (!PayRoutes.money(new java.math.BigDecimal(StubServer.s(o, "orderAmount"))).equals(r.str("totalAmount"))) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "支付金额不符");
         }
         String id = String.valueOf(s.nextId++);
@@ -772,9 +818,8 @@ final class MineRoutes {
     /** The signed-in user's own order named by the request's orderId (the stored row itself). */
     static JsonObject ownOrder(StubServer s, StubServer.Req r) {
         String id = StubServer.need(r, "orderId", "订单号");
-        for (JsonElement e : s.table("interrogationOrders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (id.equals(StubServer.s(o, "orderId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))) {
+        for (JsonObject o : myOrders(s, r)) {
+            if (id.equals(StubServer.s(o, "orderId"))) {
                 return o;
             }
         }
@@ -782,31 +827,26 @@ final class MineRoutes {
     }
 
     static Object evaluate(StubServer s, StubServer.Req r) {
-        String id = StubServer.need(r, "orderId", "订单号");
+        StubServer.need(r, "orderId", "订单号");
         int stars = r.num("satisfaction", 0);
         if (stars < 1 || stars > 5) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "请给医生打分");
         }
-        for (JsonElement e : s.table("interrogationOrders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (id.equals(StubServer.s(o, "orderId")) && StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))) {
-                if (!"12".equals(StubServer.s(o, "showStatus"))) {
-                    throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未完成，不能评价");
-                }
-                if ("1".equals(StubServer.s(o, "isEvaluation"))) {
-                    throw new StubServer.Fail(StubServer.BAD_REQUEST, "该订单已评价");
-                }
-                JsonObject ev = new JsonObject();
-                ev.addProperty("satisfaction", stars);
-                ev.addProperty("evaluateContent", r.str("evaluateContent") == null ? "" : r.str("evaluateContent"));
-                ev.addProperty("realName", StubServer.s(r.user, "realName"));
-                ev.addProperty("evaluationTimeStr", java.time.LocalDate.now().toString());
-                o.add("orderEvaluation", ev);
-                o.addProperty("isEvaluation", 1);
-                return null;
-            }
+        JsonObject o = ownOrder(s, r);
+        if (!"12".equals(shown(o))) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未完成，不能评价");
         }
-        throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
+        if ("1".equals(StubServer.s(o, "isEvaluation"))) {
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "该订单已评价");
+        }
+        JsonObject ev = new JsonObject();
+        ev.addProperty("satisfaction", stars);
+        ev.addProperty("evaluateContent", r.str("evaluateContent") == null ? "" : r.str("evaluateContent"));
+        ev.addProperty("realName", StubServer.s(r.user, "realName"));
+        ev.addProperty("evaluationTimeStr", java.time.LocalDate.now().toString());
+        o.add("orderEvaluation", ev);
+        o.addProperty("isEvaluation", 1);
+        return null;
     }
 
     static Map<String, Object> statistics(StubServer s, StubServer.Req r) {

@@ -36,7 +36,7 @@ public class ConsultationRecordsTest extends ConsultTest {
         cardList.layout(0, 0, 1080, 1920);
         tap(cardList.getChildAt(1).findViewById(R.id.card_layout));
         awaitMain(() -> "张小  0000123402".equals(records.binding.tvTitle.getText().toString()));
-        list = rows(records, R.id.rv_list, 1);
+        list = rows(records, R.id.rv_list, 2);
         assertEquals("胸闷", FindDoctorTest.rowText(list, 0, R.id.tv_input));
 
         // back to the own card, and the consultation's details

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.view.FixCBRatingBar;
+import com.norrinex.module_consultation.ConversationActivity;
 import com.norrinex.module_mine.activity.EvaluateDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
@@ -29,7 +30,11 @@ import com.norrinex.module_mine.activity.ToRefundActivity;
 import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import chat.rong.RongManager;
+import io.rong.imkit.RongIM;
 
 /** Issue 17: orders. */
 public class MineOrdersTest extends MineTest {
@@ -44,9 +49,9 @@ public class MineOrdersTest extends MineTest {
     public void consultationOrdersFilterByStatusAndOpenTheirDetails() throws Exception {
         signIn();
         OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        RecyclerView orders = rows(list, R.id.rv_list, 3, this);
+        RecyclerView orders = rows(list, R.id.rv_list, 5, this);
         assertEquals("已完成", text(orders.getChildAt(0), R.id.tv_status));
-        assertEquals("¥30.00", text(orders.getChildAt(0), R.id.tv_cost));
+        assertEquals("¥10.00", text(orders.getChildAt(0), R.id.tv_cost));
         // the 待支付 tab asks the server for status 1
         tap(rows(list, R.id.rv_tap, 6, this).getChildAt(1));
         orders = rows(list, R.id.rv_list, 1, this);
@@ -57,6 +62,24 @@ public class MineOrdersTest extends MineTest {
         OrderOnlineConsultationDetailsActivity details = nextScreen(OrderOnlineConsultationDetailsActivity.class);
         awaitMain(() -> "订单待支付".equals(text(root(details), R.id.tv_status)));
         assertEquals("WZ20260801002", text(root(details), R.id.tv_order_id));
+    }
+
+    /** The consultation screens read the same orders: a paid one's 咨询室 opens its doctor's chat. */
+    @Test
+    public void aWaitingOrdersConsultingRoomOpensTheDoctorsChat() throws Exception {
+        signIn();
+        RongIM.getInstance().logout();
+        RongManager.getInstance().init(RuntimeEnvironment.getApplication());
+        RongManager.getInstance().connectRong();
+        OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        View waiting = rows(list, R.id.rv_list, 5, this).getChildAt(1);
+        assertEquals("待开始", text(waiting, R.id.tv_status));
+        tap(waiting.findViewById(R.id.tv_consultation));
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, started()).setup().get();
+        awaitMain(() -> chat.viewModel.getOrder() != null);
+        assertEquals("王医生", chat.binding.mTitle.getText().toString());
+        awaitMain(() -> "在线".equals(chat.binding.mFirstText.getText().toString()));
+        assertEquals("图文咨询-待开始", chat.binding.mFourthText.getText().toString());
     }
 
     @Test
@@ -71,7 +94,7 @@ public class MineOrdersTest extends MineTest {
     public void aCompletedOrderIsEvaluatedOnceWithAScoreAndTags() throws Exception {
         signIn();
         OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        View done = rows(list, R.id.rv_list, 3, this).getChildAt(0);
+        View done = rows(list, R.id.rv_list, 5, this).getChildAt(0);
         assertEquals(View.VISIBLE, done.findViewById(R.id.tv_evaluate).getVisibility());
         tap(done.findViewById(R.id.tv_evaluate));
         ToEvaluateActivity evaluate = nextScreen(ToEvaluateActivity.class);
@@ -88,7 +111,7 @@ public class MineOrdersTest extends MineTest {
         assertEquals("评价完成", lastToast());
         // the evaluation is the order's now: its details show the score and the tag
         ARouter.getInstance().build("/mine/EvaluateDetailsActivity")
-                .withString("orderId", "WZ20260801001").withString("doctor_id", "D12").navigation();
+                .withString("orderId", "ZX0901").withString("doctor_id", "d1").navigation();
         EvaluateDetailsActivity details = nextScreen(EvaluateDetailsActivity.class);
         awaitMain(() -> "满意".equals(text(root(details), R.id.tv_evaluate_tip)));
         RecyclerView shown = rows(details, R.id.rv_evaluate_content, 1, this);
@@ -99,7 +122,7 @@ public class MineOrdersTest extends MineTest {
     public void anOrderNotBegunIsCancelledWithAReasonFromTheDictionary() throws Exception {
         signIn();
         OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        View waiting = rows(list, R.id.rv_list, 3, this).getChildAt(1);
+        View waiting = rows(list, R.id.rv_list, 5, this).getChildAt(1);
         assertEquals("待开始", text(waiting, R.id.tv_status));
         tap(waiting.findViewById(R.id.tv_request_refund));
         ToRefundActivity refund = nextScreen(ToRefundActivity.class);
@@ -122,14 +145,14 @@ public class MineOrdersTest extends MineTest {
         assertEquals("提交成功！", lastToast());
         // the server holds the order for refunding now
         list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        assertEquals("待退费", text(rows(list, R.id.rv_list, 3, this).getChildAt(1), R.id.tv_status));
+        assertEquals("待退费", text(rows(list, R.id.rv_list, 5, this).getChildAt(1), R.id.tv_status));
     }
 
     @Test
     public void anUnpaidOrderIsCancelledWithAReason() throws Exception {
         signIn();
         OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        View unpaid = rows(list, R.id.rv_list, 3, this).getChildAt(2);
+        View unpaid = rows(list, R.id.rv_list, 5, this).getChildAt(2);
         tap(unpaid.findViewById(R.id.tv_cancel));
         awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
         tapInDialog(list, "", R.id.btn_confirm);
@@ -193,14 +216,14 @@ public class MineOrdersTest extends MineTest {
         signIn();
         OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
         stubserver.WeChatPayApp weChat = new stubserver.WeChatPayApp(server);
-        tap(rows(list, R.id.rv_list, 3, this).getChildAt(2).findViewById(R.id.tv_pay));
+        tap(rows(list, R.id.rv_list, 5, this).getChildAt(2).findViewById(R.id.tv_pay));
         awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
         tapInDialog(list, "", R.id.btn_confirm);
         awaitMain(() -> "WZ20260801002".equals(list.orderId));
         // WeChat answers: not paid, then paid
         weChat.cancel(RuntimeEnvironment.getApplication());
         assertEquals("支付已取消", lastToast());
-        tap(rows(list, R.id.rv_list, 3, this).getChildAt(2).findViewById(R.id.tv_pay));
+        tap(rows(list, R.id.rv_list, 5, this).getChildAt(2).findViewById(R.id.tv_pay));
         awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
         tapInDialog(list, "", R.id.btn_confirm);
         awaitMain(() -> server.requests.stream().filter(r -> r.startsWith("POST /patientApp/user/createPayment")).count() == 2);
@@ -216,7 +239,7 @@ public class MineOrdersTest extends MineTest {
         });
         assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /patientApp/user/confirmOrder")));
         OrderOnlineConsultationListActivity again = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        assertEquals("待接受", text(rows(again, R.id.rv_list, 3, this).getChildAt(2), R.id.tv_status));
+        assertEquals("待接受", text(rows(again, R.id.rv_list, 5, this).getChildAt(2), R.id.tv_status));
     }
 
     @Test
