@@ -10,9 +10,10 @@ import java.util.Map;
 /**
  * The main area's endpoints of the hospital backend's stand-in: the home tab (banners, topics and
  * their articles, the settings dictionary the home tab stores), the hospital's buildings and
- * floors, outpatient guides, department doctors, the triage station's and the waiting room's
- * queues, and the drug catalogue and illness library under the keys the main screens send.
- * Data: seed-main.json (home banners, topics, articles, settings, buildings, guides, queues).
+ * floors, outpatient guides, department doctors, the triage station's queue, the waiting room
+ * (the user's consultations waiting to start, as the message tab's), and the drug catalogue and
+ * illness library under the keys the main screens send.
+ * Data: seed-main.json (home banners, topics, articles, settings, buildings, guides, the triage queue).
  */
 final class MainRoutes {
 
@@ -27,7 +28,7 @@ final class MainRoutes {
         s.route(true, "patientApp/navigation/getFloorDeptList", r -> buildings(s, r));
         s.route(true, "patientApp/manual/getManualListByPage", r -> StubServer.dataList(s.where("manuals", r, "organizationId")));
         s.route(true, "patientApp/patientArchives/getTriageStations", r -> s.where("triageQueue", r, "hospitalCode=patientId"));
-        s.route(true, "patientApp/common/getWarteDoctorChats", r -> s.where("waitingRoom", r, "organizationId"));
+        s.route(true, "patientApp/common/getWarteDoctorChats", r -> MsgRoutes.waiting(s, r));
         s.route(true, "patientApp/content/getVolunteerDoctors", r -> volunteerDoctors(s, r));
         s.route(true, "patientApp/patientArchives/getCostPatientList", r -> costs(s, r));
         s.route(true, "patientApp/patientArchives/payOrder", r -> payOrder(s, r));

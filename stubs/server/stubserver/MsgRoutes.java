@@ -11,8 +11,8 @@ import java.util.List;
  * The message tab's endpoints (MsgRepository: MsgApi, ChatApi, NoticeApi), beside StubServer's
  * notice endpoints (patientApp/notice/*), which the notice lists share: the area's patient and
  * notices (seed-msg.json "msgUsers", "msgNotices") join the server's users and notices tables. The
- * chat list, the waiting room, and the inquiry forms a consultation notice asks the patient to
- * fill in.
+ * chat list and the waiting room (computed from the consultation orders), and the inquiry forms a
+ * consultation notice asks the patient to fill in.
  */
 final class MsgRoutes {
 
@@ -23,9 +23,9 @@ final class MsgRoutes {
         join(s, "msgUsers", "users");
         join(s, "msgNotices", "notices");
         // the doctors the user has chatted with, the latest first pageSize of them
-        s.route(true, "patientApp/msg/getDoctorChatList", r -> first(mine(s, "doctorChats", r), r.num("pageSize", 20)));
+        s.route(true, "patientApp/msg/getDoctorChatList", r -> first(chats(s, r), r.num("pageSize", 20)));
         // the user's consultations waiting to start
-        s.route(true, "patientApp/chat/getWarteDoctorChatList", r -> mine(s, "waitingChats", r));
+        s.route(true, "patientApp/chat/getWarteDoctorChatList", r -> waiting(s, r));
         s.route(true, "patientApp/msg/getConsultationTabDetail", r -> template(s, r));
         s.route(true, "patientApp/msg/addInquiryTemplate", r -> answer(s, r));
     }
@@ -49,6 +49,77 @@ final class MsgRoutes {
             }
         }
         return rows;
+    }
+
+    /**
+     * The doctors of the user's paid consultation and inquiry orders (ConsultationRoutes' table),
+     * one chat a doctor: the doctor, the kind of the latest order with them, and the last message
+     * the two exchanged in the IM (consultMessages); the latest message first.
+     */
+    static List<JsonObject> chats(StubServer s, StubServer.Req r) {
+        String me = "H" + StubServer.s(r.user, "appUserId");
+        List<JsonObject> orders = mine(s, "consultOrders", r);
+        orders.sort((a, b) -> StubServer.s(b, "orderTime").compareTo(StubServer.s(a, "orderTime")));
+        java.util.Map<String, JsonObject> chats = new java.util.LinkedHashMap<>();
+        java.util.Map<String, String> last = new java.util.HashMap<>();
+        for (JsonObject o : orders) {
+            JsonObject d = ConsultationRoutes.doctorOf(s, o);
+            String doctor = "D" + StubServer.s(o, "doctorId");
+            if (o.get("payStatus").getAsInt() != 1 || o.get("orderType").getAsInt() == 2 || d.size() == 0 || chats.containsKey(doctor)) {
+                continue;
+            }
+            JsonObject c = new JsonObject();
+            for (String k : new String[]{"doctorId", "orderId", "orderType", "interrogationType"}) {
+                c.add(k, o.get(k));
+            }
+            c.add("doctorName", d.get("realName"));
+            c.add("doctorImage", d.get("avatarImageUrl"));
+            c.add("deptName", d.get("deptName"));
+            c.addProperty("unreadMessageCount", 0);
+            last.put(doctor, "");
+            for (JsonObject m : s.table2("consultMessages")) {
+                String from = StubServer.s(m, "fromUserId"), to = StubServer.s(m, "targetId"), at = StubServer.s(m, "dateTime");
+                if ((me.equals(from) && doctor.equals(to) || doctor.equals(from) && me.equals(to)) && at.compareTo(last.get(doctor)) > 0) {
+                    last.put(doctor, at);
+                    c.add("content", m.get("content"));
+                    c.addProperty("timeLastMsg", at.substring(5, 16));
+                }
+            }
+            chats.put(doctor, c);
+        }
+        List<String> doctors = new ArrayList<>(chats.keySet());
+        doctors.sort((a, b) -> last.get(b).compareTo(last.get(a)));
+        List<JsonObject> out = new ArrayList<>();
+        for (String doctor : doctors) {
+            out.add(chats.get(doctor));
+        }
+        return out;
+    }
+
+    /**
+     * The user's paid consultations waiting to start (the doctor to accept, or accepted and not
+     * begun; ConsultationRoutes' table), with their doctor and patient (WarteDoctorChat).
+     */
+    static List<JsonObject> waiting(StubServer s, StubServer.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : mine(s, "consultOrders", r)) {
+            int st = o.get("interrogationStatus").getAsInt();
+            if (o.get("payStatus").getAsInt() != 1 || o.get("orderType").getAsInt() == 2 || (st != 5 && st != 2)) {
+                continue;
+            }
+            JsonObject w = o.deepCopy(), d = ConsultationRoutes.doctorOf(s, o), c = ConsultationRoutes.card(s, o);
+            for (String k : new String[]{"deptName", "jobTitleName", "organizationName"}) {
+                w.add(k, d.get(k));
+            }
+            w.add("doctorName", d.get("realName"));
+            w.add("doctorImage", d.get("avatarImageUrl"));
+            for (String k : new String[]{"realName", "gender", "age"}) {
+                w.add(k, c.get(k));
+            }
+            w.addProperty("systemTimeStr", ConsultationRoutes.TIME.format(new java.util.Date()));
+            out.add(w);
+        }
+        return out;
     }
 
     static List<JsonObject> first(List<JsonObject> rows, int n) {

@@ -30,7 +30,7 @@ public class MessagesTabTest extends MsgTest {
     @Test
     public void theTabCountsEachNoticeKindAndListsTheChatsEachOpensItsScreen() throws Exception {
         signIn();
-        doctorSays("D12", "明天上午复诊");
+        doctorSays("Dd1", "明天上午复诊");
         FragmentActivity main = messageTab();
         RecyclerView chats = rows(root(main), 2);
         awaitMain(() -> shown(root(main), R.id.tv_platform_unread));
@@ -42,7 +42,7 @@ public class MessagesTabTest extends MsgTest {
         assertEquals("3", text(root(main), R.id.tv_order_unread));
         // Dr Li's chat carries the IM's last message and unread count; Dr Wang's the server's
         View li = chats.getChildAt(0), wang = chats.getChildAt(1);
-        assertEquals("李医生 内科", text(li, R.id.tv_name));
+        assertEquals("李医生 心血管内科", text(li, R.id.tv_name));
         assertEquals("图文问诊", text(li, R.id.tv_tape));
         assertEquals("明天上午复诊", text(li, R.id.tv_content));
         assertEquals("1", text(li, R.id.tv_unread));
@@ -51,7 +51,7 @@ public class MessagesTabTest extends MsgTest {
 
         tap(li);
         Uri conversation = started().getData();
-        assertEquals("D12", conversation.getQueryParameter("targetId"));
+        assertEquals("Dd1", conversation.getQueryParameter("targetId"));
         assertEquals("WZ20260801001", conversation.getQueryParameter("orderId"));
         int[] kinds = {R.id.ll_platform, R.id.ll_system, R.id.ll_consultation, R.id.ll_order};
         Class<?>[] lists = {PlatformNoticeActivity.class, InHospitalNoticeActivity.class, ConsultationNoticeActivity.class, OrderNoticeActivity.class};
@@ -88,12 +88,12 @@ public class MessagesTabTest extends MsgTest {
         assertEquals(View.INVISIBLE, main.findViewById(R.id.msg_line).getVisibility());
         View page = main.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(1).getView();
         View waiting = rows(page, 1).getChildAt(0);
-        assertEquals("王医生 儿科", text(waiting, R.id.tv_name));
+        assertEquals("王医生 消化内科", text(waiting, R.id.tv_name));
         assertEquals("电话咨询", text(waiting, R.id.tv_tape));
         assertEquals("2026-08-02 09:00-09:30", text(waiting, R.id.tv_time));
         assertEquals("孩子发烧两天", text(waiting, R.id.tv_content));
         tap(waiting);
         Intent conversation = started();
-        assertEquals("D15", conversation.getData().getQueryParameter("targetId"));
+        assertEquals("Dd2", conversation.getData().getQueryParameter("targetId"));
     }
 }

@@ -46,6 +46,6 @@ public class HospitalServicesTest extends MainTest {
 
         WarteZimmerActivity room = fromMenu(main, 1, WarteZimmerActivity.class);
         View doctor = rows(room.binding.recyclerView, 1).getChildAt(0);
-        assertTrue(texts(doctor).toString(), texts(doctor).contains("李医生"));
+        assertTrue(texts(doctor).toString(), texts(doctor).contains("王医生"));
     }
 }
