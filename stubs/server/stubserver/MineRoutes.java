@@ -98,6 +98,30 @@ final class MineRoutes {
             rows.sort((a, b) -> StubServer.s(b, "orderTime").compareTo(StubServer.s(a, "orderTime")));
             return StubServer.page(rows, r).get("dataList");
         });
+        // one registration order's details, from the table the visit orders' list reads
+        s.route(true, "patientApp/user/getOrderDetail", r -> {
+            String id = StubServer.need(r, "orderId", "订单号");
+            for (JsonObject o : MsgRoutes.mine(s, "appointOrders", r)) {
+                if (id.equals(StubServer.s(o, "orderId"))) {
+                    JsonObject d = o.deepCopy();
+                    d.addProperty("systemTimeStr", ConsultationRoutes.TIME.format(new java.util.Date()));
+                    return d;
+                }
+            }
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
+        });
+        // WeChat Pay for a check, test or prescription order's bill from its details: the user's
+        // unpaid order of the visit (clinicNo, the order's hisOrderId) and patient, as createPayment
+        s.route(true, "patientApp/user/createDeliveryOrder", r -> {
+            String clinic = StubServer.need(r, "clinicNo", "门诊号");
+            for (JsonObject o : MsgRoutes.mine(s, "interrogationOrders", r)) {
+                if (clinic.equals(StubServer.s(o, "hisOrderId")) && StubServer.s(o, "patientId").equals(r.str("patientId")) && "1".equals(shown(o))) {
+                    r.params.addProperty("orderId", StubServer.s(o, "orderId"));
+                    return prepay(s, r);
+                }
+            }
+            throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单无需支付");
+        });
         // a patient's follow-ups (by the patient id of one of the user's cards), newest first
         s.route(true, "patientApp/patientArchives/getFollowUpPatientList", r -> {
             String patient = StubServer.need(r, "patientID", "就诊人");
@@ -783,13 +807,13 @@ final class MineRoutes {
         return out;
     }
 
-    /** A WeChat Pay order for the user's unpaid order, its amount the order's. */
+    /** A WeChat Pay order for the user's unpaid order, its amount the order's (the visit's cost, when it has one). */
     static JsonObject prepay(StubServer s, StubServer.Req r) {
         JsonObject o = ownOrder(s, r);
         if (!"1".equals(shown(o))) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单无需支付");
         }
-        if (!PayRoutes.money(new java.math.BigDecimal(StubServer.s(o, "orderAmount"))).equals(r.str("totalAmount"))) {
+        if (new java.math.BigDecimal(StubServer.s(o, "orderAmount")).compareTo(new java.math.BigDecimal(StubServer.need(r, "totalAmount", "支付金额"))) != 0) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "支付金额不符");
         }
         String id = String.valueOf(s.nextId++);
@@ -797,7 +821,7 @@ final class MineRoutes {
         pay.addProperty("orderId", "PO" + id);
         pay.addProperty("prepayId", "wx" + id);
         pay.addProperty("interrogationOrderId", StubServer.s(o, "orderId"));
-        pay.addProperty("clinicNo", "");
+        pay.addProperty("clinicNo", StubServer.s(o, "hisOrderId"));
         pay.addProperty("amount", StubServer.s(o, "orderAmount"));
         pay.addProperty("paid", false);
         s.table("payments").add(pay);

@@ -14,6 +14,7 @@ import com.norrinex.module_mine.activity.EvaluateDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
 import com.norrinex.module_mine.activity.BillActivity;
+import com.norrinex.module_mine.activity.BillDetailActivity;
 import com.norrinex.module_mine.activity.LogisticsInfoActivity;
 import com.norrinex.module_mine.activity.OrderCollarAndSendDetailsActivity;
 import com.norrinex.module_mine.activity.OrderCollarAndSendListActivity;
@@ -286,8 +287,25 @@ public class MineOrdersTest extends MineTest {
         orders = rows(list, R.id.rv_list, 1, this);
         assertEquals("已完成", text(orders.getChildAt(0), R.id.tv_status));
         tap(orders.getChildAt(0));
-        android.content.Intent opened = started();
-        assertEquals(OrderCollarAndSendDetailsActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("GH20260701001", opened.getStringExtra("orderId"));
+        OrderCollarAndSendDetailsActivity details = nextScreen(OrderCollarAndSendDetailsActivity.class);
+        awaitMain(() -> "订单已完成".equals(details.binding.statusText.getText().toString()));
+        assertEquals("李医生", details.binding.doctorNameText.getText().toString());
+    }
+
+    /** An unpaid check order's bill paid from its details: the server's prepay for it goes to WeChat. */
+    @Test
+    public void anUnpaidCheckOrdersBillIsPaidFromItsDetails() throws Exception {
+        signIn();
+        OrderOfflineCheckListActivity list = route("/mine/OrderOfflineCheckListActivity", OrderOfflineCheckListActivity.class);
+        tap(rows(list, R.id.rv_list, 2, this).getChildAt(0));
+        tapId(nextScreen(BillActivity.class), R.id.btn_bill);
+        BillDetailActivity bill = nextScreen(BillDetailActivity.class);
+        awaitMain(() -> bill.binding.confirmButton.isEnabled());
+        tapId(bill, R.id.ll_take_method);
+        tapInDialog(bill, "select_take_method", R.id.tv_woman);
+        tapId(bill, R.id.tv_pay);
+        tapInDialog(bill, "", R.id.btn_confirm);
+        awaitMain(() -> "JC20260806001".equals(bill.orderId));
+        new stubserver.WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
     }
 }
