@@ -655,7 +655,8 @@ final class ConsultationRoutes {
 
     /**
      * A doctor's outpatient days in a department (DoctorJzScheduleBean): queryType 1 the coming
-     * week's days that have slots, 2 the one day asked for; a slot is locked once booked full.
+     * week's days that have slots, 2 the one day asked for (with no slots, an empty detail list);
+     * a slot is locked once booked full.
      */
     static List<Map<String, Object>> jzSchedules(StubServer s, StubServer.Req r) {
         String doctorId = StubServer.need(r, "doctorId", "医生");
@@ -683,7 +684,7 @@ final class ConsultationRoutes {
                 d.put("isLock", free == 0 ? 1 : 0);
                 detail.add(d);
             }
-            if (!detail.isEmpty()) {
+            if (!detail.isEmpty() || r.num("queryType", 1) == 2) {
                 Map<String, Object> m = new HashMap<>();
                 m.put("deptCode", dept);
                 m.put("doctorCode", doctorId);

@@ -46,6 +46,9 @@ public class OutpatientAppointmentTest extends ConsultTest {
         RecyclerView slots = rows(page, R.id.rl_data, 1);
         tap(slots.getChildAt(0).findViewById(R.id.tv_fee));
         assertEquals("该排班已过期，请重新选择", lastToast());
+        // the day after tomorrow has none
+        tap(days.getChildAt(2));
+        awaitMain(() -> page.findViewById(R.id.no_data_view).isShown());
         // tomorrow: 09:00 free, 09:30 full (it cannot be tapped)
         tap(days.getChildAt(1));
         slots = rows(page, R.id.rl_data, 2);
