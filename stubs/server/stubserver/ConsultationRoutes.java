@@ -48,7 +48,7 @@ final class ConsultationRoutes {
         s.route(true, "patientApp/inquiry/getRoomInfo", r -> openOrderWith(s, r, r.str("orderId")));
         s.route(true, "patientApp/inquiry/getDoctorSchedules", r -> schedules(s, r));
         s.route(true, "patientApp/inquiry/createPayOrder", r -> createOrder(s, r));
-        s.route(true, "fileupload/uploader/uploadBase64Image", r -> "files/" + StubServer.need(r, "filePath", "路径") + "img" + s.nextId++ + ".png");
+        s.route(true, "fileupload/uploader/uploadBase64Image", r -> upload(s, r));
         // paying: WeChat's prepay (a payment record WeChatPayApp pays, see paid), the order's pay
         // state, cancelling
         s.route(true, "patientApp/common/payOrder", r -> prepay(s, r));
@@ -63,7 +63,7 @@ final class ConsultationRoutes {
         // the chat: the doctor online (1) or not, an order's quick-consultation description (none
         // for a doctor's order), whether its time has begun (calls), the call bound to the order
         s.route(true, "patientApp/inquiry/getInquiryCount", r -> num(doctor(s, r.str("doctorId").replaceFirst("^D", "")), "online"));
-        s.route(true, "patientApp/inquiry/getQuickDiseaseDetail", r -> null);
+        s.route(true, "patientApp/inquiry/getQuickDiseaseDetail", r -> quickDisease(s, myOrder(s, r, StubServer.need(r, "quickTypeId", "订单"))));
         s.route(true, "patientApp/inquiry/getOrderPayInfo", r -> begun(myOrder(s, r, StubServer.need(r, "orderId", "订单"))));
         // history messages: an order's chat between the patient and the doctor within its time
         s.route(true, "patientApp/inquiry/getHistoryMessages", r -> history(s, r));
@@ -113,6 +113,34 @@ final class ConsultationRoutes {
         }
         out.sort((x, y) -> str(x, "dateTime").compareTo(str(y, "dateTime")));
         return out;
+    }
+
+    /** A picture sent as base64 (a symptom's): stored, under its path in the folder asked for. */
+    static String upload(StubServer s, StubServer.Req r) {
+        JsonObject file = new JsonObject();
+        file.addProperty("path", "files/" + StubServer.need(r, "filePath", "路径") + "img" + s.nextId++ + ".png");
+        file.addProperty("base64File", StubServer.need(r, "base64File", "图片"));
+        s.table("files").add(file);
+        return StubServer.s(file, "path");
+    }
+
+    /**
+     * A quick consultation's description (QuickDiseaseBean): its patient and complaint, and the
+     * doctor who took it (none yet: empty); none for a doctor's order.
+     */
+    static JsonObject quickDisease(StubServer s, JsonObject o) {
+        if (num(o, "isParty") != 1) {
+            return null;
+        }
+        JsonObject c = card(s, o), q = new JsonObject();
+        for (String k : new String[]{"realName", "age", "gender"}) {
+            q.add(k, c.get(k));
+        }
+        q.add("appUserId", o.get("appUserId"));
+        q.add("symptomDescription", o.get("symptomDescription"));
+        q.add("imgList", o.get("imgList"));
+        q.addProperty("appointDoctorId", "-1".equals(str(o, "doctorId")) ? "" : str(o, "doctorId"));
+        return q;
     }
 
     /** An order whose consultation is going on; refused before it begins or after it ends. */

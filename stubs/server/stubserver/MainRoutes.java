@@ -48,16 +48,13 @@ final class MainRoutes {
         return rows;
     }
 
-    /** A home topic's articles (the topic's id as "id"), or else the news; those whose keyword or title holds "keyWord". */
+    /**
+     * The articles (the home topics' and the news) of the topic asked (its id as "id") and of the
+     * author asked ("createUserId"), when asked; those whose keyword or title holds "keyWord".
+     */
     static List<JsonObject> articles(StubServer s, StubServer.Req r) {
-        String topic = r.str("id");
-        List<JsonObject> ofTopic = new ArrayList<>();
-        for (JsonObject a : s.table2("homeArticles")) {
-            if (topic != null && topic.equals(StubServer.s(a, "topicId"))) {
-                ofTopic.add(a);
-            }
-        }
-        List<JsonObject> rows = ofTopic.isEmpty() ? s.table2("news") : ofTopic;
+        List<JsonObject> rows = s.where("homeArticles", r, "id=topicId", "createUserId");
+        rows.addAll(s.where("news", r, "id=topicId", "createUserId"));
         // the classroom's search box sends its text as keyWord: articles whose keyword or title holds it
         List<JsonObject> byWord = StubServer.like(rows, r.str("keyWord"), "keyWord");
         List<JsonObject> byTitle = StubServer.like(rows, r.str("keyWord"), "title");

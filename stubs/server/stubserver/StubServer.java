@@ -655,7 +655,11 @@ public class StubServer {
         route(true, "patientApp/user/getMyInfo", this::user);
         route(true, "patientApp/user/getUserVisitCardList", this::medicalCards);
         route(true, "patientApp/notice/getUnreadNotices", this::unreadNotices);
-        route(true, "patientApp/notice/getAppNotices", r -> page(myNotices(r), r));
+        route(true, "patientApp/notice/getAppNotices", r -> {
+            List<JsonObject> rows = myNotices(r);
+            rows.sort((a, b) -> s(b, "createTime").compareTo(s(a, "createTime")));
+            return page(rows, r);
+        });
         route(true, "patientApp/notice/markNoticeRead", this::markRead);
         route(true, "patientApp/common/getOrgInfoLevels", this::orgInfoLevels);
         route(true, "patientApp/common/getDepartmentDropDown", r -> deptTree(r.str("deptCode")));

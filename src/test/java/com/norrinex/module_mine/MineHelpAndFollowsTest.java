@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norrinex.module_mine.activity.AccountArticleActivity;
 import com.norrinex.module_mine.activity.FeedbackActivity;
 import com.norrinex.module_mine.activity.HelpAndFeedbackActivity;
 import com.norrinex.module_mine.activity.InformationActivity;
@@ -117,5 +119,15 @@ public class MineHelpAndFollowsTest extends MineTest {
         tap(li.findViewById(R.id.tv_follow));
         tapInDialog(follows, "updateAttention", R.id.tv_dialog_confirm);
         awaitMain(() -> "关注".equals(text(li, R.id.tv_follow)));
+    }
+
+    /** A followed account's articles page lists that author's articles only, each with its department. */
+    @Test
+    public void anAccountsArticlesAreItsOwn() throws Exception {
+        signIn();
+        ARouter.getInstance().build("/mine/AccountArticleActivity").withString("app_user_id", "202").navigation();
+        AccountArticleActivity page = nextScreen(AccountArticleActivity.class);
+        awaitMain(() -> page.binding.rvList.getAdapter().getItemCount() == 1);
+        assertEquals("王医生·消化内科 发布", text(laidOut(page.binding.rvList).getChildAt(0), R.id.tv_source));
     }
 }

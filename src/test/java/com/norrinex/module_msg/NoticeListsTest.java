@@ -46,15 +46,15 @@ public class NoticeListsTest extends MsgTest {
         list = rows(root(screen), 22);
 
         View first = list.getChildAt(0);
-        assertEquals("平台公告1", text(first, R.id.tv_title));
+        assertEquals("平台公告2", text(first, R.id.tv_title));
         assertTrue(shown(first, R.id.iv_is_read));
         tap(first);
         assertFalse(shown(list.getChildAt(0), R.id.iv_is_read));
         PlatformNoticeDetailActivity detail = nextScreen(PlatformNoticeDetailActivity.class);
         assertEquals("平台通知", text(root(detail), R.id.toolbar_title));
-        assertEquals("平台公告1", text(root(detail), R.id.tv_title));
-        assertEquals("2026-07-30 08:00:00", text(root(detail), R.id.tv_time));
-        assertEquals("第1期：门诊时间调整，请留意。", text(root(detail), R.id.tv_content).trim());
+        assertEquals("平台公告2", text(root(detail), R.id.tv_title));
+        assertEquals("2026-07-30 12:00:00", text(root(detail), R.id.tv_time));
+        assertEquals("第2期：门诊时间调整，请留意。", text(root(detail), R.id.tv_content).trim());
         awaitMain(() -> server.requests.stream().anyMatch(r -> r.contains("/patientApp/notice/markNoticeRead")));
         assertEquals("2", unreadOnTab(R.id.tv_platform_unread));
     }
@@ -63,7 +63,7 @@ public class NoticeListsTest extends MsgTest {
     public void consultationNoticesShowTheConsultationWithTheLabelsOfItsKind() throws Exception {
         ConsultationNoticeActivity screen = openList(R.id.ll_consultation, ConsultationNoticeActivity.class);
         RecyclerView list = rows(root(screen), 3);
-        View inquiry = list.getChildAt(0), form = list.getChildAt(1), consult = list.getChildAt(2);
+        View form = list.getChildAt(0), inquiry = list.getChildAt(1), consult = list.getChildAt(2);
         assertEquals("问诊人：", text(inquiry, R.id.tv_name_title));
         assertEquals("图文问诊", text(inquiry, R.id.tv_type));
         assertEquals("已接诊", text(inquiry, R.id.tv_state));

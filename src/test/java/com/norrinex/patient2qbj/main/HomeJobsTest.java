@@ -208,7 +208,7 @@ public class HomeJobsTest extends MainTest {
         onHomeTab();
         GuidanceMsgListActivity messages = open(R.id.ll_message, GuidanceMsgListActivity.class);
         RecyclerView list = rows(messages.binding.recyclerView, 6);
-        View lab = list.getChildAt(3);
+        View lab = list.getChildAt(4);
         assertTrue(texts(lab).toString(), texts(lab).containsAll(java.util.Arrays.asList("检验报告已出", "张三", "2026-07-01 15:00", "血常规")));
 
         tap(lab);
@@ -225,7 +225,7 @@ public class HomeJobsTest extends MainTest {
         onHomeTab();
         GuidanceMsgListActivity messages = open(R.id.ll_message, GuidanceMsgListActivity.class);
         RecyclerView list = rows(messages.binding.recyclerView, 6);
-        tap(list.getChildAt(4));
+        tap(list.getChildAt(3));
         CheckReportItemActivity exam = nextScreen(CheckReportItemActivity.class);
         awaitMain(() -> exam.examDetail != null);
         assertEquals("心脏彩超", exam.binding.tvProject.getText().toString());
@@ -236,7 +236,7 @@ public class HomeJobsTest extends MainTest {
         tap(list.getChildAt(0));
         PlatformNoticeDetailActivity notice = nextScreen(PlatformNoticeDetailActivity.class);
         assertEquals("智能导诊", notice.getIntent().getStringExtra("title"));
-        assertEquals("就诊提醒", ((com.norrinex.net.entity.AppNoticeResultBean) notice.getIntent().getSerializableExtra("to_dateil_info")).getTitle());
+        assertEquals("缴费提醒", ((com.norrinex.net.entity.AppNoticeResultBean) notice.getIntent().getSerializableExtra("to_dateil_info")).getTitle());
         assertEquals(View.GONE, rows(messages.binding.recyclerView, 6).getChildAt(0).findViewById(R.id.iv_is_read).getVisibility());
         // read on the server too: the list opened again shows it read
         awaitMain(() -> server.requests.stream().anyMatch(r -> r.contains("markNoticeRead")));

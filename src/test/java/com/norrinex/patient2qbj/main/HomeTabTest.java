@@ -29,7 +29,7 @@ public class HomeTabTest extends MainTest {
         awaitMain(() -> texts(menu.getChildAt(0)).contains("快速问诊"));
 
         awaitMain(() -> home.binding.listLayout.getVisibility() == View.VISIBLE);
-        assertEquals("·就诊提醒", home.binding.subtitleText.getText().toString());
+        assertEquals("·缴费提醒", home.binding.subtitleText.getText().toString());
 
         // topic 15's sub-topics as tabs, the first one's articles below
         RecyclerView topics = rows(home.binding.listRecycler, 2);
