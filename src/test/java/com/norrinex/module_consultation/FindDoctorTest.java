@@ -92,6 +92,7 @@ public class FindDoctorTest extends ConsultTest {
         RecyclerView evaluations = rows(page, R.id.rv_pj, 2);
         assertEquals("(2条)", text(page, R.id.tv_pjsl));
         assertEquals("解答很耐心。", ((TextView) evaluations.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("评价日期：2026-07-20 10:30", ((TextView) evaluations.getChildAt(0).findViewById(R.id.tv_pjsj)).getText().toString());
         // the consultation tab lists the doctor's two consultation services
         rows(page, R.id.rv_wz, 2);
 

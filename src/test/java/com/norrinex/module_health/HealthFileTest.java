@@ -40,6 +40,7 @@ public class HealthFileTest extends HealthTest {
         assertEquals("就诊记录(张小)", file.toolbarTitle.getText().toString());
         awaitMain(() -> "11岁".equals(text(root(file), R.id.item_age)));
         assertEquals("张小", text(root(file), R.id.item_name));
+        assertEquals("女", text(root(file), R.id.item_gender));
 
         assertEquals("中药处方|2026-06-20 10:30|赵医生-骨科|踝关节扭伤|", texts(tab(file, 1, 1).getChildAt(0)));
         assertEquals("尿常规|已出报告|2026-06-20 16:00|", texts(tab(file, 2, 1).getChildAt(0)));

@@ -116,6 +116,8 @@ public class MineHelpAndFollowsTest extends MineTest {
         View li = laidOut(doctors).getChildAt(0);
         assertEquals("李医生", text(li, R.id.tv_doctor_name));
         assertEquals("已关注", text(li, R.id.tv_follow));
+        tap(li);
+        assertEquals("d1", started().getStringExtra("doctor_id"));
         tap(li.findViewById(R.id.tv_follow));
         tapInDialog(follows, "updateAttention", R.id.tv_dialog_confirm);
         awaitMain(() -> "关注".equals(text(li, R.id.tv_follow)));
