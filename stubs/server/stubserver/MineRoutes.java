@@ -192,7 +192,7 @@ final class MineRoutes {
         });
         // WeChat Pay for an unpaid order (the WeChat app's stand-in answers for the server's
         // latest payment), and the app's confirmation once WeChat has answered: a paid order
-        // waits for the doctor (待接受)
+        // waits for the doctor (待接受; a consultation order is so once paid, see shown)
         s.route(true, "patientApp/user/createPayment", r -> prepay(s, r));
         s.route(true, "patientApp/user/confirmOrder", r -> {
             JsonObject o = ownOrder(s, r);

@@ -1,7 +1,6 @@
 package com.norrinex.module_mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -238,7 +237,7 @@ public class MineOrdersTest extends MineTest {
                 throw new AssertionError(e);
             }
         });
-        assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("GET /patientApp/user/confirmOrder")));
+        awaitMain(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /patientApp/user/confirmOrder")));
         OrderOnlineConsultationListActivity again = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
         assertEquals("待接受", text(rows(again, R.id.rv_list, 5, this).getChildAt(2), R.id.tv_status));
     }
