@@ -30,7 +30,7 @@ public class MessagesTabTest extends MsgTest {
     @Test
     public void theTabCountsEachNoticeKindAndListsTheChatsEachOpensItsScreen() throws Exception {
         signIn();
-        doctorSays("Dd1", "明天上午复诊");
+        doctorSays("Dd3", "明天上午复诊");
         FragmentActivity main = messageTab();
         RecyclerView chats = rows(root(main), 2);
         awaitMain(() -> shown(root(main), R.id.tv_platform_unread));
@@ -40,18 +40,18 @@ public class MessagesTabTest extends MsgTest {
         assertEquals("2", text(root(main), R.id.tv_system_unread));
         assertEquals("2", text(root(main), R.id.tv_consultation_unread));
         assertEquals("3", text(root(main), R.id.tv_order_unread));
-        // Dr Li's chat carries the IM's last message and unread count; Dr Wang's the server's
-        View li = chats.getChildAt(0), wang = chats.getChildAt(1);
-        assertEquals("李医生 心血管内科", text(li, R.id.tv_name));
-        assertEquals("图文问诊", text(li, R.id.tv_tape));
-        assertEquals("明天上午复诊", text(li, R.id.tv_content));
-        assertEquals("1", text(li, R.id.tv_unread));
+        // Dr Zhao's chat carries the IM's last message and unread count; Dr Wang's the server's
+        View zhao = chats.getChildAt(0), wang = chats.getChildAt(1);
+        assertEquals("赵医生 骨科", text(zhao, R.id.tv_name));
+        assertEquals("图文问诊", text(zhao, R.id.tv_tape));
+        assertEquals("明天上午复诊", text(zhao, R.id.tv_content));
+        assertEquals("1", text(zhao, R.id.tv_unread));
         assertEquals("电话咨询已结束", text(wang, R.id.tv_content));
         assertFalse(shown(wang, R.id.tv_unread));
 
-        tap(li);
+        tap(zhao);
         Uri conversation = started().getData();
-        assertEquals("Dd1", conversation.getQueryParameter("targetId"));
+        assertEquals("Dd3", conversation.getQueryParameter("targetId"));
         assertEquals("WZ20260801001", conversation.getQueryParameter("orderId"));
         int[] kinds = {R.id.ll_platform, R.id.ll_system, R.id.ll_consultation, R.id.ll_order};
         Class<?>[] lists = {PlatformNoticeActivity.class, InHospitalNoticeActivity.class, ConsultationNoticeActivity.class, OrderNoticeActivity.class};

@@ -24,7 +24,7 @@ public class WriteTabTest extends MsgTest {
         rows(root(main), 2);
         tap(main.findViewById(R.id.ll_consultation));
         ConsultationNoticeActivity notices = nextScreen(ConsultationNoticeActivity.class);
-        tap(rows(root(notices), 3).getChildAt(1));
+        tap(rows(root(notices), 3).getChildAt(0));
         return nextScreen(WriteTabActivity.class);
     }
 
