@@ -771,7 +771,7 @@ final class MineRoutes {
             v.add(k, patient.get(k));
         }
         v.add("postName", in.get("jobTitleName"));
-        v.addProperty("orderAmount", PayRoutes.money(new java.math.BigDecimal(StubServer.s(o, "orderAmount"))));
+        v.addProperty("orderAmount", PayRoutes.money(new java.math.BigDecimal(v.get("orderAmount").getAsString())));
         v.addProperty("showStatus", shown(o));
         v.addProperty("tradeNo", StubServer.s(o, "prepayId"));
         v.addProperty("paymentTimeStr", StubServer.s(o, "payTime"));

@@ -65,7 +65,7 @@ final class MsgRoutes {
         for (JsonObject o : orders) {
             JsonObject d = ConsultationRoutes.doctorOf(s, o);
             String doctor = "D" + StubServer.s(o, "doctorId");
-            if (o.get("payStatus").getAsInt() != 1 || o.get("orderType").getAsInt() == 2 || d.size() == 0 || chats.containsKey(doctor)) {
+            if (ConsultationRoutes.num(o, "payStatus") != 1 || ConsultationRoutes.num(o, "orderType") == 2 || d.size() == 0 || chats.containsKey(doctor)) {
                 continue;
             }
             JsonObject c = new JsonObject();
@@ -103,8 +103,8 @@ final class MsgRoutes {
     static List<JsonObject> waiting(StubServer s, StubServer.Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : mine(s, "consultOrders", r)) {
-            int st = o.get("interrogationStatus").getAsInt();
-            if (o.get("payStatus").getAsInt() != 1 || o.get("orderType").getAsInt() == 2 || (st != 5 && st != 2)) {
+            int st = ConsultationRoutes.num(o, "interrogationStatus");
+            if (ConsultationRoutes.num(o, "payStatus") != 1 || ConsultationRoutes.num(o, "orderType") == 2 || (st != 5 && st != 2)) {
                 continue;
             }
             JsonObject w = o.deepCopy(), d = ConsultationRoutes.doctorOf(s, o), c = ConsultationRoutes.card(s, o);
