@@ -299,7 +299,7 @@ public class MineOrdersTest extends MineTest {
         tap(rows(list, R.id.rv_list, 2, this).getChildAt(0));
         tapId(nextScreen(BillActivity.class), R.id.btn_bill);
         BillDetailActivity bill = nextScreen(BillDetailActivity.class);
-        awaitMain(() -> bill.binding.confirmButton.isEnabled());
+        awaitMain(() -> "￥56.0".equals(bill.binding.totalText.getText().toString()));
         tapId(bill, R.id.ll_take_method);
         tapInDialog(bill, "select_take_method", R.id.tv_woman);
         tapId(bill, R.id.tv_pay);
