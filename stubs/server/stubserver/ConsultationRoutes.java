@@ -48,10 +48,10 @@ final class ConsultationRoutes {
         s.route(true, "patientApp/inquiry/getRoomInfo", r -> openOrderWith(s, r, r.str("orderId")));
         s.route(true, "patientApp/inquiry/getDoctorSchedules", r -> schedules(s, r));
         s.route(true, "patientApp/inquiry/createPayOrder", r -> createOrder(s, r));
-        s.route(true, "fileupload/uploader/uploadBase64Image", r -> "files/" + StubServer.need(r, "filePath", "路径") + "img" + s.nextId++ + ".png");
-        // paying: WeChat's prepay, its notice to the server, the order's pay state, cancelling
+        s.route(true, "fileupload/uploader/uploadBase64Image", r -> upload(s, r));
+        // paying: WeChat's prepay (a payment record WeChatPayApp pays, see paid), the order's pay
+        // state, cancelling
         s.route(true, "patientApp/common/payOrder", r -> prepay(s, r));
-        s.route(false, "patientApp/common/payNotify", r -> paid(s, r));
         s.route(true, "patientApp/common/getOrganizationInfo", r -> paidOrFail(myOrder(s, r, r.str("id"))));
         s.route(true, "patientApp/common/getOrderStatus", r -> paidOrFail(myOrder(s, r, r.str("orderId"))));
         s.route(true, "patientApp/inquiry/updateOrderState", r -> updateState(s, r));
@@ -63,7 +63,7 @@ final class ConsultationRoutes {
         // the chat: the doctor online (1) or not, an order's quick-consultation description (none
         // for a doctor's order), whether its time has begun (calls), the call bound to the order
         s.route(true, "patientApp/inquiry/getInquiryCount", r -> num(doctor(s, r.str("doctorId").replaceFirst("^D", "")), "online"));
-        s.route(true, "patientApp/inquiry/getQuickDiseaseDetail", r -> null);
+        s.route(true, "patientApp/inquiry/getQuickDiseaseDetail", r -> quickDisease(s, myOrder(s, r, StubServer.need(r, "quickTypeId", "订单"))));
         s.route(true, "patientApp/inquiry/getOrderPayInfo", r -> begun(myOrder(s, r, StubServer.need(r, "orderId", "订单"))));
         // history messages: an order's chat between the patient and the doctor within its time
         s.route(true, "patientApp/inquiry/getHistoryMessages", r -> history(s, r));
@@ -113,6 +113,34 @@ final class ConsultationRoutes {
         }
         out.sort((x, y) -> str(x, "dateTime").compareTo(str(y, "dateTime")));
         return out;
+    }
+
+    /** A picture sent as base64 (a symptom's): stored, under its path in the folder asked for. */
+    static String upload(StubServer s, StubServer.Req r) {
+        JsonObject file = new JsonObject();
+        file.addProperty("path", "files/" + StubServer.need(r, "filePath", "路径") + "img" + s.nextId++ + ".png");
+        file.addProperty("base64File", StubServer.need(r, "base64File", "图片"));
+        s.table("files").add(file);
+        return StubServer.s(file, "path");
+    }
+
+    /**
+     * A quick consultation's description (QuickDiseaseBean): its patient and complaint, and the
+     * doctor who took it (none yet: empty); none for a doctor's order.
+     */
+    static JsonObject quickDisease(StubServer s, JsonObject o) {
+        if (num(o, "isParty") != 1) {
+            return null;
+        }
+        JsonObject c = card(s, o), q = new JsonObject();
+        for (String k : new String[]{"realName", "age", "gender"}) {
+            q.add(k, c.get(k));
+        }
+        q.add("appUserId", o.get("appUserId"));
+        q.add("symptomDescription", o.get("symptomDescription"));
+        q.add("imgList", o.get("imgList"));
+        q.addProperty("appointDoctorId", "-1".equals(str(o, "doctorId")) ? "" : str(o, "doctorId"));
+        return q;
     }
 
     /** An order whose consultation is going on; refused before it begins or after it ends. */
@@ -400,6 +428,11 @@ final class ConsultationRoutes {
         }
         String prepayId = "wx" + s.nextId++;
         o.addProperty("prepayId", prepayId);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("prepayId", prepayId);
+        pay.addProperty("interrogationOrderId", StubServer.s(o, "orderId"));
+        pay.addProperty("paid", false);
+        s.table("payments").add(pay);
         Map<String, Object> m = new HashMap<>();
         m.put("appId", "YOUR_WX_APP_ID");
         m.put("partnerId", "1900000001");
@@ -422,18 +455,16 @@ final class ConsultationRoutes {
     }
 
     /**
-     * WeChat Pay's notice to the server that an order's prepay was paid (what WeChat's server
-     * sends, by the order's id): the order is paid and waits for the doctor.
+     * WeChat Pay's notice to the server that a payment record was paid (WeChatPayApp.pay): the
+     * order of this table it pays, whatever area made the prepay, is paid and waits for the doctor.
      */
-    static Object paid(StubServer s, StubServer.Req r) {
-        JsonObject o = s.byField("consultOrders", "orderId", StubServer.need(r, "orderId", "订单"));
-        if (o == null || !o.has("prepayId")) {
-            throw new StubServer.Fail(StubServer.BAD_REQUEST, "支付单不存在");
+    static void paid(StubServer s, JsonObject payment) {
+        JsonObject o = s.byField("consultOrders", "orderId", StubServer.s(payment, "interrogationOrderId"));
+        if (o != null) {
+            o.addProperty("payStatus", 1);
+            o.addProperty("interrogationStatus", 5);
+            o.addProperty("payTime", TIME.format(new Date()));
         }
-        o.addProperty("payStatus", 1);
-        o.addProperty("interrogationStatus", 5);
-        o.addProperty("payTime", TIME.format(new Date()));
-        return null;
     }
 
     static Object paidOrFail(JsonObject order) {
@@ -652,7 +683,8 @@ final class ConsultationRoutes {
 
     /**
      * A doctor's outpatient days in a department (DoctorJzScheduleBean): queryType 1 the coming
-     * week's days that have slots, 2 the one day asked for; a slot is locked once booked full.
+     * week's days that have slots, 2 the one day asked for (with no slots, an empty detail list);
+     * a slot is locked once booked full.
      */
     static List<Map<String, Object>> jzSchedules(StubServer s, StubServer.Req r) {
         String doctorId = StubServer.need(r, "doctorId", "医生");
@@ -680,7 +712,7 @@ final class ConsultationRoutes {
                 d.put("isLock", free == 0 ? 1 : 0);
                 detail.add(d);
             }
-            if (!detail.isEmpty()) {
+            if (!detail.isEmpty() || r.num("queryType", 1) == 2) {
                 Map<String, Object> m = new HashMap<>();
                 m.put("deptCode", dept);
                 m.put("doctorCode", doctorId);

@@ -46,6 +46,7 @@ public final class WeChatPayApp {
                     cost.addProperty("costStart", 1);
                 }
             }
+            ConsultationRoutes.paid(server, order);
         }
         return answer(app, order, true);
     }

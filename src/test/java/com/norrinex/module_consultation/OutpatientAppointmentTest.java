@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.utils.DateUtil;
-import com.norrinex.common.event.WechatPayResultEvent;
 import com.norrinex.patient2qbj.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.WeChatPayApp;
 
 /**
  * Issue 11, jobs 2-3 for an outpatient appointment (预约挂号, the home tab's entry): the doctors
@@ -45,6 +46,9 @@ public class OutpatientAppointmentTest extends ConsultTest {
         RecyclerView slots = rows(page, R.id.rl_data, 1);
         tap(slots.getChildAt(0).findViewById(R.id.tv_fee));
         assertEquals("该排班已过期，请重新选择", lastToast());
+        // the day after tomorrow has none
+        tap(days.getChildAt(2));
+        awaitMain(() -> page.findViewById(R.id.no_data_view).isShown());
         // tomorrow: 09:00 free, 09:30 full (it cannot be tapped)
         tap(days.getChildAt(1));
         slots = rows(page, R.id.rl_data, 2);
@@ -63,9 +67,8 @@ public class OutpatientAppointmentTest extends ConsultTest {
         awaitMain(() -> text(pay, R.id.tv_pay_tip).startsWith("请在 15 分钟内完成支付"));
 
         tap(pay.findViewById(R.id.btn_pay));
-        awaitMain(() -> requests("payOrder") == 1);
-        wechatNotifiesPaid(pay.viewModel.getPayOrder().getOrderId());
-        EventBus.getDefault().post(new WechatPayResultEvent(0, ""));
+        awaitMain(() -> pay.viewModel.getPayResultState().getValue() != null);
+        new WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
         PayResultActivity result = nextScreen(PayResultActivity.class);
         awaitMain(() -> "支付成功".equals(text(result, R.id.tv_pay_tip)));
         tap(result.findViewById(R.id.btn_look_order));
@@ -84,10 +87,6 @@ public class OutpatientAppointmentTest extends ConsultTest {
         tap(ask.getDialog().findViewById(R.id.tv_dialog_confirm));
         awaitMain(appointment::isFinishing);
         assertEquals("预约", FindDoctorTest.rowText(tomorrowsSlots(), 0, R.id.tv_fee));
-    }
-
-    long requests(String path) {
-        return server.requests.stream().filter(r -> r.contains(path)).count();
     }
 
     /** 李医生's page as the doctor list opens it for tomorrow: tomorrow's slots. */

@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.view.FixCBRatingBar;
+import com.norrinex.module_consultation.ConversationActivity;
 import com.norrinex.module_mine.activity.EvaluateDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
 import com.norrinex.module_mine.activity.BillActivity;
+import com.norrinex.module_mine.activity.BillDetailActivity;
 import com.norrinex.module_mine.activity.LogisticsInfoActivity;
 import com.norrinex.module_mine.activity.OrderCollarAndSendDetailsActivity;
 import com.norrinex.module_mine.activity.OrderCollarAndSendListActivity;
@@ -33,7 +35,11 @@ import com.norrinex.module_consultation.ServiceNoticeActivity;
 import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import chat.rong.RongManager;
+import io.rong.imkit.RongIM;
 
 /** Issue 17: orders. */
 public class MineOrdersTest extends MineTest {
@@ -48,9 +54,9 @@ public class MineOrdersTest extends MineTest {
     public void consultationOrdersFilterByStatusAndOpenTheirDetails() throws Exception {
         signIn();
         OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        RecyclerView orders = rows(list, R.id.rv_list, 3, this);
+        RecyclerView orders = rows(list, R.id.rv_list, 5, this);
         assertEquals("已完成", text(orders.getChildAt(0), R.id.tv_status));
-        assertEquals("¥30.00", text(orders.getChildAt(0), R.id.tv_cost));
+        assertEquals("¥10.00", text(orders.getChildAt(0), R.id.tv_cost));
         // the 待支付 tab asks the server for status 1
         tap(rows(list, R.id.rv_tap, 6, this).getChildAt(1));
         orders = rows(list, R.id.rv_list, 1, this);
@@ -61,6 +67,24 @@ public class MineOrdersTest extends MineTest {
         OrderOnlineConsultationDetailsActivity details = nextScreen(OrderOnlineConsultationDetailsActivity.class);
         awaitMain(() -> "订单待支付".equals(text(root(details), R.id.tv_status)));
         assertEquals("WZ20260801002", text(root(details), R.id.tv_order_id));
+    }
+
+    /** The consultation screens read the same orders: a paid one's 咨询室 opens its doctor's chat. */
+    @Test
+    public void aWaitingOrdersConsultingRoomOpensTheDoctorsChat() throws Exception {
+        signIn();
+        RongIM.getInstance().logout();
+        RongManager.getInstance().init(RuntimeEnvironment.getApplication());
+        RongManager.getInstance().connectRong();
+        OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
+        View waiting = rows(list, R.id.rv_list, 5, this).getChildAt(1);
+        assertEquals("待开始", text(waiting, R.id.tv_status));
+        tap(waiting.findViewById(R.id.tv_consultation));
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, started()).setup().get();
+        awaitMain(() -> chat.viewModel.getOrder() != null);
+        assertEquals("王医生", chat.binding.mTitle.getText().toString());
+        awaitMain(() -> "在线".equals(chat.binding.mFirstText.getText().toString()));
+        assertEquals("图文咨询-待开始", chat.binding.mFourthText.getText().toString());
     }
 
     @Test
@@ -78,7 +102,7 @@ public class MineOrdersTest extends MineTest {
     public void aCompletedOrderIsEvaluatedOnceWithAScoreAndTags() throws Exception {
         signIn();
         OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        View done = rows(list, R.id.rv_list, 3, this).getChildAt(0);
+        View done = rows(list, R.id.rv_list, 5, this).getChildAt(0);
         assertEquals(View.VISIBLE, done.findViewById(R.id.tv_evaluate).getVisibility());
         tap(done.findViewById(R.id.tv_evaluate));
         ToEvaluateActivity evaluate = nextScreen(ToEvaluateActivity.class);
@@ -95,7 +119,7 @@ public class MineOrdersTest extends MineTest {
         assertEquals("评价完成", lastToast());
         // the evaluation is the order's now: its details show the score and the tag
         ARouter.getInstance().build("/mine/EvaluateDetailsActivity")
-                .withString("orderId", "WZ20260801001").withString("doctor_id", "D12").navigation();
+                .withString("orderId", "ZX0901").withString("doctor_id", "d1").navigation();
         EvaluateDetailsActivity details = nextScreen(EvaluateDetailsActivity.class);
         awaitMain(() -> "满意".equals(text(root(details), R.id.tv_evaluate_tip)));
         RecyclerView shown = rows(details, R.id.rv_evaluate_content, 1, this);
@@ -106,7 +130,7 @@ public class MineOrdersTest extends MineTest {
     public void anOrderNotBegunIsCancelledWithAReasonFromTheDictionary() throws Exception {
         signIn();
         OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        View waiting = rows(list, R.id.rv_list, 3, this).getChildAt(1);
+        View waiting = rows(list, R.id.rv_list, 5, this).getChildAt(1);
         assertEquals("待开始", text(waiting, R.id.tv_status));
         tap(waiting.findViewById(R.id.tv_request_refund));
         ToRefundActivity refund = nextScreen(ToRefundActivity.class);
@@ -129,14 +153,14 @@ public class MineOrdersTest extends MineTest {
         assertEquals("提交成功！", lastToast());
         // the server holds the order for refunding now
         list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        assertEquals("待退费", text(rows(list, R.id.rv_list, 3, this).getChildAt(1), R.id.tv_status));
+        assertEquals("待退费", text(rows(list, R.id.rv_list, 5, this).getChildAt(1), R.id.tv_status));
     }
 
     @Test
     public void anUnpaidOrderIsCancelledWithAReason() throws Exception {
         signIn();
         OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        View unpaid = rows(list, R.id.rv_list, 3, this).getChildAt(2);
+        View unpaid = rows(list, R.id.rv_list, 5, this).getChildAt(2);
         tap(unpaid.findViewById(R.id.tv_cancel));
         awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
         tapInDialog(list, "", R.id.btn_confirm);
@@ -216,14 +240,14 @@ public class MineOrdersTest extends MineTest {
         signIn();
         OrderOnlineConsultationListActivity list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
         stubserver.WeChatPayApp weChat = new stubserver.WeChatPayApp(server);
-        tap(rows(list, R.id.rv_list, 3, this).getChildAt(2).findViewById(R.id.tv_pay));
+        tap(rows(list, R.id.rv_list, 5, this).getChildAt(2).findViewById(R.id.tv_pay));
         awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
         tapInDialog(list, "", R.id.btn_confirm);
         awaitMain(() -> "WZ20260801002".equals(list.orderId));
         // WeChat answers: not paid, then paid
         weChat.cancel(RuntimeEnvironment.getApplication());
         assertEquals("支付已取消", lastToast());
-        tap(rows(list, R.id.rv_list, 3, this).getChildAt(2).findViewById(R.id.tv_pay));
+        tap(rows(list, R.id.rv_list, 5, this).getChildAt(2).findViewById(R.id.tv_pay));
         awaitMain(() -> list.getSupportFragmentManager().findFragmentByTag("") != null);
         tapInDialog(list, "", R.id.btn_confirm);
         awaitMain(() -> server.requests.stream().filter(r -> r.startsWith("POST /patientApp/user/createPayment")).count() == 2);
@@ -280,10 +304,31 @@ public class MineOrdersTest extends MineTest {
         tap(orders.getChildAt(0));
         OrderCollarAndSendDetailsActivity details = nextScreen(OrderCollarAndSendDetailsActivity.class);
         assertEquals("GH20260701001", details.orderId);
+        awaitMain(() -> "订单已完成".equals(details.binding.statusText.getText().toString()));
+        assertEquals("李医生", details.binding.doctorNameText.getText().toString());
         // its 再次预约 books again: the service notice first, for a registration (project type 2)
         tapId(details, R.id.tv_again_appion);
         android.content.Intent again = started();
         assertEquals(ServiceNoticeActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(2, again.getIntExtra("consultation_key_project_type", -1));
+    }
+
+    /** An unpaid check order's bill paid from its details through WeChat. */
+    @Test
+    public void anUnpaidCheckOrdersBillIsPaidFromItsDetails() throws Exception {
+        signIn();
+        OrderOfflineCheckListActivity list = route("/mine/OrderOfflineCheckListActivity", OrderOfflineCheckListActivity.class);
+        tap(rows(list, R.id.rv_list, 2, this).getChildAt(0));
+        tapId(nextScreen(BillActivity.class), R.id.btn_bill);
+        BillDetailActivity bill = nextScreen(BillDetailActivity.class);
+        awaitMain(() -> "￥56.0".equals(bill.binding.totalText.getText().toString()));
+        tapId(bill, R.id.ll_take_method);
+        tapInDialog(bill, "select_take_method", R.id.tv_woman);
+        tapId(bill, R.id.tv_pay);
+        tapInDialog(bill, "", R.id.btn_confirm);
+        awaitMain(() -> "JC20260806001".equals(bill.orderId));
+        new stubserver.WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
+        // the bill asks the server until the payment has come, then shows the order
+        assertEquals("JC20260806001", awaitScreen(OrderOfflineCheckDetailsActivity.class).getIntent().getStringExtra("orderId"));
     }
 }
