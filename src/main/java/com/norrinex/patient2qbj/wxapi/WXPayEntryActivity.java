@@ -42,6 +42,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             EventBus.getDefault().post(new WechatPayResultEvent(resp.errCode, message(resp)));
+        } else if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
+            // a sign-in answer (it comes through WXEntryActivity): the SendAuth.Resp as the
+            // sign-in screens and the profile's WeChat binding read it
+            EventBus.getDefault().post(resp);
         }
     }
 
