@@ -722,7 +722,7 @@ final class MineRoutes {
 
     static JsonObject order(StubServer s, StubServer.Req r) {
         JsonObject d = view(s, ownOrder(s, r));
-        d.addProperty("systemTimeStr", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        d.addProperty("systemTimeStr", ConsultationRoutes.TIME.format(new java.util.Date()));
         return d;
     }
 
@@ -833,7 +833,6 @@ final class MineRoutes {
         return answer;
     }
 
-    /** The signed-in user's own order named by the request's orderId (the stored row itself). */
     /** The app's confirmation once WeChat has answered: 400 while the order's payment has not come. */
     static Object confirm(StubServer s, StubServer.Req r) {
         JsonObject o = ownOrder(s, r);
@@ -855,6 +854,7 @@ final class MineRoutes {
         return null;
     }
 
+    /** The signed-in user's own order named by the request's orderId (the stored row itself). */
     static JsonObject ownOrder(StubServer s, StubServer.Req r) {
         String id = StubServer.need(r, "orderId", "订单号");
         for (JsonObject o : myOrders(s, r)) {

@@ -17,10 +17,11 @@ import org.robolectric.Robolectric;
 
 /**
  * Stands in for the WeChat app's side of WeChat Pay and WeChat sign-in. There is no WeChat on
- * the device, so the app's requests go nowhere; this stand-in gives WeChat's answer the way WeChat does:
- * it opens the app's <package>.wxapi.WXPayEntryActivity (for sign-in: WXEntryActivity) with the
- * answer in the intent the WeChat SDK reads (handleIntent). The answer is "not paid" (cancelled by the user) unless a
- * test's own call, pay(), says the patient paid; then the server marks the order paid too.
+ * the device, so the app's requests go nowhere; this stand-in gives WeChat's answer the way
+ * WeChat does: it opens the app's <package>.wxapi.WXPayEntryActivity (for sign-in:
+ * WXEntryActivity) with the answer in the intent the WeChat SDK reads (handleIntent). The answer
+ * is "not paid" (cancelled by the user) unless a test's own call, pay(), says the patient paid;
+ * then the server marks the order paid too.
  */
 public final class WeChatPayApp {
 
