@@ -5,6 +5,7 @@
  */
 package io.rong.callkit;
 
+import android.content.Context;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,11 @@ import io.rong.imkit.RongExtension;
 import io.rong.imkit.plugin.IPluginModule;
 
 public class VideoPlugin implements IPluginModule {
+    @Override
+    public String obtainTitle(Context context) {
+        return "视频通话";
+    }
+
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension) {
         Uri data = currentFragment.requireActivity().getIntent().getData();

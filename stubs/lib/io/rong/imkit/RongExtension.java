@@ -1,12 +1,15 @@
 /*
  * Stand-in for the RongCloud IM SDK (io.rong.*), which no registry here serves. Written from the
  * project's calls. RongExtension: the conversation's input bar: a text field with a send button
- * above the plugin board, one button per plugin (its class's simple name) whose tap calls the
- * plugin's onClick with the conversation fragment.
+ * above the plugin board, one button per plugin (its title) whose tap calls the plugin's onClick
+ * with the conversation fragment. A plugin starts an activity for its result through the bar
+ * (the request code carries the plugin's place) and gets the answer back; what the send button or
+ * a plugin sends goes to the conversation fragment.
  */
 package io.rong.imkit;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,12 +21,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.rong.imkit.plugin.IPluginModule;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.TextMessage;
 
 public class RongExtension extends LinearLayout {
 
-    /** What the send button does with the typed text (the conversation fragment sends it). */
+    /** What the send button and the plugins send (the conversation fragment sends it). */
     public interface SendHandler {
-        void onSend(String text);
+        void onSend(MessageContent content);
     }
 
     private final List<IPluginModule> plugins = new ArrayList<>();
@@ -49,7 +54,7 @@ public class RongExtension extends LinearLayout {
         sendButton.setOnClickListener(v -> {
             String text = input.getText().toString();
             if (text.trim().isEmpty() || sendHandler == null) return;
-            sendHandler.onSend(text);
+            sendHandler.onSend(TextMessage.obtain(text));
             input.setText("");
         });
         inputRow.addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -80,7 +85,7 @@ public class RongExtension extends LinearLayout {
     public void addPlugin(IPluginModule plugin) {
         plugins.add(plugin);
         Button button = new Button(getContext());
-        button.setText(plugin.getClass().getSimpleName());
+        button.setText(plugin.obtainTitle(getContext()));
         button.setTag(plugin);
         button.setOnClickListener(v -> plugin.onClick(fragment, this));
         board.addView(button);
@@ -89,5 +94,20 @@ public class RongExtension extends LinearLayout {
     public void removePlugin(IPluginModule plugin) {
         if (!plugins.remove(plugin)) return;
         board.removeView(board.findViewWithTag(plugin));
+    }
+
+    /** requestCode below 256; the fragment's request code is ((place + 1) << 8) + requestCode. */
+    public void startActivityForPluginResult(Intent intent, int requestCode, IPluginModule pluginModule) {
+        fragment.startActivityForResult(intent, ((plugins.indexOf(pluginModule) + 1) << 8) + requestCode);
+    }
+
+    public void onActivityPluginResult(int requestCode, int resultCode, Intent data) {
+        int place = (requestCode >> 8) - 1;
+        if (place >= 0 && place < plugins.size()) plugins.get(place).onActivityResult(requestCode & 0xff, resultCode, data);
+    }
+
+    /** Stand-in: sends the content into the conversation as the send button does. */
+    public void send(MessageContent content) {
+        if (sendHandler != null) sendHandler.onSend(content);
     }
 }

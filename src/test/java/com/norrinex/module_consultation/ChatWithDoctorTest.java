@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -31,7 +34,10 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
+
+import java.io.File;
 
 /** Issue 12, jobs 1 and 2: the chat of a paid consultation, its messages, and a call from it. */
 public class ChatWithDoctorTest extends ConsultTest {
@@ -112,14 +118,7 @@ public class ChatWithDoctorTest extends ConsultTest {
     public void aVoiceCallFromTheChatsPluginOpensTheCallScreenAndHangsUp() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ConversationActivity chat = chat();
-        RongExtension input = chat.findViewById(R.id.rc_extension);
-        Button voice = null;
-        for (View v : input.getTouchables()) {
-            if (v instanceof Button && "AudioCallPlugin".equals(((Button) v).getText().toString())) {
-                voice = (Button) v;
-            }
-        }
-        tap(voice);
+        tap(plugin(chat, "语音通话"));
         CustomCallActivity call = awaitImplicitScreen(CustomCallActivity.class);
         waitSeconds(0);
         assertEquals("电话咨询-剩余时", text(call, R.id.tv_type));
@@ -155,6 +154,31 @@ public class ChatWithDoctorTest extends ConsultTest {
         chat.viewModel.confirmStatus(1);
         awaitMain(() -> chat.getSupportFragmentManager().findFragmentByTag("evaluateDialog") != null);
         assertEquals(2, server.requests.stream().filter(r -> r.contains("cancelOrder")).count());
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsSentAndShownInTheChat() throws Exception {
+        ConversationActivity chat = chat();
+        tap(plugin(chat, "图片"));
+        Intent asked = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+        assertEquals("image/*", asked.getType());
+        Uri picture = Uri.fromFile(new File(chat.getCacheDir(), "stomach.jpg"));
+        shadowOf(chat).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picture));
+
+        ListView list = messages(chat);
+        awaitMain(() -> list.getAdapter().getCount() == 1);
+        assertEquals("[图片]", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_content)).getText().toString());
+        Message sent = RongIMClient.getInstance().getMessages("Dd2").get(0);
+        assertEquals(picture, ((ImageMessage) sent.getContent()).getLocalUri());
+    }
+
+    /** The plugin board's button with this title (the phone consultation's board: 图片, 语音通话). */
+    static Button plugin(ConversationActivity chat, String title) {
+        for (View v : chat.findViewById(R.id.rc_extension).getTouchables()) {
+            if (v instanceof Button && title.equals(((Button) v).getText().toString())) return (Button) v;
+        }
+        throw new AssertionError("no " + title + " on the plugin board");
     }
 
     <A extends android.app.Activity> A awaitImplicitScreen(Class<A> screen) {

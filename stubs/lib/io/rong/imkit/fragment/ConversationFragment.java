@@ -3,11 +3,13 @@
  * project's calls. ConversationFragment: the private conversation with the "targetId" of its
  * activity's data URI: the stored messages (MessageListAdapter, refreshed on each send and
  * arrival, and read while shown) above the input bar (a RongExtension with id rc_extension and the
- * registered modules' plugins). The send button sends the text as a TextMessage.
+ * registered modules' plugins). What the input bar sends (the typed text as a TextMessage, a
+ * plugin's content) is sent to the target; activity results go to the bar's plugins.
  */
 package io.rong.imkit.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,12 +31,13 @@ import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
-import io.rong.message.TextMessage;
+import io.rong.imlib.model.MessageContent;
 
 public class ConversationFragment extends Fragment {
     private String targetId;
     private ListView listView;
     private MessageListAdapter adapter;
+    private RongExtension extension;
     private final RongIMClient.UnreadListener arrivals = this::postRefresh;
 
     @Override
@@ -50,10 +53,10 @@ public class ConversationFragment extends Fragment {
         listView.setAdapter(adapter);
         root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
 
-        RongExtension extension = new RongExtension(context);
+        extension = new RongExtension(context);
         int id = context.getResources().getIdentifier("rc_extension", "id", context.getPackageName());
         extension.setId(id != 0 ? id : View.generateViewId());
-        extension.bind(this, this::sendText);
+        extension.bind(this, this::send);
         for (IExtensionModule module : RongExtensionManager.getInstance().getExtensionModules()) {
             for (IPluginModule plugin : module.getPluginModules(Conversation.ConversationType.PRIVATE)) {
                 extension.addPlugin(plugin);
@@ -72,9 +75,15 @@ public class ConversationFragment extends Fragment {
         super.onDestroyView();
     }
 
-    private void sendText(String text) {
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        extension.onActivityPluginResult(requestCode, resultCode, data);
+    }
+
+    private void send(MessageContent content) {
         if (targetId == null) return;
-        Message message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text));
+        Message message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, content);
         RongIM.getInstance().sendMessage(message, null, null, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {

@@ -4,6 +4,7 @@
  */
 package io.rong.imkit.widget.provider;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +13,11 @@ import io.rong.imkit.RongExtension;
 import io.rong.imkit.plugin.IPluginModule;
 
 public class FilePlugin implements IPluginModule {
+    @Override
+    public String obtainTitle(Context context) {
+        return "文件";
+    }
+
     @Override
     public void onClick(Fragment currentFragment, RongExtension extension) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
