@@ -71,6 +71,7 @@ public class RongIM {
     private VoiceMessageType voiceMessageType = VoiceMessageType.Ordinary;
     private boolean messageAttachedUserInfo;
     private UserInfo currentUserInfo;
+    private OnSendMessageListener sendMessageListener;
 
     public static RongIM getInstance() {
         return INSTANCE;
@@ -194,7 +195,13 @@ public class RongIM {
         return currentUserInfo;
     }
 
+    /** The kit hands every message it sends to this listener first, which may change it or drop it (null). */
+    public void setSendMessageListener(OnSendMessageListener listener) {
+        sendMessageListener = listener;
+    }
+
     public void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
+        if (sendMessageListener != null && (message = sendMessageListener.onSend(message)) == null) return;
         if (messageAttachedUserInfo && currentUserInfo != null && message.getContent() != null
                 && message.getContent().getUserInfo() == null) {
             message.getContent().setUserInfo(currentUserInfo);

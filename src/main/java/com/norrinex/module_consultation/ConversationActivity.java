@@ -61,8 +61,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
     private ConfirmDialog autoEndDialog;
 
     public ConversationActivity() {
-        // Built but never registered with RongIM.
-        new RongIM.OnSendMessageListener() {
+        RongIM.getInstance().setSendMessageListener(new RongIM.OnSendMessageListener() {
 
             @Override
             public Message onSend(Message message) {
@@ -85,7 +84,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
             public boolean onSent(Message message, RongIM.SentMessageErrorCode sentMessageErrorCode) {
                 return true;
             }
-        };
+        });
     }
 
     private RongIMClient.OnReceiveMessageWrapperListener messageListener = new RongIMClient.OnReceiveMessageWrapperListener() {

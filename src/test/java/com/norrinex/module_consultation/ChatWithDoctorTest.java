@@ -171,6 +171,7 @@ public class ChatWithDoctorTest extends ConsultTest {
         assertEquals("[图片]", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_content)).getText().toString());
         Message sent = RongIMClient.getInstance().getMessages("Dd2").get(0);
         assertEquals(picture, ((ImageMessage) sent.getContent()).getLocalUri());
+        assertTrue(((ImageMessage) sent.getContent()).getExtra().contains("\"orderId\""));
     }
 
     /** The plugin board's button with this title (the phone consultation's board: 图片, 语音通话). */
