@@ -17,7 +17,8 @@ import java.util.Map;
  * Online consultation's endpoints (ConsultationRepository: ConsultationApi, CommonApi,
  * ScheduleApi; HistoryMessageRepository): the departments and job titles of the doctor list, the
  * doctors with their services, evaluations and followers, and the consultation orders. Seed:
- * seed-consultation.json ("consult*" tables); the departments and medical cards are the server's.
+ * seed-consultation.json ("consult*" tables); the departments and medical cards are the server's,
+ * the follows the mine area's (attentions, which 我的关注 reads).
  * The app's hard-coded organization id "1" means the hospital of the seed.
  */
 final class ConsultationRoutes {
@@ -35,7 +36,8 @@ final class ConsultationRoutes {
         s.route(true, "patientApp/inquiry/getDoctorItemInfo", r -> withServices(s, doctor(s, r.str("id")), 0));
         s.route(true, "patientApp/inquiry/getInterrogationList", r -> services(doctor(s, r.str("pageIndex")), r.num("memberId", 0)));
         s.route(true, "patientApp/inquiry/getDoctorEvaluations", r -> StubServer.page(s.where("consultEvaluations", r, "doctorId"), r));
-        // following a doctor (by the doctor's app user id)
+        // following a doctor (by the doctor's app user id): a row of the follows (attentions) the
+        // mine area lists, isConcel 1 once unfollowed
         s.route(true, "patientApp/inquiry/getDoctorAttentionMessage", r -> attention(s, r, r.str("doctorId"), false));
         s.route(true, "patientApp/attention/addAttention", r -> follow(s, r, 0));
         s.route(true, "patientApp/attention/cancelAttention", r -> follow(s, r, 1));
@@ -558,18 +560,19 @@ final class ConsultationRoutes {
 
     static JsonObject attention(StubServer s, StubServer.Req r, String doctorUserId, boolean create) {
         String me = StubServer.s(r.user, "appUserId");
-        for (JsonObject a : s.table2("consultAttentions")) {
-            if (me.equals(StubServer.s(a, "appUserId")) && doctorUserId.equals(StubServer.s(a, "attentionUserId"))) {
+        for (JsonObject a : s.table2("attentions")) {
+            if (me.equals(StubServer.s(a, "followerId")) && doctorUserId.equals(StubServer.s(a, "appUserId"))) {
                 return a;
             }
         }
         JsonObject a = new JsonObject();
         a.addProperty("attentionId", "a" + s.nextId++);
-        a.addProperty("appUserId", me);
-        a.addProperty("attentionUserId", doctorUserId);
+        a.addProperty("followerId", me);
+        a.addProperty("focusSource", 1);
+        a.addProperty("appUserId", doctorUserId);
         a.addProperty("isConcel", 1);
         if (create) {
-            s.table("consultAttentions").add(a);
+            s.table("attentions").add(a);
         }
         return a;
     }

@@ -415,31 +415,34 @@ final class MineRoutes {
         throw new StubServer.Fail(StubServer.BAD_REQUEST, "就诊卡不存在");
     }
 
-    /** The user's follows (followerId) of doctors (key 1, focusSource 1) or users (key 3, focusSource 2). */
+    /**
+     * The user's follows (followerId, isConcel 0) of doctors (key 1, focusSource 1) or users (key 3,
+     * focusSource 2): each the followed one (appUserId) as the doctors' table has them.
+     */
     static List<JsonObject> followed(StubServer s, StubServer.Req r) {
         String source = "3".equals(r.str("key")) ? "2" : "1";
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : s.table("attentions")) {
             JsonObject a = e.getAsJsonObject();
-            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "followerId")) && source.equals(StubServer.s(a, "focusSource"))) {
-                out.add(a);
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "followerId")) && source.equals(StubServer.s(a, "focusSource"))
+                    && "0".equals(StubServer.s(a, "isConcel"))) {
+                JsonObject doctor = s.byField("consultDoctors", "appUserId", StubServer.s(a, "appUserId"));
+                out.add(doctor == null ? a : doctor);
             }
         }
         return out;
     }
 
-    /** pageNum 1 unfollows the one named by itemsCode, 2 follows it again (from the ones unfollowed). */
+    /** pageNum 1 unfollows the one named by itemsCode (isConcel 1), 2 follows it again (from the ones unfollowed). */
     static Object follow(StubServer s, StubServer.Req r) {
         String who = StubServer.need(r, "itemsCode", "关注对象");
         String me = StubServer.s(r.user, "appUserId");
-        JsonArray rows = s.table("attentions");
-        JsonArray gone = s.table("unfollowed");
-        JsonArray from = r.num("pageNum", 0) == 1 ? rows : gone;
-        JsonArray to = r.num("pageNum", 0) == 1 ? gone : rows;
-        for (int i = 0; i < from.size(); i++) {
-            JsonObject a = from.get(i).getAsJsonObject();
-            if (who.equals(StubServer.s(a, "appUserId")) && me.equals(StubServer.s(a, "followerId"))) {
-                to.add(from.remove(i));
+        boolean unfollow = r.num("pageNum", 0) == 1;
+        for (JsonElement e : s.table("attentions")) {
+            JsonObject a = e.getAsJsonObject();
+            if (who.equals(StubServer.s(a, "appUserId")) && me.equals(StubServer.s(a, "followerId"))
+                    && (unfollow ? "0" : "1").equals(StubServer.s(a, "isConcel"))) {
+                a.addProperty("isConcel", unfollow ? 1 : 0);
                 return null;
             }
         }
@@ -894,7 +897,8 @@ final class MineRoutes {
         out.put("collectionCount", String.valueOf(MsgRoutes.mine(s, "collections", r).size()));
         int follows = 0;
         for (JsonElement e : s.table("attentions")) {
-            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(e.getAsJsonObject(), "followerId"))) {
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(e.getAsJsonObject(), "followerId"))
+                    && "0".equals(StubServer.s(e.getAsJsonObject(), "isConcel"))) {
                 follows++;
             }
         }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norrinex.module_consultation.DoctorInfoActivity;
 import com.norrinex.module_mine.activity.AccountArticleActivity;
 import com.norrinex.module_mine.activity.FeedbackActivity;
 import com.norrinex.module_mine.activity.HelpAndFeedbackActivity;
@@ -114,13 +116,34 @@ public class MineHelpAndFollowsTest extends MineTest {
         RecyclerView doctors = (RecyclerView) follows.findViewById(R.id.rv_doctor_list);
         awaitMain(() -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 1);
         View li = laidOut(doctors).getChildAt(0);
-        assertEquals("李医生", text(li, R.id.tv_doctor_name));
+        assertEquals("王医生", text(li, R.id.tv_doctor_name));
         assertEquals("已关注", text(li, R.id.tv_follow));
         tap(li);
-        assertEquals("d1", started().getStringExtra("doctor_id"));
+        assertEquals("d2", started().getStringExtra("doctor_id"));
         tap(li.findViewById(R.id.tv_follow));
         tapInDialog(follows, "updateAttention", R.id.tv_dialog_confirm);
         awaitMain(() -> "关注".equals(text(li, R.id.tv_follow)));
+    }
+
+    /** A doctor followed on their page is one of 我的关注 (the mine tab counts it) and reads 已关注 opened from there. */
+    @Test
+    public void aDoctorFollowedOnTheirPageIsAmongTheFollowed() throws Exception {
+        signIn();
+        ARouter.getInstance().build("/consultation/DoctorInfoActivity").withInt("consultation_key_project_type", 12).withString("doctor_id", "d1").navigation();
+        DoctorInfoActivity page = nextScreen(DoctorInfoActivity.class);
+        awaitMain(() -> page.findViewById(R.id.tv_follow).getVisibility() == View.VISIBLE);
+        tapId(page, R.id.tv_follow);
+        awaitMain(() -> "已关注".equals(text(root(page), R.id.tv_follow)));
+        FragmentActivity main = mineTab();
+        awaitMain(() -> "2".equals(text(root(main), R.id.tv_follow_count)));
+        tapId(main, R.id.ll_follow_view);
+        RecyclerView doctors = (RecyclerView) nextScreen(MyAttentionListActivity.class).findViewById(R.id.rv_doctor_list);
+        awaitMain(() -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 2);
+        View li = laidOut(doctors).getChildAt(1);
+        assertEquals("李医生", text(li, R.id.tv_doctor_name));
+        tap(li);
+        DoctorInfoActivity again = nextScreen(DoctorInfoActivity.class);
+        awaitMain(() -> "已关注".equals(text(root(again), R.id.tv_follow)));
     }
 
     /** A followed account's articles page lists that author's articles only, each with its department. */
