@@ -111,12 +111,14 @@ final class MineRoutes {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
         });
         // WeChat Pay for a check, test or prescription order's bill from its details: the user's
-        // unpaid order of the visit (clinicNo, the order's hisOrderId) and patient, as createPayment
+        // unpaid order of the visit (clinicNo, the order's hisOrderId) and patient, as createPayment;
+        // the order keeps the bill's take method (2 delivered, 1 fetched at the hospital)
         s.route(true, "patientApp/user/createDeliveryOrder", r -> {
             String clinic = StubServer.need(r, "clinicNo", "门诊号");
             for (JsonObject o : MsgRoutes.mine(s, "interrogationOrders", r)) {
                 if (clinic.equals(StubServer.s(o, "hisOrderId")) && StubServer.s(o, "patientId").equals(r.str("patientId")) && "1".equals(shown(o))) {
                     r.params.addProperty("orderId", StubServer.s(o, "orderId"));
+                    o.addProperty("takeMethod", r.str("takeMethod"));
                     return prepay(s, r);
                 }
             }
@@ -836,7 +838,11 @@ final class MineRoutes {
         return answer;
     }
 
-    /** The app's confirmation once WeChat has answered: 400 while the order's payment has not come. */
+    /**
+     * The app's confirmation once WeChat has answered: 400 while the order's payment has not come.
+     * A paid check (7) or test (8) order waits for it (3), a prescription (4) for its delivery (9)
+     * or, fetched at the hospital, its fetching (13).
+     */
     static Object confirm(StubServer s, StubServer.Req r) {
         JsonObject o = ownOrder(s, r);
         JsonObject paid = null;
@@ -850,8 +856,9 @@ final class MineRoutes {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未支付");
         }
         if ("1".equals(StubServer.s(o, "showStatus"))) {
-            o.addProperty("showStatus", "2");
-            o.addProperty("orderStatus", "2");
+            String state = !"4".equals(StubServer.s(o, "orderType")) ? "3" : "2".equals(StubServer.s(o, "takeMethod")) ? "9" : "13";
+            o.addProperty("showStatus", state);
+            o.addProperty("orderStatus", state);
             o.addProperty("tradeNo", StubServer.s(paid, "prepayId"));
         }
         return null;

@@ -313,7 +313,7 @@ public class MineOrdersTest extends MineTest {
         assertEquals(2, again.getIntExtra("consultation_key_project_type", -1));
     }
 
-    /** An unpaid check order's bill paid from its details through WeChat. */
+    /** An unpaid check order's bill paid from its details through WeChat: the order waits for the check (待检查). */
     @Test
     public void anUnpaidCheckOrdersBillIsPaidFromItsDetails() throws Exception {
         signIn();
@@ -329,6 +329,10 @@ public class MineOrdersTest extends MineTest {
         awaitMain(() -> "JC20260806001".equals(bill.orderId));
         new stubserver.WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
         // the bill asks the server until the payment has come, then shows the order
-        assertEquals("JC20260806001", awaitScreen(OrderOfflineCheckDetailsActivity.class).getIntent().getStringExtra("orderId"));
+        OrderOfflineCheckDetailsActivity details = awaitScreen(OrderOfflineCheckDetailsActivity.class);
+        assertEquals("JC20260806001", details.getIntent().getStringExtra("orderId"));
+        awaitMain(() -> "支付完成，待检查".equals(details.binding.postNameText.getText().toString()));
+        list.onResume();
+        awaitMain(() -> "待检查".equals(text(MineHelpAndFollowsTest.laidOut(list.findViewById(R.id.rv_list)).getChildAt(0), R.id.tv_status)));
     }
 }
