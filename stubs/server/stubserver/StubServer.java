@@ -582,10 +582,12 @@ public class StubServer {
         return rows;
     }
 
+    /** A new card of the user as the request has it, with its relation's name (jtgxCode) as the jtgx dictionary names it. */
     Object addMedicalCard(Req req) {
         JsonObject c = req.params.deepCopy();
         need(req, "realName", "姓名");
         need(req, "idNo", "身份证号");
+        c.addProperty("jtgxName", MineRoutes.dictName(this, "jtgx", req.str("jtgxCode")));
         c.addProperty("visitCardId", "c" + nextId);
         c.addProperty("patientId", "P" + nextId);
         c.addProperty("cardNumber", String.format("%010d", nextId++));

@@ -15,7 +15,7 @@ import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
 
-/** Issue 16 job 2: medical cards. */
+/** Issue 16 job 2: medical cards (a new one with its relation). */
 public class MineCardsTest extends MineTest {
 
     @Test
@@ -46,6 +46,11 @@ public class MineCardsTest extends MineTest {
         tapId(add, R.id.bt_binding);
         assertEquals("请输入正确的手机号", lastToast());
         type(add.findViewById(R.id.et_phone), "13800001111");
+        // the relation from the jtgx dictionary: 配偶
+        awaitMain(() -> add.familyRelations.size() == 4);
+        tapId(add, R.id.tv_family_relations);
+        ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) add.getSupportFragmentManager()
+                .findFragmentByTag("")).getDialog()).getListView().performItemClick(null, 1, 1);
         tapId(add, R.id.bt_binding);
         awaitMain(add::isFinishing);
         assertEquals("新增成功", lastToast());
@@ -54,6 +59,7 @@ public class MineCardsTest extends MineTest {
         awaitMain(() -> rows.getAdapter().getItemCount() == 3);
         View bound = MineHelpAndFollowsTest.laidOut(rows).getChildAt(2);
         assertEquals("0000200001", text(bound, R.id.tv_no));
+        assertEquals("配偶", text(bound, R.id.tv_relation));
         tap(bound);
         MedicalCardDetailsActivity details = nextScreen(MedicalCardDetailsActivity.class);
         awaitMain(() -> "0000200001".equals(text(root(details), R.id.tv_card_no)));
