@@ -111,12 +111,14 @@ final class MineRoutes {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
         });
         // WeChat Pay for a check, test or prescription order's bill from its details: the user's
-        // unpaid order of the visit (clinicNo, the order's hisOrderId) and patient, as createPayment
+        // unpaid order of the visit (clinicNo, the order's hisOrderId) and patient, as createPayment;
+        // the order keeps the bill's take method (2 delivered, 1 fetched at the hospital)
         s.route(true, "patientApp/user/createDeliveryOrder", r -> {
             String clinic = StubServer.need(r, "clinicNo", "门诊号");
             for (JsonObject o : MsgRoutes.mine(s, "interrogationOrders", r)) {
                 if (clinic.equals(StubServer.s(o, "hisOrderId")) && StubServer.s(o, "patientId").equals(r.str("patientId")) && "1".equals(shown(o))) {
                     r.params.addProperty("orderId", StubServer.s(o, "orderId"));
+                    o.addProperty("takeMethod", r.str("takeMethod"));
                     return prepay(s, r);
                 }
             }
@@ -415,31 +417,34 @@ final class MineRoutes {
         throw new StubServer.Fail(StubServer.BAD_REQUEST, "就诊卡不存在");
     }
 
-    /** The user's follows (followerId) of doctors (key 1, focusSource 1) or users (key 3, focusSource 2). */
+    /**
+     * The user's follows (followerId, isConcel 0) of doctors (key 1, focusSource 1) or users (key 3,
+     * focusSource 2): each the followed one (appUserId) as the doctors' table has them.
+     */
     static List<JsonObject> followed(StubServer s, StubServer.Req r) {
         String source = "3".equals(r.str("key")) ? "2" : "1";
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : s.table("attentions")) {
             JsonObject a = e.getAsJsonObject();
-            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "followerId")) && source.equals(StubServer.s(a, "focusSource"))) {
-                out.add(a);
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "followerId")) && source.equals(StubServer.s(a, "focusSource"))
+                    && "0".equals(StubServer.s(a, "isConcel"))) {
+                JsonObject doctor = s.byField("consultDoctors", "appUserId", StubServer.s(a, "appUserId"));
+                out.add(doctor == null ? a : doctor);
             }
         }
         return out;
     }
 
-    /** pageNum 1 unfollows the one named by itemsCode, 2 follows it again (from the ones unfollowed). */
+    /** pageNum 1 unfollows the one named by itemsCode (isConcel 1), 2 follows it again (from the ones unfollowed). */
     static Object follow(StubServer s, StubServer.Req r) {
         String who = StubServer.need(r, "itemsCode", "关注对象");
         String me = StubServer.s(r.user, "appUserId");
-        JsonArray rows = s.table("attentions");
-        JsonArray gone = s.table("unfollowed");
-        JsonArray from = r.num("pageNum", 0) == 1 ? rows : gone;
-        JsonArray to = r.num("pageNum", 0) == 1 ? gone : rows;
-        for (int i = 0; i < from.size(); i++) {
-            JsonObject a = from.get(i).getAsJsonObject();
-            if (who.equals(StubServer.s(a, "appUserId")) && me.equals(StubServer.s(a, "followerId"))) {
-                to.add(from.remove(i));
+        boolean unfollow = r.num("pageNum", 0) == 1;
+        for (JsonElement e : s.table("attentions")) {
+            JsonObject a = e.getAsJsonObject();
+            if (who.equals(StubServer.s(a, "appUserId")) && me.equals(StubServer.s(a, "followerId"))
+                    && (unfollow ? "0" : "1").equals(StubServer.s(a, "isConcel"))) {
+                a.addProperty("isConcel", unfollow ? 1 : 0);
                 return null;
             }
         }
@@ -833,7 +838,11 @@ final class MineRoutes {
         return answer;
     }
 
-    /** The app's confirmation once WeChat has answered: 400 while the order's payment has not come. */
+    /**
+     * The app's confirmation once WeChat has answered: 400 while the order's payment has not come.
+     * A paid check (7) or test (8) order waits for it (3), a prescription (4) for its delivery (9)
+     * or, fetched at the hospital, its fetching (13).
+     */
     static Object confirm(StubServer s, StubServer.Req r) {
         JsonObject o = ownOrder(s, r);
         JsonObject paid = null;
@@ -847,8 +856,9 @@ final class MineRoutes {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未支付");
         }
         if ("1".equals(StubServer.s(o, "showStatus"))) {
-            o.addProperty("showStatus", "2");
-            o.addProperty("orderStatus", "2");
+            String state = !"4".equals(StubServer.s(o, "orderType")) ? "3" : "2".equals(StubServer.s(o, "takeMethod")) ? "9" : "13";
+            o.addProperty("showStatus", state);
+            o.addProperty("orderStatus", state);
             o.addProperty("tradeNo", StubServer.s(paid, "prepayId"));
         }
         return null;
@@ -894,7 +904,8 @@ final class MineRoutes {
         out.put("collectionCount", String.valueOf(MsgRoutes.mine(s, "collections", r).size()));
         int follows = 0;
         for (JsonElement e : s.table("attentions")) {
-            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(e.getAsJsonObject(), "followerId"))) {
+            if (StubServer.s(r.user, "appUserId").equals(StubServer.s(e.getAsJsonObject(), "followerId"))
+                    && "0".equals(StubServer.s(e.getAsJsonObject(), "isConcel"))) {
                 follows++;
             }
         }
