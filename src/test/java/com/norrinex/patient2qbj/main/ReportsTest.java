@@ -202,10 +202,12 @@ public class ReportsTest extends MainTest {
 
     // ---------------------------------------------------------------- rules the jobs rest on
 
-    /** An inpatient report list keeps the stays' reports only; another card's list replaces it. */
+    /** The inpatient tiles say which reports they open; an inpatient report list keeps the stays' reports only; another card's list replaces it. */
     @Test
     public void inpatientReportsAndAnotherCardsReports() throws Exception {
         PlatformServiceActivity services = services(signIn());
+        assertEquals("[费用清单, 住院检验, 住院检查, 住院记录, 住院充值]", texts(rows(services.binding.recyclerView2, 5)).toString());
+        assertEquals("住院检查报告", fromGrid(services.binding.recyclerView2, 2, CheckInspectionReportListActivity.class).toolbarTitle.getText().toString());
         CheckInspectionReportListActivity labs = fromGrid(services.binding.recyclerView2, 1, CheckInspectionReportListActivity.class);
         assertEquals("住院检验报告", labs.toolbarTitle.getText().toString());
         RecyclerView list = rows(labs.reportFragment.binding.recyclerView, 1);
