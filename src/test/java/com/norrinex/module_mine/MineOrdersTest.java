@@ -1,6 +1,7 @@
 package com.norrinex.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -96,6 +97,10 @@ public class MineOrdersTest extends MineTest {
         tap(orders.getChildAt(0));
         OrderOnlineInquiryDetailsActivity details = nextScreen(OrderOnlineInquiryDetailsActivity.class);
         awaitMain(() -> "问诊已完成".equals(details.binding.tvConsultTime.getText().toString()));
+        // a finished inquiry offers neither consulting, cancelling nor paying
+        for (int button : new int[]{R.id.tv_consultation, R.id.tv_cancel, R.id.tv_pay}) {
+            assertFalse(details.findViewById(button).isShown());
+        }
     }
 
     @Test
