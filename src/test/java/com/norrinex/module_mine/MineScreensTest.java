@@ -118,6 +118,9 @@ public class MineScreensTest extends MineTest {
     @Test
     public void theControlsAUserTapsShowTheirWords() throws Exception {
         signIn();
+        // the nickname screen reads the profile that the profile screen stores, where a user reaches it from
+        InfoActivity profile = route("/me/MeInfoActivity", InfoActivity.class);
+        awaitMain(() -> !text(root(profile), R.id.tv_wei_chat).isEmpty());
         for (Class<?> c : new Class<?>[]{MineSettingActivity.class, InfoActivity.class, ChangeNicknameActivity.class, ChangePassWordActivity.class}) {
             assertNamed(Robolectric.buildActivity((Class<? extends Activity>) c, new Intent(RuntimeEnvironment.getApplication(), c)).setup().get());
         }
