@@ -89,7 +89,7 @@ final class ConsultationRoutes {
         s.route(true, "patientApp/inquiry/getAppointmentSchedules", r -> appointmentDepts(s, r));
         s.route(true, "patientApp/inquiry/getDoctorJzSchedules", r -> jzSchedules(s, r));
         s.route(true, "patientApp/inquiry/createScheduleOrder", r -> createAppointment(s, r));
-        s.route(true, "patientApp/common/getOrderDetail", r -> appointment(s, myOrder(s, r, StubServer.need(r, "orderId", "订单"))));
+        s.route(true, "patientApp/common/getOrderDetail", r -> appointment(myOrder(s, r, StubServer.need(r, "orderId", "订单"))));
     }
 
     /**
@@ -183,7 +183,7 @@ final class ConsultationRoutes {
 
     /**
      * The user's paid orders on a card (the records list, OrderOnlineBean), of one order type (0:
-     * all but outpatient appointments) and service, the latest first.
+     * all) and service, the latest first.
      */
     static List<Map<String, Object>> records(StubServer s, StubServer.Req r) {
         int orderType = r.num("orderType", 0);
@@ -192,7 +192,7 @@ final class ConsultationRoutes {
         for (JsonObject o : s.table2("consultOrders")) {
             if (!StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId")) || num(o, "payStatus") != 1
                     || (r.str("cardNumber") != null && !r.str("cardNumber").equals(str(o, "cardNumber")))
-                    || (orderType != 0 ? num(o, "orderType") != orderType : num(o, "orderType") == 2)
+                    || (orderType != 0 && num(o, "orderType") != orderType)
                     || (service != 0 && num(o, "interrogationType") != service)) {
                 continue;
             }
@@ -343,8 +343,12 @@ final class ConsultationRoutes {
         return out;
     }
 
+    /** The user's consultation order, or registration order (appointOrders, the mine area's visit orders). */
     static JsonObject myOrder(StubServer s, StubServer.Req r, String orderId) {
         JsonObject o = s.byField("consultOrders", "orderId", orderId);
+        if (o == null) {
+            o = s.byField("appointOrders", "orderId", orderId);
+        }
         if (o == null || !StubServer.s(o, "appUserId").equals(StubServer.s(r.user, "appUserId"))) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单不存在");
         }
@@ -420,10 +424,10 @@ final class ConsultationRoutes {
     /** WeChat Pay's prepay for an unpaid order within its time (PayResultBean); the body is empty. */
     static Map<String, Object> prepay(StubServer s, StubServer.Req r) {
         JsonObject o = myOrder(s, r, StubServer.need(r, "orderId", "订单"));
-        if (o.get("payStatus").getAsInt() == 1) {
+        if (payStatus(o) == 1) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "该订单已支付");
         }
-        if (o.get("payStatus").getAsInt() == 2 || expired(o)) {
+        if (payStatus(o) == 2 || expired(o)) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单已失效");
         }
         String prepayId = "wx" + s.nextId++;
@@ -446,6 +450,15 @@ final class ConsultationRoutes {
         return m;
     }
 
+    /**
+     * An order's payment: 0 unpaid, 1 paid, 2 cancelled; a registration order's read off its shown
+     * status (1 unpaid, 5 cancelled).
+     */
+    static int payStatus(JsonObject o) {
+        String shown = str(o, "showStatus");
+        return o.has("payStatus") ? num(o, "payStatus") : "1".equals(shown) ? 0 : "5".equals(shown) ? 2 : 1;
+    }
+
     static boolean expired(JsonObject o) {
         try {
             return TIME.parse(StubServer.s(o, "orderTime")).getTime() + o.get("payExpireLimit").getAsInt() * 60000L < System.currentTimeMillis();
@@ -456,7 +469,8 @@ final class ConsultationRoutes {
 
     /**
      * WeChat Pay's notice to the server that a payment record was paid (WeChatPayApp.pay): the
-     * order of this table it pays, whatever area made the prepay, is paid and waits for the doctor.
+     * order of this table it pays, whatever area made the prepay, is paid and waits for the doctor;
+     * a registration order is booked (待就诊, 3), paid by WeChat.
      */
     static void paid(StubServer s, JsonObject payment) {
         JsonObject o = s.byField("consultOrders", "orderId", StubServer.s(payment, "interrogationOrderId"));
@@ -465,10 +479,18 @@ final class ConsultationRoutes {
             o.addProperty("interrogationStatus", 5);
             o.addProperty("payTime", TIME.format(new Date()));
         }
+        JsonObject a = s.byField("appointOrders", "orderId", StubServer.s(payment, "interrogationOrderId"));
+        if (a != null) {
+            a.addProperty("showStatus", 3);
+            a.addProperty("orderStatus", 3);
+            a.addProperty("tradeNo", StubServer.s(payment, "prepayId"));
+            a.addProperty("paymentTime", TIME.format(new Date()));
+            a.addProperty("paymentMethod", "2");
+        }
     }
 
     static Object paidOrFail(JsonObject order) {
-        if (order.get("payStatus").getAsInt() != 1) {
+        if (payStatus(order) != 1) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单未支付");
         }
         return null;
@@ -480,15 +502,25 @@ final class ConsultationRoutes {
         return null;
     }
 
-    /** Cancels the user's order: an unpaid one, or a paid one the doctor has not begun. */
+    /**
+     * Cancels the user's order: an unpaid one, or a paid one the doctor has not begun; a
+     * registration order unpaid or booked (已取消, 5).
+     */
     static Object cancel(StubServer s, StubServer.Req r) {
         JsonObject o = myOrder(s, r, StubServer.need(r, "orderId", "订单"));
-        int st = o.get("interrogationStatus").getAsInt();
-        if (o.get("payStatus").getAsInt() == 2 || st == 3 || st == 1) {
+        int st = num(o, "interrogationStatus");
+        String shown = str(o, "showStatus");
+        boolean registration = !o.has("payStatus");
+        if (registration ? !"1".equals(shown) && !"3".equals(shown) : payStatus(o) == 2 || st == 3 || st == 1) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "订单无法取消");
         }
-        o.addProperty("payStatus", 2);
-        o.addProperty("interrogationStatus", 4);
+        if (registration) {
+            o.addProperty("showStatus", 5);
+            o.addProperty("orderStatus", 5);
+        } else {
+            o.addProperty("payStatus", 2);
+            o.addProperty("interrogationStatus", 4);
+        }
         o.addProperty("cancelReason", r.str("cancelReason"));
         return null;
     }
@@ -632,8 +664,8 @@ final class ConsultationRoutes {
     /** The appointments (paid or waiting to be paid) that hold an outpatient slot on a day. */
     static int bookedJz(StubServer s, String numId, String day) {
         int n = 0;
-        for (JsonObject o : s.table2("consultOrders")) {
-            if (numId.equals(str(o, "numId")) && day.equals(str(o, "appointDate")) && num(o, "payStatus") != 2) {
+        for (JsonObject o : s.table2("appointOrders")) {
+            if (numId.equals(str(o, "numId")) && day.equals(str(o, "appointDate")) && payStatus(o) != 2) {
                 n++;
             }
         }
@@ -728,7 +760,8 @@ final class ConsultationRoutes {
 
     /**
      * An outpatient appointment's order for a slot (JzScheduleLockParam: the slot as lockNum.numId on
-     * scheduleDateStr), unpaid, 15 minutes to pay; a past or full slot is refused.
+     * scheduleDateStr), unpaid, 15 minutes to pay; a past or full slot is refused. It joins the
+     * registration orders (appointOrders) as their list and details read them.
      */
     static Map<String, Object> createAppointment(StubServer s, StubServer.Req r) {
         String day = StubServer.need(r, "scheduleDateStr", "就诊日期");
@@ -744,8 +777,10 @@ final class ConsultationRoutes {
         if (slot == null) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "号源不存在");
         }
+        Calendar start = Calendar.getInstance();
         try {
-            if (TIME.parse(day + " " + str(slot, "startTime") + ":00").before(new Date())) {
+            start.setTime(TIME.parse(day + " " + str(slot, "startTime") + ":00"));
+            if (start.getTime().before(new Date())) {
                 throw new StubServer.Fail(StubServer.BAD_REQUEST, "该排班已过期");
             }
         } catch (java.text.ParseException e) {
@@ -760,61 +795,44 @@ final class ConsultationRoutes {
         o.add("appUserId", r.user.get("appUserId"));
         o.addProperty("orderType", 2);
         o.addProperty("cardNumber", r.str("cardNumber"));
+        JsonObject c = card(s, o);
+        for (String k : new String[]{"realName", "age", "gender"}) {
+            o.add(k, c.get(k));
+        }
         o.addProperty("patientId", str(lock, "patientId"));
         o.addProperty("doctorId", str(d, "doctorId"));
-        o.addProperty("doctorName", str(d, "realName"));
-        o.addProperty("deptNumber", str(slot, "deptCode"));
-        o.addProperty("deptName", str(slot, "deptName"));
+        o.addProperty("appointDoctorName", str(d, "realName"));
+        o.addProperty("appointDoctorImage", str(d, "avatarImageUrl"));
+        o.addProperty("jobTitleName", str(d, "jobTitleName"));
+        o.addProperty("organizationName", str(d, "organizationName"));
+        o.addProperty("appointDeptName", str(slot, "deptName"));
         o.addProperty("numId", numId);
         o.addProperty("appointDate", day);
+        o.addProperty("week", "周" + "日一二三四五六".charAt(start.get(Calendar.DAY_OF_WEEK) - 1));
+        o.addProperty("timeStr", start.get(Calendar.HOUR_OF_DAY) < 12 ? "上午" : "下午");
         o.addProperty("appointTime", str(slot, "startTime") + "-" + str(slot, "endTime"));
-        o.addProperty("orderAmount", num(slot, "fee"));
+        o.addProperty("orderAmount", PayRoutes.money(java.math.BigDecimal.valueOf(num(slot, "fee"))));
+        o.addProperty("prePayParam", "");
         o.addProperty("orderTime", TIME.format(new Date()));
         o.addProperty("payExpireLimit", 15);
-        o.addProperty("payStatus", 0);
-        o.addProperty("interrogationStatus", 0);
-        s.table("consultOrders").add(o);
-        return payOrder(o);
+        o.addProperty("showStatus", 1);
+        o.addProperty("orderStatus", 1);
+        s.table("appointOrders").add(o);
+        Map<String, Object> bean = payOrder(o);
+        bean.put("deptName", o.get("appointDeptName"));
+        bean.put("doctorName", o.get("appointDoctorName"));
+        return bean;
     }
 
     /**
-     * An appointment's details (OrderAppointDetailBean); orderStatus 2 booked, 1 seen (the visit's
-     * clinic number), 3 cancelled, 0 not paid.
+     * An appointment's details (OrderAppointDetailBean): the registration order, its orderStatus as
+     * this screen reads it: 2 booked (待就诊), 1 seen (已完成), 3 cancelled, 0 not paid.
      */
-    static Map<String, Object> appointment(StubServer s, JsonObject o) {
-        JsonObject c = card(s, o);
-        JsonObject d = doctorOf(s, o);
-        Map<String, Object> m = new HashMap<>();
-        String day = str(o, "appointDate");
-        String time = str(o, "appointTime");
-        Calendar cal = Calendar.getInstance();
-        try {
-            cal.setTime(DAY.parse(day));
-        } catch (java.text.ParseException e) {
-            throw new IllegalStateException(e);
-        }
-        m.put("orderId", str(o, "orderId"));
-        m.put("appointDate", day);
-        m.put("week", "周" + "日一二三四五六".charAt(cal.get(Calendar.DAY_OF_WEEK) - 1));
-        m.put("timeStr", Integer.parseInt(time.substring(0, 2)) < 12 ? "上午" : "下午");
-        m.put("appointTime", time);
-        m.put("appointDoctorName", str(d, "realName"));
-        m.put("appointDoctorImage", str(d, "avatarImageUrl"));
-        m.put("jobTitleName", str(d, "jobTitleName"));
-        m.put("appointDeptName", str(o, "deptName"));
-        m.put("organizationName", str(d, "organizationName"));
-        m.put("realName", str(c, "realName"));
-        m.put("age", num(c, "age"));
-        m.put("gender", num(c, "gender"));
-        m.put("cardNumber", str(o, "cardNumber"));
-        m.put("clinicNo", str(o, "clinicNo"));
-        int pay = num(o, "payStatus");
-        m.put("orderStatus", pay == 2 ? 3 : pay == 0 ? 0 : str(o, "clinicNo") != null ? 1 : 2);
-        m.put("orderAmount", String.valueOf(num(o, "orderAmount")));
-        m.put("orderTime", str(o, "orderTime"));
-        m.put("paymentTime", str(o, "payTime"));
-        m.put("payExpireLimit", num(o, "payExpireLimit"));
-        m.put("systemTimeStr", TIME.format(new Date()));
+    static JsonObject appointment(JsonObject o) {
+        JsonObject m = o.deepCopy();
+        String shown = str(o, "showStatus");
+        m.addProperty("orderStatus", "3".equals(shown) ? 2 : "12".equals(shown) ? 1 : "1".equals(shown) ? 0 : 3);
+        m.addProperty("systemTimeStr", TIME.format(new Date()));
         return m;
     }
 }

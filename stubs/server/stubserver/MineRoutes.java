@@ -82,17 +82,15 @@ final class MineRoutes {
         s.route(true, "patientApp/order/getInterrogationRecord", r -> order(s, r));
         s.route(true, "patientApp/user/getInterrogationDetail", r -> order(s, r));
         // evaluating a finished order (stars 1-5, the chosen tags), and an order's evaluations
-        // registration (appointment) orders, newest first: all of them (orderStatus 0 from the
-        // appointment history, 2 from the visit orders' 全部 tab) or those of one shown status, a
-        // page at a time (a plain list)
+        // registration (appointment) orders, newest first (of one time, the later booked): all of
+        // them (orderStatus 0 from the appointment history, 2 from the visit orders' 全部 tab) or
+        // those of one shown status, a page at a time (a plain list)
         s.route(true, "patientApp/order/getOrderAppointList", r -> {
             String status = r.str("orderStatus");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : s.table("appointOrders")) {
-                JsonObject o = e.getAsJsonObject();
-                if (StubServer.s(r.user, "appUserId").equals(StubServer.s(o, "appUserId"))
-                        && (status == null || "0".equals(status) || "2".equals(status) || status.equals(StubServer.s(o, "showStatus")))) {
-                    rows.add(o);
+            for (JsonObject o : appointOrders(s, r)) {
+                if (status == null || "0".equals(status) || "2".equals(status) || status.equals(StubServer.s(o, "showStatus"))) {
+                    rows.add(0, o);
                 }
             }
             rows.sort((a, b) -> StubServer.s(b, "orderTime").compareTo(StubServer.s(a, "orderTime")));
@@ -101,7 +99,7 @@ final class MineRoutes {
         // one registration order's details, from the table the visit orders' list reads
         s.route(true, "patientApp/user/getOrderDetail", r -> {
             String id = StubServer.need(r, "orderId", "订单号");
-            for (JsonObject o : MsgRoutes.mine(s, "appointOrders", r)) {
+            for (JsonObject o : appointOrders(s, r)) {
                 if (id.equals(StubServer.s(o, "orderId"))) {
                     JsonObject d = o.deepCopy();
                     d.addProperty("systemTimeStr", ConsultationRoutes.TIME.format(new java.util.Date()));
@@ -854,10 +852,31 @@ final class MineRoutes {
         return null;
     }
 
-    /** The signed-in user's own order named by the request's orderId (the stored row itself). */
+    /**
+     * The user's registration orders (the booking's, ConsultationRoutes.createAppointment): an
+     * unpaid one past its time to pay (payExpireLimit minutes) is cancelled, 逾期未付款 (cancelType 4).
+     */
+    static List<JsonObject> appointOrders(StubServer s, StubServer.Req r) {
+        List<JsonObject> rows = MsgRoutes.mine(s, "appointOrders", r);
+        for (JsonObject o : rows) {
+            if ("1".equals(StubServer.s(o, "showStatus")) && ConsultationRoutes.expired(o)) {
+                o.addProperty("showStatus", 5);
+                o.addProperty("orderStatus", 5);
+                o.addProperty("cancelType", 4);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * The signed-in user's own order named by the request's orderId (the stored row itself), a
+     * registration order too.
+     */
     static JsonObject ownOrder(StubServer s, StubServer.Req r) {
         String id = StubServer.need(r, "orderId", "订单号");
-        for (JsonObject o : myOrders(s, r)) {
+        List<JsonObject> rows = myOrders(s, r);
+        rows.addAll(appointOrders(s, r));
+        for (JsonObject o : rows) {
             if (id.equals(StubServer.s(o, "orderId"))) {
                 return o;
             }

@@ -65,7 +65,7 @@ final class MsgRoutes {
         for (JsonObject o : orders) {
             JsonObject d = ConsultationRoutes.doctorOf(s, o);
             String doctor = "D" + StubServer.s(o, "doctorId");
-            if (ConsultationRoutes.num(o, "payStatus") != 1 || ConsultationRoutes.num(o, "orderType") == 2 || d.size() == 0 || chats.containsKey(doctor)) {
+            if (ConsultationRoutes.num(o, "payStatus") != 1 || d.size() == 0 || chats.containsKey(doctor)) {
                 continue;
             }
             JsonObject c = new JsonObject();
@@ -104,7 +104,7 @@ final class MsgRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : mine(s, "consultOrders", r)) {
             int st = ConsultationRoutes.num(o, "interrogationStatus");
-            if (ConsultationRoutes.num(o, "payStatus") != 1 || ConsultationRoutes.num(o, "orderType") == 2 || (st != 5 && st != 2)) {
+            if (ConsultationRoutes.num(o, "payStatus") != 1 || (st != 5 && st != 2)) {
                 continue;
             }
             JsonObject w = o.deepCopy(), d = ConsultationRoutes.doctorOf(s, o), c = ConsultationRoutes.card(s, o);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.utils.DateUtil;
+import com.norrinex.module_mine.activity.OrderCollarAndSendDetailsActivity;
+import com.norrinex.module_mine.activity.OrderCollarAndSendListActivity;
 import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
@@ -87,6 +89,55 @@ public class OutpatientAppointmentTest extends ConsultTest {
         tap(ask.getDialog().findViewById(R.id.tv_dialog_confirm));
         awaitMain(appointment::isFinishing);
         assertEquals("预约", FindDoctorTest.rowText(tomorrowsSlots(), 0, R.id.tv_fee));
+    }
+
+    /**
+     * Issue 26: booked appointments are 我的 -> 预约挂号订单's orders; one paid from its details while
+     * its time to pay counts down, another cancelled in the list.
+     */
+    @Test
+    public void bookedAppointmentsAreRegistrationOrdersOnePaidOneCancelled() throws Exception {
+        signIn();
+        bookAndLeave(0, 2);
+        bookAndLeave(1, 1);
+        OrderCollarAndSendListActivity list = open(ARouter.getInstance().build("/mine/OrderCollarAndSendListActivity"), OrderCollarAndSendListActivity.class);
+        RecyclerView orders = rows(list, R.id.rv_list, 4);
+        assertEquals("赵医生 骨科", FindDoctorTest.rowText(orders, 0, R.id.tv_name_dept));
+        assertEquals("李医生 心血管内科", FindDoctorTest.rowText(orders, 1, R.id.tv_name_dept));
+
+        tap(orders.getChildAt(1));
+        OrderCollarAndSendDetailsActivity details = nextScreen(OrderCollarAndSendDetailsActivity.class);
+        awaitMain(() -> "订单待支付".equals(details.binding.statusText.getText().toString()));
+        waitSeconds(1);
+        assertTrue(details.binding.statusTipText.getText().toString().startsWith("支付剩余：14:"));
+        tap(details.findViewById(R.id.tv_pay));
+        tap(((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.btn_confirm));
+        awaitMain(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /patientApp/user/createPayment")));
+        new WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
+        awaitMain(() -> "待就诊".equals(details.binding.statusText.getText().toString()));
+
+        tap(orders.getChildAt(0).findViewById(R.id.tv_cancel));
+        tap(((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.btn_confirm));
+        awaitMain(() -> "已取消".equals(FindDoctorTest.rowText(rows(list, R.id.rv_list, 4), 0, R.id.tv_status)));
+        assertEquals("待就诊", FindDoctorTest.rowText(orders, 1, R.id.tv_status));
+    }
+
+    /** 预约挂号 -> tomorrow -> the doctor of the row given -> the first of their slots; the pay screen left (确定离开). */
+    void bookAndLeave(int doctor, int slots) {
+        DoctorListActivity list = open(ARouter.getInstance().build("/consultation/DoctorListActivity")
+                .withInt("consultation_key_project_type", 2), DoctorListActivity.class);
+        rows(list, R.id.rv_list, 1);
+        tap(rows(list, R.id.rv_date_and_week, 7).getChildAt(1));
+        tap(rows(list, R.id.rv_list, 2).getChildAt(doctor));
+        DoctorInfoActivity page = nextScreen(DoctorInfoActivity.class);
+        tap(rows(page, R.id.rv_date_and_week, 7).getChildAt(1));
+        tap(rows(page, R.id.rl_data, slots).getChildAt(0).findViewById(R.id.tv_fee));
+        DiseaseInputActivity input = nextScreen(DiseaseInputActivity.class);
+        awaitMain(() -> "张三".equals(text(input, R.id.tv_card_name)));
+        tap(input.findViewById(R.id.bt_next));
+        OrderPayActivity pay = awaitScreen(OrderPayActivity.class);
+        tap(pay.findViewById(R.id.btn_back));
+        tap(((DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("cancel_pay_dialog")).getDialog().findViewById(R.id.tv_dialog_cancel));
     }
 
     /** 李医生's page as the doctor list opens it for tomorrow: tomorrow's slots. */
