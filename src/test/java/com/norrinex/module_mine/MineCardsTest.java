@@ -2,9 +2,11 @@ package com.norrinex.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,9 @@ public class MineCardsTest extends MineTest {
         assertEquals("默认卡已修改", lastToast());
         assertTrue(MineHelpAndFollowsTest.laidOut(rows).getChildAt(1).findViewById(R.id.tv_default_tip).isSelected());
         assertFalse(rows.getChildAt(0).findViewById(R.id.tv_default_tip).isSelected());
+        // and tells it apart: its label's colour is not the other card's
+        assertNotEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_default_tip)).getCurrentTextColor(),
+                ((TextView) rows.getChildAt(1).findViewById(R.id.tv_default_tip)).getCurrentTextColor());
 
         assertEquals("添加就诊卡", text(root(list), R.id.bt_binding_card));
         tapId(list, R.id.bt_binding_card);
