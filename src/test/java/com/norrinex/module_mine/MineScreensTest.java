@@ -2,9 +2,12 @@ package com.norrinex.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +22,7 @@ import com.norrinex.net.entity.InpatientOrderBean;
 import com.norrinex.net.entity.MedicalCardBean;
 import com.norrinex.net.entity.UserFamilyBean;
 import com.norrinex.patient2qbj.R;
+import com.norrinex.patient2qbj.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -114,7 +118,7 @@ public class MineScreensTest extends MineTest {
         }
     }
 
-    /** Each row and button a user taps on these screens shows its word (pictures are not this test's). */
+    /** Each row and button a user taps on these screens shows its word or its picture (with a size). */
     @Test
     public void theControlsAUserTapsShowTheirWords() throws Exception {
         signIn();
@@ -123,25 +127,66 @@ public class MineScreensTest extends MineTest {
         }
         ARouter.getInstance().build("/mine/BillDetailActivity").withString("orderId", "WZ20260801002").withString("type", "1").navigation();
         assertNamed(nextScreen(BillDetailActivity.class));
+        ARouter.getInstance().build("/mine/OrderOutpatientPaymentDetailsActivity").withString("orderId", "WZ1").navigation();
+        assertNamed(nextScreen(OrderOutpatientPaymentDetailsActivity.class));
+        // the home tab (its scanner) and the mine tab (its settings entry) of the screen sign-in opens
+        MainActivity main = route("/main/MainActivity", MainActivity.class);
+        assertShown("home tab", main.homeFragment.getView());
+        tap(main.findViewById(R.id.navigation_my));
+        assertShown("mine tab", main.myFragment.getView());
     }
 
     static void assertNamed(Activity screen) {
-        assertNamed(screen.getClass().getSimpleName(), ((com.norrinex.common.mvvm.BaseMvvmActivity<?, ?>) screen).binding.getRoot());
+        assertShown(screen.getClass().getSimpleName(), ((com.norrinex.common.mvvm.BaseMvvmActivity<?, ?>) screen).binding.getRoot());
+    }
+
+    /** The screen laid out at its full height (as a user scrolls through it), then each control it shows. */
+    static void assertShown(String screen, View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int pass = 0; pass < 2; pass++) { // the second pass once the rows the first made ran their bindings
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            bind(root);
+        }
+        assertNamed(screen, root);
+    }
+
+    static void bind(View view) {
+        androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(view);
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            bind(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     static void assertNamed(String screen, View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.hasOnClickListeners() && !(view instanceof ImageView)) {
+        if (view.hasOnClickListeners()) {
             String id = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
-            assertFalse(screen + ": " + id + " shows no word", words(view).isEmpty());
+            assertTrue(screen + ": " + id + " shows no word or picture", !words(view).isEmpty() || pictured(view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 assertNamed(screen, ((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** The view shows a picture (it or an image in it has one, with a size). */
+    static boolean pictured(View view) {
+        if (view instanceof ImageView) {
+            return (((ImageView) view).getDrawable() != null || view.getBackground() != null) && view.getWidth() > 0 && view.getHeight() > 0;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (pictured(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static String words(View view) {
