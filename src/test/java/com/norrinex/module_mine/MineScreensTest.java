@@ -170,7 +170,7 @@ public class MineScreensTest extends MineTest {
         }
         if (view.hasOnClickListeners()) {
             String id = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
-            assertTrue(screen + ": " + id + " shows no word or picture", !words(view).isEmpty() || pictured(view));
+            assertTrue(screen + ": " + id + " shows no word or picture", view.getHeight() > 0 && (!words(view).isEmpty() || pictured(view)));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
