@@ -424,7 +424,7 @@ final class ConsultationRoutes {
     }
 
     /** WeChat Pay's prepay for an unpaid order within its time (PayResultBean); the body is empty. */
-    static Map<String, Object> prepay(StubServer s, StubServer.Req r) {
+    static JsonObject prepay(StubServer s, StubServer.Req r) {
         JsonObject o = myOrder(s, r, StubServer.need(r, "orderId", "订单"));
         if (payStatus(o) == 1) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "该订单已支付");
@@ -439,17 +439,7 @@ final class ConsultationRoutes {
         pay.addProperty("interrogationOrderId", StubServer.s(o, "orderId"));
         pay.addProperty("paid", false);
         s.table("payments").add(pay);
-        Map<String, Object> m = new HashMap<>();
-        m.put("appId", "YOUR_WX_APP_ID");
-        m.put("partnerId", "1900000001");
-        m.put("prepayId", prepayId);
-        m.put("packageValue", "Sign=WXPay");
-        m.put("nonceStr", "n" + prepayId);
-        m.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-        m.put("sign", "stub");
-        m.put("body", "");
-        m.put("orderId", StubServer.s(o, "orderId"));
-        return m;
+        return StubServer.payRequest(StubServer.s(o, "orderId"), prepayId);
     }
 
     /**

@@ -226,16 +226,7 @@ final class MainRoutes {
         pay.addProperty("amount", StubServer.s(cost, "totalAmount"));
         pay.addProperty("paid", false);
         s.table("payments").add(pay);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("orderId", "PO" + id);
-        answer.addProperty("prepayId", "wx" + id);
-        answer.addProperty("appId", "YOUR_WX_APP_ID");
-        answer.addProperty("partnerId", "1900000109");
-        answer.addProperty("packageValue", "Sign=WXPay");
-        answer.addProperty("nonceStr", "n" + id);
-        answer.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-        answer.addProperty("sign", "stub-sign-" + id);
-        answer.addProperty("body", "");
+        JsonObject answer = StubServer.payRequest("PO" + id, "wx" + id);
         answer.addProperty("zeroPay", 0);
         return answer;
     }

@@ -822,16 +822,7 @@ final class MineRoutes {
         pay.addProperty("amount", StubServer.s(o, "orderAmount"));
         pay.addProperty("paid", false);
         s.table("payments").add(pay);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("orderId", StubServer.s(o, "orderId"));
-        answer.addProperty("prepayId", "wx" + id);
-        answer.addProperty("appId", "YOUR_WX_APP_ID");
-        answer.addProperty("partnerId", "1900000109");
-        answer.addProperty("packageValue", "Sign=WXPay");
-        answer.addProperty("nonceStr", "n" + id);
-        answer.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-        answer.addProperty("sign", "stub-sign-" + id);
-        answer.addProperty("body", "");
+        JsonObject answer = StubServer.payRequest(StubServer.s(o, "orderId"), "wx" + id);
         answer.addProperty("paySource", 1);
         return answer;
     }

@@ -288,17 +288,7 @@ final class PayRoutes {
         pay.addProperty("flowNo", "IP" + id);
         pay.addProperty("paid", false);
         s.table("payments").add(pay);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("orderId", "IP" + id);
-        answer.addProperty("prepayId", "wx" + id);
-        answer.addProperty("appId", "YOUR_WX_APP_ID");
-        answer.addProperty("partnerId", "1900000109");
-        answer.addProperty("packageValue", "Sign=WXPay");
-        answer.addProperty("nonceStr", "n" + id);
-        answer.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-        answer.addProperty("sign", "stub-sign-" + id);
-        answer.addProperty("body", "");
-        return answer;
+        return StubServer.payRequest("IP" + id, "wx" + id);
     }
 
     /** A stay's orders, one group a kind (long-term, temporary) with its orders. */

@@ -239,6 +239,21 @@ public class StubServer {
         return db.getAsJsonArray(name);
     }
 
+    /** The WeChat Pay request (PayReq's fields) that a prepay order answers the app with. */
+    static JsonObject payRequest(String orderId, String prepayId) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderId", orderId);
+        answer.addProperty("prepayId", prepayId);
+        answer.addProperty("appId", "YOUR_WX_APP_ID");
+        answer.addProperty("partnerId", "1900000109");
+        answer.addProperty("packageValue", "Sign=WXPay");
+        answer.addProperty("nonceStr", "n" + prepayId);
+        answer.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        answer.addProperty("sign", "stub-sign-" + prepayId);
+        answer.addProperty("body", "");
+        return answer;
+    }
+
     static String s(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? null : e.getAsString();
