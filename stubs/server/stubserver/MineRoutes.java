@@ -346,14 +346,18 @@ final class MineRoutes {
         return null;
     }
 
-    static Map<String, Object> collections(StubServer s, StubServer.Req r) {
-        List<JsonObject> rows = MsgRoutes.mine(s, "collections", r);
-        int size = Math.max(1, r.num("everyPage", 10));
+    /** A page of the rows ({"dataList", "totalCount"}): pageNum from 1, the page size under sizeKey (10 when not sent). */
+    static Map<String, Object> page(List<JsonObject> rows, StubServer.Req r, String sizeKey) {
+        int size = Math.max(1, r.num(sizeKey, 10));
         int from = Math.max(0, (r.num("pageNum", 1) - 1) * size);
         Map<String, Object> out = new HashMap<>();
         out.put("dataList", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
         out.put("totalCount", rows.size());
         return out;
+    }
+
+    static Map<String, Object> collections(StubServer s, StubServer.Req r) {
+        return page(MsgRoutes.mine(s, "collections", r), r, "everyPage");
     }
 
     /**
@@ -479,13 +483,7 @@ final class MineRoutes {
     }
 
     static Map<String, Object> families(StubServer s, StubServer.Req r) {
-        List<JsonObject> rows = myFamilies(s, r);
-        int size = Math.max(1, r.num("pageSize", 10));
-        int from = Math.max(0, (r.num("pageNum", 1) - 1) * size);
-        Map<String, Object> out = new HashMap<>();
-        out.put("dataList", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
-        out.put("totalCount", rows.size());
-        return out;
+        return page(myFamilies(s, r), r, "pageSize");
     }
 
     static JsonObject family(StubServer s, StubServer.Req r, String key, String value) {
@@ -644,13 +642,7 @@ final class MineRoutes {
     }
 
     static Map<String, Object> addresses(StubServer s, StubServer.Req r) {
-        List<JsonObject> rows = myAddresses(s, r);
-        int size = Math.max(1, r.num("everyPage", 10));
-        int from = Math.max(0, (r.num("pageNum", 1) - 1) * size);
-        Map<String, Object> out = new HashMap<>();
-        out.put("dataList", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())));
-        out.put("totalCount", rows.size());
-        return out;
+        return page(myAddresses(s, r), r, "everyPage");
     }
 
     static Object saveAddress(StubServer s, StubServer.Req r) {
