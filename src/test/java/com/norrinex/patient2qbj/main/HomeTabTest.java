@@ -30,7 +30,7 @@ public class HomeTabTest extends MainTest {
         RecyclerView menu = rows(home.binding.recyclerView, 8);
         awaitMain(() -> texts(menu.getChildAt(0)).contains("快速问诊"));
 
-        awaitMain(() -> home.binding.listLayout.getVisibility() == View.VISIBLE);
+        awaitMain(() -> home.binding.listLayout.getVisibility() == View.VISIBLE && home.binding.subtitleText.length() > 0);
         assertEquals("·缴费提醒", home.binding.subtitleText.getText().toString());
 
         // topic 15's sub-topics as tabs, the first one's articles below
