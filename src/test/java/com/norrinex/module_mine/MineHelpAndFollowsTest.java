@@ -131,7 +131,8 @@ public class MineHelpAndFollowsTest extends MineTest {
         signIn();
         ARouter.getInstance().build("/consultation/DoctorInfoActivity").withInt("consultation_key_project_type", 12).withString("doctor_id", "d1").navigation();
         DoctorInfoActivity page = nextScreen(DoctorInfoActivity.class);
-        awaitMain(() -> page.findViewById(R.id.tv_follow).getVisibility() == View.VISIBLE);
+        // the button shows before the page has loaded the doctor and their follow state; a user taps it after
+        awaitMain(() -> page.viewModel.getAttentionMsg().getValue() != null);
         tapId(page, R.id.tv_follow);
         awaitMain(() -> "已关注".equals(text(root(page), R.id.tv_follow)));
         FragmentActivity main = mineTab();
