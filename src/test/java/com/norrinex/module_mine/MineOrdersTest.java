@@ -143,7 +143,8 @@ public class MineOrdersTest extends MineTest {
         assertEquals("取消原因", text(root(refund), R.id.tv_reason_tip));
         tapId(refund, R.id.tv_confirm);
         assertEquals("请选择取消原因", lastToast());
-        // the reasons are the server's (咨询退费原因), the first one checked
+        // the reasons are the server's (咨询退费原因, in place of the screen's own until they come), the first one checked
+        awaitMain(() -> refund.viewModel.getCommonDict().getValue() != null);
         tapId(refund, R.id.ll_refund_view);
         awaitMain(() -> refund.reasonDialog.getDialog() != null);
         RecyclerView reasons = (RecyclerView) refund.reasonDialog.getDialog().findViewById(R.id.list_select);
