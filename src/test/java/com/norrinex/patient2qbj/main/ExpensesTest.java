@@ -147,7 +147,7 @@ public class ExpensesTest extends MainTest {
     @Test
     public void aCostPaidFromTheInquiryShowsAsPaid() throws Exception {
         OutpatientExpensesFragment tab = shown(selfService(), OutpatientExpensesFragment.class);
-        awaitMain(() -> tab.medicalCard != null);
+        awaitMain(() -> tab.viewModel.getCostPatientLiveData().getValue() != null); // today's costs, before another day's
         pickDay(tab, 2026, 6, 15);
         WeChatPayApp weChat = new WeChatPayApp(server);
         tap(rows(tab.binding.recyclerView, 1).getChildAt(0).findViewById(R.id.tv_pay));

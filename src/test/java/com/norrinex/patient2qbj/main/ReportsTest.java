@@ -146,6 +146,7 @@ public class ReportsTest extends MainTest {
     @Test
     public void reportCopyingFromTheNotesToTheConfirmedOrder() throws Exception {
         MainActivity main = signIn();
+        awaitMain(() -> !HomeJobsTest.h5().isEmpty()); // the home tab has stored the H5 pages' address
         clearStarted();
         tap(((HomeFragment) main.homeFragment).getView().findViewById(R.id.ll_report_view));
         ServiceNotesByCollarSendActivity notes = nextScreen(ServiceNotesByCollarSendActivity.class);
