@@ -157,12 +157,39 @@ public abstract class AppTest {
         ARouter.getInstance().destroy();
     }
 
-    /** A user's tap, a while after the last one: the app's double-tap guard (real time) lets it through. */
+    /**
+     * A user's tap, a while after the last one (the app's double-tap guard, real time, lets it through), as a finger
+     * does: the view's window laid out at the phone's size, the view scrolled into sight, and a touch (down, up) at
+     * its centre dispatched to its window; a view with no size, out of sight or under another is not tapped.
+     */
     public void tap(android.view.View view) {
         app.util.ClickGuard.lastTime = 0;
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        view.performClick();
+        android.view.View window = view.getRootView();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a finger can't tap " + name(view) + ": " + (view.isShown() ? "no size" : "not shown"));
+        }
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(seen) || !seen.contains((int) x, (int) y)) {
+            throw new AssertionError("a finger can't tap " + name(view) + ": its centre is out of sight at " + x + "," + y);
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String name(android.view.View view) {
+        return view.getId() == android.view.View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 
     /** Lets the app's timers run for the given seconds, then the main thread's posted work. */

@@ -10,7 +10,7 @@ import com.norrinex.net.entity.SelectBean;
 
 import java.util.List;
 
-/** TEMPORARY (not committed): the relation picker the libs helper writes. */
+/** A picker of one item from a list (a family relation, a feedback type): the listener gets the item tapped. */
 public class RelationDialog extends DialogFragment {
     public interface OnSelectListener {
         void onSelect(SelectBean item);
