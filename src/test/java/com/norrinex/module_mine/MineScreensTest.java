@@ -2,6 +2,7 @@ package com.norrinex.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,9 @@ import com.norrinex.net.entity.MedicalCardBean;
 import com.norrinex.net.entity.UserFamilyBean;
 import com.norrinex.patient2qbj.R;
 import com.norrinex.patient2qbj.main.MainActivity;
+
+import c.c.k.storage.SpUtils;
+import io.rong.imlib.RongIMClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -128,6 +132,23 @@ public class MineScreensTest extends MineTest {
         for (Class<?> c : new Class<?>[]{MineSettingActivity.class, InfoActivity.class, ChangeNicknameActivity.class, ChangePassWordActivity.class}) {
             assertNamed(Robolectric.buildActivity((Class<? extends Activity>) c, new Intent(RuntimeEnvironment.getApplication(), c)).setup().get());
         }
+        // the settings' notification row says what its switch does, and a finger on that word turns quiet hours on and off
+        MineSettingActivity settings = Robolectric.buildActivity(MineSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), MineSettingActivity.class)).setup().get();
+        ViewGroup notificationRow = settings.findViewById(R.id.rl_notification_ma);
+        TextView word = null;
+        for (int i = 0; i < notificationRow.getChildCount(); i++) {
+            if (notificationRow.getChildAt(i) instanceof TextView && "消息免打扰".contentEquals(((TextView) notificationRow.getChildAt(i)).getText())) {
+                word = (TextView) notificationRow.getChildAt(i);
+            }
+        }
+        assertTrue("the notification row shows no word", word != null);
+        tap(word);
+        assertTrue(settings.findViewById(R.id.iv_notification).isSelected());
+        assertEquals("22:00:00", RongIMClient.getInstance().getQuietStartTime());
+        assertTrue(SpUtils.getBoolean(settings, "Notification_setting", false));
+        tap(word);
+        assertFalse(settings.findViewById(R.id.iv_notification).isSelected());
+        assertNull(RongIMClient.getInstance().getQuietStartTime());
         ARouter.getInstance().build("/mine/BillDetailActivity").withString("orderId", "WZ20260801002").withString("type", "1").navigation();
         assertNamed(nextScreen(BillDetailActivity.class));
         ARouter.getInstance().build("/mine/OrderOutpatientPaymentDetailsActivity").withString("orderId", "WZ1").navigation();
