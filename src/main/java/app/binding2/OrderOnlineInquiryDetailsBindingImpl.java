@@ -29,8 +29,6 @@ public class OrderOnlineInquiryDetailsBindingImpl extends OrderInquiryDetailsBin
     public final android.widget.TextView againView;
     public final android.widget.TextView waitView;
     public final android.widget.TextView consultationView;
-    public final android.widget.TextView cancelView;
-    public final android.widget.TextView payView;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -125,9 +123,9 @@ public class OrderOnlineInquiryDetailsBindingImpl extends OrderInquiryDetailsBin
             , (TextView) bindings[31]
             , (TextView) bindings[26]
             , (TextView) bindings[9]
-            , (TextView) bindings[36]
+            , (TextView) bindings[54]
             , (TextView) bindings[35]
-            , (TextView) bindings[23]
+            , (TextView) bindings[53]
             , (TextView) bindings[3]
             , (TextView) bindings[10]
             , (TextView) bindings[34]
@@ -150,8 +148,6 @@ public class OrderOnlineInquiryDetailsBindingImpl extends OrderInquiryDetailsBin
         this.againView = (android.widget.TextView) bindings[50];
         this.waitView = (android.widget.TextView) bindings[51];
         this.consultationView = (android.widget.TextView) bindings[52];
-        this.cancelView = (android.widget.TextView) bindings[53];
-        this.payView = (android.widget.TextView) bindings[54];
         // Clears the marker tags the layout used to find these views, so the tags are free for
         // other use.
         this.ivStatus.setTag(null);
@@ -270,8 +266,6 @@ public class OrderOnlineInquiryDetailsBindingImpl extends OrderInquiryDetailsBin
             this.againView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
             this.waitView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
             this.consultationView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
-            this.cancelView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
-            this.payView.setOnClickListener(androidViewViewOnClickListenerAtProxy);
         }
     }
     // Listener Stub Implementations

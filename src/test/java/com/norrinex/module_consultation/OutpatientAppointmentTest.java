@@ -115,6 +115,9 @@ public class OutpatientAppointmentTest extends ConsultTest {
         awaitMain(() -> server.requests.stream().anyMatch(r -> r.startsWith("POST /patientApp/user/createPayment")));
         new WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
         awaitMain(() -> "待就诊".equals(details.binding.statusText.getText().toString()));
+        // paid: the details offer neither 取消订单 nor 去支付 any more
+        assertFalse(details.findViewById(R.id.tv_cancel).isShown());
+        assertFalse(details.findViewById(R.id.tv_pay).isShown());
 
         tap(orders.getChildAt(0).findViewById(R.id.tv_cancel));
         tap(((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.btn_confirm));

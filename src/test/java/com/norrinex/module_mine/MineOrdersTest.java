@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.view.FixCBRatingBar;
 import com.norrinex.module_consultation.ConversationActivity;
+import com.norrinex.module_consultation.DiseaseInputActivity;
+import com.norrinex.module_consultation.DoctorInfoActivity;
+import com.norrinex.module_consultation.OrderPayActivity;
 import com.norrinex.module_mine.activity.EvaluateDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
@@ -99,6 +102,47 @@ public class MineOrdersTest extends MineTest {
         awaitMain(() -> "问诊已完成".equals(details.binding.tvConsultTime.getText().toString()));
         // a finished inquiry offers neither consulting, cancelling nor paying
         for (int button : new int[]{R.id.tv_consultation, R.id.tv_cancel, R.id.tv_pay}) {
+            assertFalse(details.findViewById(button).isShown());
+        }
+    }
+
+    /** An inquiry booked and left unpaid (确定离开 on the pay screen): its details offer 去支付 and 取消订单, which cancels it. */
+    @Test
+    public void anUnpaidInquirysDetailsOfferPaymentAndCancelIt() throws Exception {
+        signIn();
+        ARouter.getInstance().build("/consultation/DoctorInfoActivity")
+                .withInt("consultation_key_project_type", 1).withString("doctor_id", "d1").navigation();
+        DoctorInfoActivity page = nextScreen(DoctorInfoActivity.class);
+        tap(rows(page, R.id.rv_wz, 1, this).getChildAt(0).findViewById(R.id.tv_go));
+        DiseaseInputActivity input = awaitScreen(DiseaseInputActivity.class);
+        tapInDialog(input, "show_again", R.id.tv_dialog_cancel);
+        awaitMain(() -> "张三".equals(text(root(input), R.id.tv_card_name)));
+        type(input.findViewById(R.id.et_disease), "胸闷一周");
+        type(input.findViewById(R.id.et_org), "示例诊疗中心");
+        type(input.findViewById(R.id.et_diagnose), "高血压");
+        tapId(input, R.id.bt_next);
+        OrderPayActivity pay = awaitScreen(OrderPayActivity.class);
+        tapId(pay, R.id.btn_back);
+        tapInDialog(pay, "cancel_pay_dialog", R.id.tv_dialog_cancel);
+
+        OrderOnlineInquiryListActivity list = route("/mine/OrderOnlineInquiryListActivity", OrderOnlineInquiryListActivity.class);
+        View unpaid = rows(list, R.id.rv_list, 2, this).getChildAt(1);
+        assertEquals("待支付", text(unpaid, R.id.tv_status));
+        tap(unpaid);
+        OrderOnlineInquiryDetailsActivity details = nextScreen(OrderOnlineInquiryDetailsActivity.class);
+        awaitMain(() -> "订单待支付".equals(details.binding.tvConsultTime.getText().toString()));
+        for (int button : new int[]{R.id.tv_pay, R.id.tv_cancel}) {
+            assertTrue(details.findViewById(button).isShown());
+        }
+        assertEquals("去支付", text(root(details), R.id.tv_pay));
+        assertEquals("取消订单", text(root(details), R.id.tv_cancel));
+        // 取消订单 -> a reason -> 确定: the order is cancelled, and neither button is offered any more
+        tapId(details, R.id.tv_cancel);
+        awaitMain(() -> details.getSupportFragmentManager().findFragmentByTag("") != null);
+        tapInDialog(details, "", R.id.btn_confirm);
+        awaitMain(() -> "订单已取消".equals(details.binding.tvConsultTime.getText().toString()));
+        assertEquals("已取消订单", lastToast());
+        for (int button : new int[]{R.id.tv_pay, R.id.tv_cancel}) {
             assertFalse(details.findViewById(button).isShown());
         }
     }
