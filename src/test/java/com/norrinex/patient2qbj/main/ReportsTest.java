@@ -214,7 +214,8 @@ public class ReportsTest extends MainTest {
         RecyclerView list = rows(labs.reportFragment.binding.recyclerView, 1);
         assertEquals("[电解质, 已出报告, 2026-03-02 10:00]", texts(list.getChildAt(0)).toString());
 
-        tap(labs.binding.switchLayout);
+        assertEquals("切换就诊人", labs.binding.switchView.getText().toString());
+        tap(labs.binding.switchView); // a finger on the row's word
         androidx.fragment.app.DialogFragment cards = (androidx.fragment.app.DialogFragment) labs.getSupportFragmentManager().findFragmentByTag("select_card");
         tap(rows((RecyclerView) cards.getDialog().findViewById(R.id.rv_list), 2).getChildAt(1).findViewById(R.id.card_layout));
         assertEquals("张小  0000123402", labs.binding.cardNameView.getText().toString());
