@@ -272,7 +272,7 @@ public class HomeJobsTest extends MainTest {
         assertTrue(scan.binding.scannerView.isSpotting());
     }
 
-    /** With a camera the flash button turns the light on and off; a dark scene adds the hint once. */
+    /** With a camera the flash button turns the light on and off, 相册 asks the gallery; a dark scene adds the hint once. */
     @Test
     public void flashAndDarkHint() throws Exception {
         ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
@@ -284,6 +284,11 @@ public class HomeJobsTest extends MainTest {
         assertTrue(scan.binding.scannerView.isFlashlightOn());
         tap(scan.findViewById(R.id.ib_switch_flash));
         assertFalse(scan.binding.scannerView.isFlashlightOn());
+        // 相册 asks the gallery for a picture, and leaves the light off
+        tap(scan.findViewById(R.id.ib_scan_image));
+        assertFalse(scan.binding.scannerView.isFlashlightOn());
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(scan).getNextStartedActivityForResult();
+        assertTrue("相册 asks the gallery", asked != null && Intent.ACTION_GET_CONTENT.equals(asked.intent.getAction()));
 
         String tip = scan.binding.scannerView.getScanBoxView().getTipText();
         scan.onCameraAmbientBrightnessChanged(true);

@@ -2,19 +2,27 @@ package com.norrinex.patient2qbj.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norrinex.module_consultation.WebTaskActivity;
+import com.norrinex.net.entity.LoginBean;
+import com.norrinex.net.entity.MainTopBannerBean;
+import com.norrinex.net.param.ToWebParam;
 import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import app.expense.ui.HomeFragment;
+import c.c.k.storage.SpUtils;
 
-/** Issue 7, job 1: the home tab's banner, service menu, latest notice and classroom from the server. */
+/** Issue 7, job 1: the home tab's banner (a tap opens its page), service menu, latest notice and classroom from the server. */
 public class HomeTabTest extends MainTest {
 
     @Test
@@ -41,5 +49,20 @@ public class HomeTabTest extends MainTest {
         tap(rows(home.binding.listRecycler, 2).getChildAt(1));
         articles = rows(home.binding.gridRecycler, 1);
         assertEquals("孕期营养要点", ((TextView) articles.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        // the banner's taps use the H5 pages' address stored when the home tab was made: at the app's next start,
+        // a finger on the banner opens the page of the banner it shows
+        awaitMain(() -> !SpUtils.getString2(RuntimeEnvironment.getApplication(), "h5_action_ip").isEmpty());
+        HomeFragment next = (HomeFragment) Robolectric.buildActivity(MainActivity.class).setup().get().homeFragment;
+        awaitMain(() -> next.viewModel.getBanners().size() == 2);
+        clearStarted();
+        tap(next.binding.banner);
+        WebTaskActivity page = nextScreen(WebTaskActivity.class);
+        String title = ((ToWebParam) page.getIntent().getSerializableExtra("ToWebParam")).title;
+        MainTopBannerBean shown = next.bannerAdapter.getData("健康讲座".equals(title) ? 0 : 1);
+        assertEquals(title, shown.getBannerName());
+        LoginBean user = SpUtils.getSerializable(RuntimeEnvironment.getApplication(), "user_info");
+        assertEquals(SpUtils.getString2(RuntimeEnvironment.getApplication(), "h5_action_ip") + "banner?token=" + user.getToken() + "&id=" + shown.getBannerId(),
+                shadowOf(page.binding.webView).getLastLoadedUrl());
     }
 }

@@ -53,6 +53,8 @@ public abstract class MainTest extends AppTest {
                 row.executePendingBindings();
             }
         }
+        // the screen lays the list out again where it stands (this tall frame would lie on the views below it)
+        list.requestLayout();
         return list;
     }
 
