@@ -91,12 +91,6 @@ public abstract class HealthTest extends AppTest {
     RecyclerView tab(Activity screen, int i, int n) {
         RecyclerView titles = screen.findViewById(R.id.temp_title);
         tap(titles.findViewHolderForAdapterPosition(i).itemView);
-        // the page slides in frame by frame as the screen is drawn; Robolectric draws no frame, so the pager's are run here
-        ViewPager pager = screen.findViewById(R.id.view_pager);
-        awaitMain(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
         return rows(page(screen).getView(), R.id.list_view, n);
     }
 

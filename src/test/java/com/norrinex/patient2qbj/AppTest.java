@@ -166,6 +166,10 @@ public abstract class AppTest {
         app.util.ClickGuard.lastTime = 0;
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         android.view.View window = view.getRootView();
+        // the frames a device draws before the finger comes: a pager's slide runs to its end
+        for (int i = 0; i < 10 && scrolled(window); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("a finger can't tap " + name(view) + ": " + (view.isShown() ? "no size" : "not shown"));
         }
@@ -186,6 +190,19 @@ public abstract class AppTest {
             touch.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs each view's scroll for this frame (Robolectric draws none); true if one moved. */
+    static boolean scrolled(android.view.View view) {
+        int x = view.getScrollX();
+        view.computeScroll();
+        boolean moved = x != view.getScrollX();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                moved |= scrolled(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        return moved;
     }
 
     static String name(android.view.View view) {
