@@ -82,6 +82,7 @@ public class PickerDialogsTest extends AppTest {
     @Test
     public void endFieldStaysUnselectableWhenTheRangeIsFixed() {
         DateRangePopup popup = new DateRangePopup(activity, false, 7);
+        popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         View root = popup.getContentView();
         tap(root.findViewById(R.id.tv_end_date));
         popup.options.timeSelectChangeListener.onTimeSelectChanged(day(2023, 12, 28));

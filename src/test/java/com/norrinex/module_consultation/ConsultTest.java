@@ -73,13 +73,17 @@ public abstract class ConsultTest extends AppTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** The list once it shows n rows, laid out so its rows exist. */
+    /**
+     * The list once it shows n rows, laid out so its rows exist; the screen lays it out again where it stands before
+     * the next tap (else the list, laid at its parent's top, would lie on the views above it).
+     */
     RecyclerView rows(Activity screen, int id, int n) {
         awaitMain(() -> screen.findViewById(id) != null && ((RecyclerView) screen.findViewById(id)).getAdapter() != null
                 && ((RecyclerView) screen.findViewById(id)).getAdapter().getItemCount() == n);
         RecyclerView list = screen.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
+        list.requestLayout();
         return list;
     }
 }

@@ -114,5 +114,11 @@ public class FindDoctorTest extends ConsultTest {
                 .withInt("consultation_key_project_type", 12).withString("doctor_id", "d1"), DoctorInfoActivity.class);
         awaitMain(() -> third.findViewById(R.id.tv_follow).getVisibility() == View.VISIBLE);
         assertEquals("关注", text(third, R.id.tv_follow));
+
+        // the other tab, 线上问诊, lists the doctor's inquiry service once the services have come
+        awaitMain(() -> third.viewModel.getRequestState().getValue() != null);
+        assertEquals("线上问诊", text(third, R.id.tv_tab_right));
+        tap(third.findViewById(R.id.ll_tab_right));
+        assertEquals("¥20/次", rowText(rows(third, R.id.rv_wz, 1), 0, R.id.tv_fee));
     }
 }
