@@ -123,6 +123,15 @@ public class OutpatientAppointmentTest extends ConsultTest {
         tap(((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.btn_confirm));
         awaitMain(() -> "已取消".equals(FindDoctorTest.rowText(rows(list, R.id.rv_list, 4), 0, R.id.tv_status)));
         assertEquals("待就诊", FindDoctorTest.rowText(orders, 1, R.id.tv_status));
+
+        // the cancelled one's 再次预约 books again: the service notice first, for a registration (project type 2)
+        tap(rows(list, R.id.rv_list, 4).getChildAt(0));
+        OrderCollarAndSendDetailsActivity cancelled = nextScreen(OrderCollarAndSendDetailsActivity.class);
+        awaitMain(() -> "订单已取消".equals(cancelled.binding.statusText.getText().toString()));
+        tap(cancelled.findViewById(R.id.tv_again_appion));
+        android.content.Intent again = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ServiceNoticeActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(2, again.getIntExtra("consultation_key_project_type", -1));
     }
 
     /** 预约挂号 -> tomorrow -> the doctor of the row given -> the first of their slots; the pay screen left (确定离开). */

@@ -70,6 +70,8 @@ public abstract class HealthTest extends AppTest {
         RecyclerView list = root.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        // the screen lays it out again where it stands before the next tap
+        list.requestLayout();
         return list;
     }
 

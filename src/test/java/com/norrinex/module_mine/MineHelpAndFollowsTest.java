@@ -30,6 +30,8 @@ public class MineHelpAndFollowsTest extends MineTest {
         RecyclerView rv = (RecyclerView) list;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
+        // the screen lays it out again where it stands before the next tap
+        rv.requestLayout();
         return rv;
     }
 

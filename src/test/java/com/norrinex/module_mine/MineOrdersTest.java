@@ -35,7 +35,6 @@ import com.norrinex.module_mine.activity.OrderOutpatientPaymentDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOutpatientPaymentListActivity;
 import com.norrinex.module_mine.activity.ToEvaluateActivity;
 import com.norrinex.module_mine.activity.ToRefundActivity;
-import com.norrinex.module_consultation.ServiceNoticeActivity;
 import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
@@ -356,11 +355,6 @@ public class MineOrdersTest extends MineTest {
         assertEquals("GH20260701001", details.orderId);
         awaitMain(() -> "订单已完成".equals(details.binding.statusText.getText().toString()));
         assertEquals("李医生", details.binding.doctorNameText.getText().toString());
-        // its 再次预约 books again: the service notice first, for a registration (project type 2)
-        tapId(details, R.id.tv_again_appion);
-        android.content.Intent again = started();
-        assertEquals(ServiceNoticeActivity.class.getName(), again.getComponent().getClassName());
-        assertEquals(2, again.getIntExtra("consultation_key_project_type", -1));
     }
 
     /** An unpaid check order's bill paid from its details through WeChat: the order waits for the check (待检查). */

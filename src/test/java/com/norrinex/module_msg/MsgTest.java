@@ -60,6 +60,8 @@ public abstract class MsgTest extends AppTest {
         RecyclerView list = root.findViewById(R.id.rv_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        // the screen lays it out again where it stands before the next tap
+        list.requestLayout();
         return list;
     }
 
