@@ -163,9 +163,10 @@ public abstract class AppTest {
      * its centre dispatched to its window; a view with no size, out of sight or under another is not tapped.
      */
     public void tap(android.view.View view) {
-        app.util.ClickGuard.lastTime = 0;
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         android.view.View window = view.getRootView();
+        // a user taps once the screen's 加载中 has gone: it lies over the screen
+        awaitMain(() -> !shown(window.findViewById(R.id.view_trans_loading)) && !shown(window.findViewById(R.id.view_init_loading)));
         // the frames a device draws before the finger comes: a pager's slide runs to its end
         for (int i = 0; i < 10 && scrolled(window); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -183,6 +184,7 @@ public abstract class AppTest {
         if (!view.getGlobalVisibleRect(seen) || !seen.contains((int) x, (int) y)) {
             throw new AssertionError("a finger can't tap " + name(view) + ": its centre is out of sight at " + x + "," + y);
         }
+        app.util.ClickGuard.lastTime = 0;
         long now = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
@@ -190,6 +192,10 @@ public abstract class AppTest {
             touch.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean shown(android.view.View view) {
+        return view != null && view.isShown();
     }
 
     /** Runs each view's scroll for this frame (Robolectric draws none); true if one moved. */

@@ -58,8 +58,6 @@ public class InpatientTest extends MainTest {
         // a cancelled payment: the app asks the server for the order's state, nothing is paid
         awaitMain(() -> server.requests.get(server.requests.size() - 1).startsWith("GET /patientApp/patientArchives/getRecordStatus"));
         assertEquals("¥445.00 ¥1555.00 ¥2000.00 在院", shown(deposit));
-        // a user taps again once the screen's 加载中 has gone (it lies over the screen)
-        awaitMain(() -> deposit.findViewById(R.id.view_trans_loading) == null || !deposit.findViewById(R.id.view_trans_loading).isShown());
 
         String first = deposit.orderId;
         recharge(deposit);
