@@ -87,7 +87,7 @@ public class OrderOnlineInquiryDetailsBindingImpl extends OrderInquiryDetailsBin
     public OrderDetailsClickListener mClickListener;
 
     public OrderOnlineInquiryDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 40 is one past the highest slot, 39. A view with a higher slot needs this size raised.
+        // 55 is one past the highest slot, 54. A view with a higher slot needs this size raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
 
