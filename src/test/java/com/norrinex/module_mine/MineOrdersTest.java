@@ -60,8 +60,10 @@ public class MineOrdersTest extends MineTest {
         RecyclerView orders = rows(list, R.id.rv_list, 5, this);
         assertEquals("已完成", text(orders.getChildAt(0), R.id.tv_status));
         assertEquals("¥10.00", text(orders.getChildAt(0), R.id.tv_cost));
-        // the 待支付 tab asks the server for status 1
-        tap(rows(list, R.id.rv_tap, 6, this).getChildAt(1));
+        // the 待支付 tab, beside 全部 in the tab row, asks the server for status 1
+        RecyclerView tabs = rows(list, R.id.rv_tap, 6, this);
+        assertEquals(tabs.getChildAt(0).getTop(), tabs.getChildAt(1).getTop());
+        tap(tabs.getChildAt(1));
         orders = rows(list, R.id.rv_list, 1, this);
         View unpaid = orders.getChildAt(0);
         assertEquals("待支付", text(unpaid, R.id.tv_status));
