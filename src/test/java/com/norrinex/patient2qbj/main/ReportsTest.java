@@ -165,6 +165,10 @@ public class ReportsTest extends MainTest {
         awaitMain(() -> form.binding.tvNameCard.getText().length() > 0);
         assertEquals("张三   0000123401", form.binding.tvNameCard.getText().toString());
         assertEquals("110101199001011234", form.binding.tvIdNo.getText().toString());
+        // each photo slot has its word under it
+        for (String word : new String[] {"人像面", "国徽面", "手持身份证"}) {
+            assertTrue(withText(root(form), word).isShown());
+        }
         tap(form.binding.submitButton);
         assertEquals("请上传身份证人像面", lastToast());
         pickPhoto(form, R.id.iv_card_positive);
