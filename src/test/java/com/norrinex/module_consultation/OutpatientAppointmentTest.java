@@ -43,6 +43,8 @@ public class OutpatientAppointmentTest extends ConsultTest {
         DoctorInfoActivity page = nextScreen(DoctorInfoActivity.class);
         assertEquals("心血管内科", ((TextView) rows(page, R.id.rv_dept, 1).getChildAt(0)).getText().toString());
         RecyclerView days = rows(page, R.id.rv_date_and_week, 7);
+        // each day's date stands apart from the next day's
+        assertTrue(days.getChildAt(0).getLeft() + days.getChildAt(0).findViewById(R.id.tv_date).getRight() < days.getChildAt(1).getLeft() + days.getChildAt(1).findViewById(R.id.tv_date).getLeft());
         // today's slot (00:00) has begun: refused
         tap(days.getChildAt(0));
         RecyclerView slots = rows(page, R.id.rl_data, 1);
