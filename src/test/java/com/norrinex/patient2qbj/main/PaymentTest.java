@@ -1,11 +1,13 @@
 package com.norrinex.patient2qbj.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrinex.patient2qbj.R;
 
@@ -46,6 +48,31 @@ public class PaymentTest extends MainTest {
         awaitMain(() -> "已完成支付".equals(lastToast()));
         awaitMain(() -> payment.binding.viewNoData.isShown());
         assertEquals(0, payment.binding.tapList.getAdapter().getItemCount());
+    }
+
+    /** The 已缴费 tab lists the paid costs; with no card the screen offers 去添加. */
+    @Test
+    public void thePaidTabListsAPaidCostAndNoCardOffersToAddOne() throws Exception {
+        MainActivity main = signIn();
+        clearStarted();
+        RecyclerView services = ((app.expense.ui.HomeFragment) main.homeFragment).binding.recyclerView;
+        tap(rows(services, 8).getChildAt(5));
+        OutpatientPaymentActivity payment = nextScreen(OutpatientPaymentActivity.class);
+        rows(payment.binding.tapList, 1);
+        tap(rows(payment.binding.rvList, 2).getChildAt(1));
+        awaitMain(() -> "MZ20260701001".equals(payment.costPatients.get(0).getClinicNo()));
+        View row = rows(payment.binding.tapList, 1).getChildAt(0);
+        assertEquals("¥128.50", text(row, R.id.tv_balance));
+        assertFalse(row.findViewById(R.id.tv_pay).isShown());
+
+        for (String card : new String[] {"c1", "c2"}) {
+            app.net.api.ApiClient.getInstance().getPatientApi().deleteUserVisitCard("1", card).blockingFirst();
+        }
+        tap(services.getChildAt(5));
+        OutpatientPaymentActivity none = nextScreen(OutpatientPaymentActivity.class);
+        awaitMain(() -> "未绑定就诊人".equals(none.binding.tvPatientInfo.getText().toString()));
+        tap(none.binding.tvTotal);
+        assertEquals("去添加", none.binding.tvTotal.getText().toString());
     }
 
     /** Chooses WeChat Pay in the payment sheet. */
