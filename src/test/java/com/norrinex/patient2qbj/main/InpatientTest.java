@@ -120,6 +120,8 @@ public class InpatientTest extends MainTest {
         assertEquals(2, ((RecyclerView) longTerm.findViewById(R.id.rv_list_two)).getAdapter().getItemCount());
         View temporary = orders.binding.recyclerView.getChildAt(1);
         assertEquals("[临时医嘱, 心脏彩超, 已停止, 是, , 一次, , 李医生, 2026-12-02 08:00, 2026-12-02 09:00]", texts(temporary).toString());
+        // the screen's own layout gives the rows their width: a finger reaches an order's name
+        tap(temporary.findViewById(R.id.tv_name));
 
         clearStarted();
         tap(stay.findViewById(R.id.ll_case_history));
