@@ -72,6 +72,8 @@ public class InpatientTest extends MainTest {
         RecyclerView list = rows(records.binding.recyclerView, 2);
         assertEquals("[张三, 36岁/男, ¥1000.00]", texts(list.getChildAt(0)).subList(0, 3).toString());
         assertEquals("[张三, 36岁/男, ¥2000.00, 2026-12-01 09:30:00]", texts(list.getChildAt(1)).toString());
+        // no 暂无数据 lies over the rows
+        assertEquals(null, records.findViewById(R.id.view_no_data));
     }
 
     /** The recharge's checks: an amount is needed and not 0; typing replaces a chosen amount; a patient not in hospital. */
