@@ -93,15 +93,16 @@ public class OutpatientAppointmentTest extends ConsultTest {
 
     /**
      * Issue 26: booked appointments are 我的 -> 预约挂号订单's orders; one paid from its details while
-     * its time to pay counts down, another cancelled in the list.
+     * its time to pay counts down, another cancelled in the list, a third in its details.
      */
     @Test
     public void bookedAppointmentsAreRegistrationOrdersOnePaidOneCancelled() throws Exception {
         signIn();
+        bookAndLeave(1, 1);
         bookAndLeave(0, 2);
         bookAndLeave(1, 1);
         OrderCollarAndSendListActivity list = open(ARouter.getInstance().build("/mine/OrderCollarAndSendListActivity"), OrderCollarAndSendListActivity.class);
-        RecyclerView orders = rows(list, R.id.rv_list, 4);
+        RecyclerView orders = rows(list, R.id.rv_list, 5);
         assertEquals("赵医生 骨科", FindDoctorTest.rowText(orders, 0, R.id.tv_name_dept));
         assertEquals("李医生 心血管内科", FindDoctorTest.rowText(orders, 1, R.id.tv_name_dept));
 
@@ -121,11 +122,22 @@ public class OutpatientAppointmentTest extends ConsultTest {
 
         tap(orders.getChildAt(0).findViewById(R.id.tv_cancel));
         tap(((DialogFragment) list.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.btn_confirm));
-        awaitMain(() -> "已取消".equals(FindDoctorTest.rowText(rows(list, R.id.rv_list, 4), 0, R.id.tv_status)));
+        awaitMain(() -> "已取消".equals(FindDoctorTest.rowText(rows(list, R.id.rv_list, 5), 0, R.id.tv_status)));
         assertEquals("待就诊", FindDoctorTest.rowText(orders, 1, R.id.tv_status));
 
+        // the third cancelled in its details: the page reloads cancelled, offering neither 取消订单 nor 去支付
+        tap(rows(list, R.id.rv_list, 5).getChildAt(2));
+        OrderCollarAndSendDetailsActivity unpaid = nextScreen(OrderCollarAndSendDetailsActivity.class);
+        awaitMain(() -> "订单待支付".equals(unpaid.binding.statusText.getText().toString()));
+        tap(unpaid.findViewById(R.id.tv_cancel));
+        tap(((DialogFragment) unpaid.getSupportFragmentManager().findFragmentByTag("")).getDialog().findViewById(R.id.btn_confirm));
+        awaitMain(() -> "订单已取消".equals(unpaid.binding.statusText.getText().toString()));
+        assertTrue(unpaid.findViewById(R.id.tv_again_appion).isShown());
+        assertFalse(unpaid.findViewById(R.id.tv_cancel).isShown());
+        assertFalse(unpaid.findViewById(R.id.tv_pay).isShown());
+
         // the cancelled one's 再次预约 books again: the service notice first, for a registration (project type 2)
-        tap(rows(list, R.id.rv_list, 4).getChildAt(0));
+        tap(rows(list, R.id.rv_list, 5).getChildAt(0));
         OrderCollarAndSendDetailsActivity cancelled = nextScreen(OrderCollarAndSendDetailsActivity.class);
         awaitMain(() -> "订单已取消".equals(cancelled.binding.statusText.getText().toString()));
         tap(cancelled.findViewById(R.id.tv_again_appion));

@@ -227,6 +227,8 @@ public class OrderCollarAndSendDetailsActivity
                             binding.statusTipText.setVisibility(View.GONE);
                         }
                         binding.remarkText.setVisibility(View.VISIBLE);
+                        binding.refundTimeText.setVisibility(View.GONE);
+                        binding.refundReasonText.setVisibility(View.GONE);
                         binding.payTipText.setVisibility(View.GONE);
                         binding.nameText.setVisibility(View.GONE);
                         binding.feeNumberLayout.setVisibility(View.VISIBLE);
