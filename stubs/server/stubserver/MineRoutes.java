@@ -223,6 +223,9 @@ final class MineRoutes {
             refund.addProperty("refundReason", reason);
             refund.addProperty("refundDesc", r.str("refundDesc") == null ? "" : r.str("refundDesc"));
             refund.addProperty("refundAmount", StubServer.s(o, "orderAmount"));
+            // 2: the user's application (3 refunded, 4 refused), applied now
+            refund.addProperty("refundStatus", 2);
+            refund.addProperty("applyRefundTime", ConsultationRoutes.TIME.format(new java.util.Date()));
             if (!o.has("orderRefund")) {
                 o.add("orderRefund", new com.google.gson.JsonArray());
             }

@@ -202,7 +202,14 @@ public class MineOrdersTest extends MineTest {
         assertEquals("提交成功！", lastToast());
         // the server holds the order for refunding now
         list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        assertEquals("待退费", text(rows(list, R.id.rv_list, 5, this).getChildAt(1), R.id.tv_status));
+        View refunding = rows(list, R.id.rv_list, 5, this).getChildAt(1);
+        assertEquals("待退费", text(refunding, R.id.tv_status));
+        // its details' refund history: the application with its reason
+        tap(refunding);
+        OrderOnlineConsultationDetailsActivity details = nextScreen(OrderOnlineConsultationDetailsActivity.class);
+        View application = rows(details, R.id.rv_refund_history, 1, this).getChildAt(0);
+        assertEquals("用户发起退费", text(application, R.id.tv_status));
+        assertEquals("医生未及时接诊", text(application, R.id.tv_refund_reason));
     }
 
     @Test
