@@ -47,5 +47,7 @@ public class HospitalServicesTest extends MainTest {
         WarteZimmerActivity room = fromMenu(main, 1, WarteZimmerActivity.class);
         View doctor = rows(room.binding.recyclerView, 1).getChildAt(0);
         assertTrue(texts(doctor).toString(), texts(doctor).contains("王医生"));
+        // a picture-and-text consultation shows the day it was booked for
+        assertTrue(texts(doctor).toString(), texts(doctor).contains("2026-06-02"));
     }
 }
