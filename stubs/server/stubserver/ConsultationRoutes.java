@@ -17,7 +17,8 @@ import java.util.Map;
  * Online consultation's endpoints (ConsultationRepository: ConsultationApi, CommonApi,
  * ScheduleApi; HistoryMessageRepository): the departments and job titles of the doctor list, the
  * doctors with their services, evaluations and followers, and the consultation orders. Seed:
- * seed-consultation.json ("consult*" tables); the departments and medical cards are the server's,
+ * seed-consultation.json (the doctors, the one table of them every area reads, and the "consult*"
+ * tables); the departments and medical cards are the server's,
  * the follows the mine area's (attentions, which 我的关注 reads).
  * The app's hard-coded organization id "1" means the hospital of the seed.
  */
@@ -529,7 +530,7 @@ final class ConsultationRoutes {
     }
 
     static JsonObject doctor(StubServer s, String doctorId) {
-        JsonObject d = s.byField("consultDoctors", "doctorId", doctorId);
+        JsonObject d = s.byField("doctors", "doctorId", doctorId);
         if (d == null) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "医生不存在");
         }
@@ -568,7 +569,7 @@ final class ConsultationRoutes {
         }
         int type = r.num("queryType", 0);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : StubServer.like(s.where("consultDoctors", r, "jobTitleId"), r.str("keyWord"), "realName")) {
+        for (JsonObject d : StubServer.like(s.where("doctors", r, "jobTitleId"), r.str("keyWord"), "realName")) {
             if (!deptIds.isEmpty() && !deptIds.contains(d.get("deptId").getAsInt())) {
                 continue;
             }
@@ -602,7 +603,7 @@ final class ConsultationRoutes {
     /** Follows (isConcel 0) or unfollows (1) the doctor; unfollowing one not followed is refused. */
     static Object follow(StubServer s, StubServer.Req r, int isConcel) {
         String doctorUserId = StubServer.need(r, "attentionUserId", "关注对象");
-        if (s.byField("consultDoctors", "appUserId", doctorUserId) == null) {
+        if (s.byField("doctors", "appUserId", doctorUserId) == null) {
             throw new StubServer.Fail(StubServer.BAD_REQUEST, "医生不存在");
         }
         JsonObject a = attention(s, r, doctorUserId, true);
@@ -615,7 +616,7 @@ final class ConsultationRoutes {
 
     /** The order's doctor; none (an empty one) for a quick consultation no doctor has taken. */
     static JsonObject doctorOf(StubServer s, JsonObject order) {
-        JsonObject d = s.byField("consultDoctors", "doctorId", str(order, "doctorId"));
+        JsonObject d = s.byField("doctors", "doctorId", str(order, "doctorId"));
         return d == null ? new JsonObject() : d;
     }
 

@@ -121,12 +121,7 @@ final class MainRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : s.table2("doctors")) {
             if (depts.contains(StubServer.s(d, "deptId")) || depts.contains(StubServer.s(d, "deptNumber"))) {
-                JsonObject v = d.deepCopy();
-                v.addProperty("realName", StubServer.s(d, "doctorName"));
-                v.addProperty("jobTitleName", StubServer.s(d, "jobTitle"));
-                v.addProperty("expertise", StubServer.s(d, "introduction"));
-                v.addProperty("organizationName", StubServer.s(s.db.getAsJsonObject("hospital"), "organizationName"));
-                out.add(v);
+                out.add(d);
             }
         }
         return out;

@@ -433,7 +433,7 @@ final class MineRoutes {
             JsonObject a = e.getAsJsonObject();
             if (StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "followerId")) && source.equals(StubServer.s(a, "focusSource"))
                     && "0".equals(StubServer.s(a, "isConcel"))) {
-                JsonObject doctor = s.byField("consultDoctors", "appUserId", StubServer.s(a, "appUserId"));
+                JsonObject doctor = s.byField("doctors", "appUserId", StubServer.s(a, "appUserId"));
                 out.add(doctor == null ? a : doctor);
             }
         }

@@ -154,6 +154,9 @@ public class MineOrdersTest extends MineTest {
         assertEquals(View.VISIBLE, done.findViewById(R.id.tv_evaluate).getVisibility());
         tap(done.findViewById(R.id.tv_evaluate));
         ToEvaluateActivity evaluate = nextScreen(ToEvaluateActivity.class);
+        // the doctor (patientApp/inquiry/getDoctorInfo) as the doctor's page has them
+        awaitMain(() -> "李医生".equals(evaluate.binding.shopNameText.getText().toString()));
+        assertEquals("心血管内科 | 示例诊疗中心", evaluate.binding.titleText.getText().toString());
         RecyclerView tags = rows(evaluate, R.id.rv_tags, 3, this);
         tapId(evaluate, R.id.tv_submit);
         assertEquals("请给医生打分", lastToast());

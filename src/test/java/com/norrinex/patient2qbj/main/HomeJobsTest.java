@@ -163,11 +163,13 @@ public class HomeJobsTest extends MainTest {
         tap(dept.binding.tabLayout.getTabAt(1).view);
         DepartmentDoctorFragment doctors = page(dept, 1);
         View doctor = rows(doctors.binding.recyclerView, 1).getChildAt(0);
-        assertEquals("[李医生, 主任医师, 心血管内科  示例诊疗中心, 擅长：从事心血管内科 20 年。, , （0人已评价）]", texts(doctor).toString());
+        // the doctor as their page has them: expertise and evaluations
+        assertEquals("[李医生, 主任医师, 心血管内科  示例诊疗中心, 擅长：高血压、冠心病, 4.8, （2人已评价）]", texts(doctor).toString());
         clearStarted();
         tap(doctor);
         DoctorInfoActivity page = nextScreen(DoctorInfoActivity.class);
         assertEquals("d1", page.getIntent().getStringExtra("doctor_id"));
+        awaitMain(() -> "李医生".equals(text(root(page), R.id.tv_doctor_name)));
     }
 
     /** Another department shows its own sub-departments; the introduction's rows dial and navigate. */
