@@ -110,13 +110,21 @@ final class MineRoutes {
         });
         // WeChat Pay for a check, test or prescription order's bill from its details: the user's
         // unpaid order of the visit (clinicNo, the order's hisOrderId) and patient, as createPayment;
-        // the order keeps the bill's take method (2 delivered, 1 fetched at the hospital)
+        // the order keeps the bill's take method (2 delivered, 1 fetched at the hospital) and the
+        // chosen address's receiver, phone and address (addressId, one of the user's)
         s.route(true, "patientApp/user/createDeliveryOrder", r -> {
             String clinic = StubServer.need(r, "clinicNo", "门诊号");
             for (JsonObject o : MsgRoutes.mine(s, "interrogationOrders", r)) {
                 if (clinic.equals(StubServer.s(o, "hisOrderId")) && StubServer.s(o, "patientId").equals(r.str("patientId")) && "1".equals(shown(o))) {
                     r.params.addProperty("orderId", StubServer.s(o, "orderId"));
                     o.addProperty("takeMethod", r.str("takeMethod"));
+                    for (JsonObject a : myAddresses(s, r)) {
+                        if (StubServer.s(a, "addressId").equals(r.str("addressId"))) {
+                            o.addProperty("receiverRealName", StubServer.s(a, "receiverRealName"));
+                            o.addProperty("receiverMobile", StubServer.s(a, "mobile"));
+                            o.addProperty("address", StubServer.s(a, "administrativeAddress") + StubServer.s(a, "detailAddress"));
+                        }
+                    }
                     return prepay(s, r);
                 }
             }

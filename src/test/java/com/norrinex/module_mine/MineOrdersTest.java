@@ -3,7 +3,9 @@ package com.norrinex.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,11 +19,14 @@ import com.norrinex.module_consultation.OrderPayActivity;
 import com.norrinex.module_mine.activity.EvaluateDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
+import com.norrinex.module_mine.activity.AddressAddActivity;
+import com.norrinex.module_mine.activity.AddressListActivity;
 import com.norrinex.module_mine.activity.BillActivity;
 import com.norrinex.module_mine.activity.BillDetailActivity;
 import com.norrinex.module_mine.activity.LogisticsInfoActivity;
 import com.norrinex.module_mine.activity.OrderCollarAndSendDetailsActivity;
 import com.norrinex.module_mine.activity.OrderCollarAndSendListActivity;
+import com.norrinex.module_mine.activity.OrderElectronicPrescriptionDetailsActivity;
 import com.norrinex.module_mine.activity.OrderElectronicPrescriptionListActivity;
 import com.norrinex.module_mine.activity.OrderInpatientRechargeDetailsActivity;
 import com.norrinex.module_mine.activity.OrderInpatientRechargeListActivity;
@@ -40,6 +45,7 @@ import com.norrinex.patient2qbj.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import chat.rong.RongManager;
 import io.rong.imkit.RongIM;
@@ -338,7 +344,7 @@ public class MineOrdersTest extends MineTest {
     public void aDeliveredPrescriptionOrderIsReceived() throws Exception {
         signIn();
         OrderElectronicPrescriptionListActivity list = route("/mine/OrderElectronicPrescriptionListActivity", OrderElectronicPrescriptionListActivity.class);
-        RecyclerView orders = rows(list, R.id.rv_list, 2, this);
+        RecyclerView orders = rows(list, R.id.rv_list, 3, this);
         View delivered = orders.getChildAt(0);
         assertEquals("待收货", text(delivered, R.id.tv_status));
         assertEquals("待发货", text(orders.getChildAt(1), R.id.tv_status));
@@ -346,6 +352,41 @@ public class MineOrdersTest extends MineTest {
         tap(delivered.findViewById(R.id.tv_confirm_receipt));
         tapInDialog(list, "confirm_receipt_dialog", R.id.tv_dialog_confirm);
         awaitMain(() -> "已完成".equals(text(MineHelpAndFollowsTest.laidOut(list.findViewById(R.id.rv_list)).getChildAt(0), R.id.tv_status)));
+    }
+
+    /** An unpaid prescription's bill paid for delivery to an address the user adds and picks: its details show that address. */
+    @Test
+    public void aPrescriptionPaidForDeliveryShowsTheChosenAddress() throws Exception {
+        signIn();
+        OrderElectronicPrescriptionListActivity list = route("/mine/OrderElectronicPrescriptionListActivity", OrderElectronicPrescriptionListActivity.class);
+        tap(rows(list, R.id.rv_list, 3, this).getChildAt(2));
+        tapId(nextScreen(BillActivity.class), R.id.btn_bill);
+        BillDetailActivity bill = nextScreen(BillDetailActivity.class);
+        awaitMain(() -> "￥24.0".equals(bill.binding.totalText.getText().toString()));
+        tapId(bill, R.id.ll_take_method);
+        tapInDialog(bill, "select_take_method", R.id.tv_man);
+        tapId(bill, R.id.tv_no_address);
+        AddressListActivity addresses = nextScreen(AddressListActivity.class);
+        tapId(addresses, R.id.to_add);
+        AddressAddActivity add = nextScreen(AddressAddActivity.class);
+        type(add.findViewById(R.id.et_name), "张三");
+        type(add.findViewById(R.id.et_phone), "13900001111");
+        tapId(add, R.id.ll_select_address);
+        tap(MineAddressTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        type(add.findViewById(R.id.et_address), "大弯街道9号");
+        tapId(add, R.id.to_add);
+        awaitMain(add::isFinishing);
+        addresses.onActivityResult(1001, Activity.RESULT_OK, null);
+        tap(rows(addresses, R.id.rv_address, 1, this).getChildAt(0));
+        bill.onActivityResult(101, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        tapId(bill, R.id.tv_pay);
+        tapInDialog(bill, "", R.id.btn_confirm);
+        awaitMain(() -> "CF20260809001".equals(bill.orderId));
+        new stubserver.WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
+        OrderElectronicPrescriptionDetailsActivity details = awaitScreen(OrderElectronicPrescriptionDetailsActivity.class);
+        awaitMain(() -> "支付完成，待发货".equals(details.binding.tvCost.getText().toString()));
+        assertEquals("张三 139****1111", details.binding.tvAddressNamePhone.getText().toString());
+        assertEquals("四川省成都市青白江区大弯街道9号", details.binding.tvReceiverTip.getText().toString().replace(" ", ""));
     }
 
     @Test
