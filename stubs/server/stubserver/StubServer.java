@@ -527,6 +527,10 @@ public class StubServer {
         Map<Integer, Integer> counts = new java.util.TreeMap<>();
         for (JsonObject n : myNotices(req)) {
             int type = n.get("type").getAsInt();
+            // 院内预约 (type 1) lists the in-hospital notices (reminder 2); guidance ones (reminder 1) are the home tab's
+            if (type == 1 && !"2".equals(s(n, "reminder"))) {
+                continue;
+            }
             counts.merge(type, n.get("isRead").getAsInt() == 0 ? 1 : 0, Integer::sum);
         }
         List<Map<String, Object>> out = new ArrayList<>();

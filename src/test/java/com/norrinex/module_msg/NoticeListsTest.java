@@ -91,6 +91,8 @@ public class NoticeListsTest extends MsgTest {
         tap(sampling);
         assertFalse(shown(rows(root(screen), 2).getChildAt(1), R.id.iv_is_read));
         assertEquals(null, started());
+        // the tab counts the list's notices: one unread left
+        assertEquals("1", unreadOnTab(R.id.tv_system_unread));
     }
 
     @Test

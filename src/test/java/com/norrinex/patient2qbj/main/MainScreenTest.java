@@ -66,7 +66,8 @@ public class MainScreenTest extends MainTest {
         MainActivity main = signIn();
         awaitMain(() -> main.binding.navigationView.getMsgShowCount() > 0);
         TextView badge = main.findViewById(R.id.tv_msg_count);
-        assertEquals("2", badge.getText().toString());
+        // the in-hospital appointment notice (the guidance ones are the home tab's)
+        assertEquals("1", badge.getText().toString());
         assertTrue(badge.isShown());
     }
 
