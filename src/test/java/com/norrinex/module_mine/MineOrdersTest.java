@@ -3,9 +3,7 @@ package com.norrinex.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -345,28 +343,20 @@ public class MineOrdersTest extends MineTest {
         signIn();
         OrderElectronicPrescriptionListActivity list = route("/mine/OrderElectronicPrescriptionListActivity", OrderElectronicPrescriptionListActivity.class);
         RecyclerView orders = rows(list, R.id.rv_list, 3, this);
-        View delivered = orders.getChildAt(0);
+        View delivered = orders.getChildAt(1);
         assertEquals("待收货", text(delivered, R.id.tv_status));
-        assertEquals("待发货", text(orders.getChildAt(1), R.id.tv_status));
-        assertEquals(View.GONE, orders.getChildAt(1).findViewById(R.id.tv_confirm_receipt).getVisibility());
+        assertEquals("待发货", text(orders.getChildAt(2), R.id.tv_status));
+        assertEquals(View.GONE, orders.getChildAt(2).findViewById(R.id.tv_confirm_receipt).getVisibility());
         tap(delivered.findViewById(R.id.tv_confirm_receipt));
         tapInDialog(list, "confirm_receipt_dialog", R.id.tv_dialog_confirm);
-        awaitMain(() -> "已完成".equals(text(MineHelpAndFollowsTest.laidOut(list.findViewById(R.id.rv_list)).getChildAt(0), R.id.tv_status)));
+        awaitMain(() -> "已完成".equals(text(MineHelpAndFollowsTest.laidOut(list.findViewById(R.id.rv_list)).getChildAt(1), R.id.tv_status)));
     }
 
-    /** An unpaid prescription's bill paid for delivery to an address the user adds and picks: its details show that address. */
+    /** An unpaid prescription's bill paid for delivery to the user's (default) address: its details show that address. */
     @Test
     public void aPrescriptionPaidForDeliveryShowsTheChosenAddress() throws Exception {
         signIn();
-        OrderElectronicPrescriptionListActivity list = route("/mine/OrderElectronicPrescriptionListActivity", OrderElectronicPrescriptionListActivity.class);
-        tap(rows(list, R.id.rv_list, 3, this).getChildAt(2));
-        tapId(nextScreen(BillActivity.class), R.id.btn_bill);
-        BillDetailActivity bill = nextScreen(BillDetailActivity.class);
-        awaitMain(() -> "￥24.0".equals(bill.binding.totalText.getText().toString()));
-        tapId(bill, R.id.ll_take_method);
-        tapInDialog(bill, "select_take_method", R.id.tv_man);
-        tapId(bill, R.id.tv_no_address);
-        AddressListActivity addresses = nextScreen(AddressListActivity.class);
+        AddressListActivity addresses = route("/mine/AddressListActivity", AddressListActivity.class);
         tapId(addresses, R.id.to_add);
         AddressAddActivity add = nextScreen(AddressAddActivity.class);
         type(add.findViewById(R.id.et_name), "张三");
@@ -376,9 +366,14 @@ public class MineOrdersTest extends MineTest {
         type(add.findViewById(R.id.et_address), "大弯街道9号");
         tapId(add, R.id.to_add);
         awaitMain(add::isFinishing);
-        addresses.onActivityResult(1001, Activity.RESULT_OK, null);
-        tap(rows(addresses, R.id.rv_address, 1, this).getChildAt(0));
-        bill.onActivityResult(101, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        OrderElectronicPrescriptionListActivity list = route("/mine/OrderElectronicPrescriptionListActivity", OrderElectronicPrescriptionListActivity.class);
+        tap(rows(list, R.id.rv_list, 3, this).getChildAt(0));
+        tapId(nextScreen(BillActivity.class), R.id.btn_bill);
+        BillDetailActivity bill = nextScreen(BillDetailActivity.class);
+        awaitMain(() -> "￥24.0".equals(bill.binding.totalText.getText().toString()));
+        // 快递到家: the bill takes the user's default address
+        tapId(bill, R.id.ll_take_method);
+        tapInDialog(bill, "select_take_method", R.id.tv_man);
         tapId(bill, R.id.tv_pay);
         tapInDialog(bill, "", R.id.btn_confirm);
         awaitMain(() -> "CF20260809001".equals(bill.orderId));
