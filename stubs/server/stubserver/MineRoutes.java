@@ -110,13 +110,21 @@ final class MineRoutes {
         });
         // WeChat Pay for a check, test or prescription order's bill from its details: the user's
         // unpaid order of the visit (clinicNo, the order's hisOrderId) and patient, as createPayment;
-        // the order keeps the bill's take method (2 delivered, 1 fetched at the hospital)
+        // the order keeps the bill's take method (2 delivered, 1 fetched at the hospital) and the
+        // chosen address's receiver, phone and address (addressId, one of the user's)
         s.route(true, "patientApp/user/createDeliveryOrder", r -> {
             String clinic = StubServer.need(r, "clinicNo", "门诊号");
             for (JsonObject o : MsgRoutes.mine(s, "interrogationOrders", r)) {
                 if (clinic.equals(StubServer.s(o, "hisOrderId")) && StubServer.s(o, "patientId").equals(r.str("patientId")) && "1".equals(shown(o))) {
                     r.params.addProperty("orderId", StubServer.s(o, "orderId"));
                     o.addProperty("takeMethod", r.str("takeMethod"));
+                    for (JsonObject a : myAddresses(s, r)) {
+                        if (StubServer.s(a, "addressId").equals(r.str("addressId"))) {
+                            o.addProperty("receiverRealName", StubServer.s(a, "receiverRealName"));
+                            o.addProperty("receiverMobile", StubServer.s(a, "mobile"));
+                            o.addProperty("address", StubServer.s(a, "administrativeAddress") + StubServer.s(a, "detailAddress"));
+                        }
+                    }
                     return prepay(s, r);
                 }
             }
@@ -223,6 +231,9 @@ final class MineRoutes {
             refund.addProperty("refundReason", reason);
             refund.addProperty("refundDesc", r.str("refundDesc") == null ? "" : r.str("refundDesc"));
             refund.addProperty("refundAmount", StubServer.s(o, "orderAmount"));
+            // 2: the user's application (3 refunded, 4 refused), applied now
+            refund.addProperty("refundStatus", 2);
+            refund.addProperty("applyRefundTime", ConsultationRoutes.TIME.format(new java.util.Date()));
             if (!o.has("orderRefund")) {
                 o.add("orderRefund", new com.google.gson.JsonArray());
             }
@@ -430,7 +441,7 @@ final class MineRoutes {
             JsonObject a = e.getAsJsonObject();
             if (StubServer.s(r.user, "appUserId").equals(StubServer.s(a, "followerId")) && source.equals(StubServer.s(a, "focusSource"))
                     && "0".equals(StubServer.s(a, "isConcel"))) {
-                JsonObject doctor = s.byField("consultDoctors", "appUserId", StubServer.s(a, "appUserId"));
+                JsonObject doctor = s.byField("doctors", "appUserId", StubServer.s(a, "appUserId"));
                 out.add(doctor == null ? a : doctor);
             }
         }

@@ -17,11 +17,14 @@ import com.norrinex.module_consultation.OrderPayActivity;
 import com.norrinex.module_mine.activity.EvaluateDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationDetailsActivity;
 import com.norrinex.module_mine.activity.OrderOnlineConsultationListActivity;
+import com.norrinex.module_mine.activity.AddressAddActivity;
+import com.norrinex.module_mine.activity.AddressListActivity;
 import com.norrinex.module_mine.activity.BillActivity;
 import com.norrinex.module_mine.activity.BillDetailActivity;
 import com.norrinex.module_mine.activity.LogisticsInfoActivity;
 import com.norrinex.module_mine.activity.OrderCollarAndSendDetailsActivity;
 import com.norrinex.module_mine.activity.OrderCollarAndSendListActivity;
+import com.norrinex.module_mine.activity.OrderElectronicPrescriptionDetailsActivity;
 import com.norrinex.module_mine.activity.OrderElectronicPrescriptionListActivity;
 import com.norrinex.module_mine.activity.OrderInpatientRechargeDetailsActivity;
 import com.norrinex.module_mine.activity.OrderInpatientRechargeListActivity;
@@ -40,6 +43,7 @@ import com.norrinex.patient2qbj.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import chat.rong.RongManager;
 import io.rong.imkit.RongIM;
@@ -156,6 +160,9 @@ public class MineOrdersTest extends MineTest {
         assertEquals(View.VISIBLE, done.findViewById(R.id.tv_evaluate).getVisibility());
         tap(done.findViewById(R.id.tv_evaluate));
         ToEvaluateActivity evaluate = nextScreen(ToEvaluateActivity.class);
+        // the doctor (patientApp/inquiry/getDoctorInfo) as the doctor's page has them
+        awaitMain(() -> "李医生".equals(evaluate.binding.shopNameText.getText().toString()));
+        assertEquals("心血管内科 | 示例诊疗中心", evaluate.binding.titleText.getText().toString());
         RecyclerView tags = rows(evaluate, R.id.rv_tags, 3, this);
         tapId(evaluate, R.id.tv_submit);
         assertEquals("请给医生打分", lastToast());
@@ -204,7 +211,14 @@ public class MineOrdersTest extends MineTest {
         assertEquals("提交成功！", lastToast());
         // the server holds the order for refunding now
         list = route("/mine/OrderOnlineConsultationListActivity", OrderOnlineConsultationListActivity.class);
-        assertEquals("待退费", text(rows(list, R.id.rv_list, 5, this).getChildAt(1), R.id.tv_status));
+        View refunding = rows(list, R.id.rv_list, 5, this).getChildAt(1);
+        assertEquals("待退费", text(refunding, R.id.tv_status));
+        // its details' refund history: the application with its reason
+        tap(refunding);
+        OrderOnlineConsultationDetailsActivity details = nextScreen(OrderOnlineConsultationDetailsActivity.class);
+        View application = rows(details, R.id.rv_refund_history, 1, this).getChildAt(0);
+        assertEquals("用户发起退费", text(application, R.id.tv_status));
+        assertEquals("医生未及时接诊", text(application, R.id.tv_refund_reason));
     }
 
     @Test
@@ -330,14 +344,46 @@ public class MineOrdersTest extends MineTest {
     public void aDeliveredPrescriptionOrderIsReceived() throws Exception {
         signIn();
         OrderElectronicPrescriptionListActivity list = route("/mine/OrderElectronicPrescriptionListActivity", OrderElectronicPrescriptionListActivity.class);
-        RecyclerView orders = rows(list, R.id.rv_list, 2, this);
-        View delivered = orders.getChildAt(0);
+        RecyclerView orders = rows(list, R.id.rv_list, 3, this);
+        View delivered = orders.getChildAt(1);
         assertEquals("待收货", text(delivered, R.id.tv_status));
-        assertEquals("待发货", text(orders.getChildAt(1), R.id.tv_status));
-        assertEquals(View.GONE, orders.getChildAt(1).findViewById(R.id.tv_confirm_receipt).getVisibility());
+        assertEquals("待发货", text(orders.getChildAt(2), R.id.tv_status));
+        assertEquals(View.GONE, orders.getChildAt(2).findViewById(R.id.tv_confirm_receipt).getVisibility());
         tap(delivered.findViewById(R.id.tv_confirm_receipt));
         tapInDialog(list, "confirm_receipt_dialog", R.id.tv_dialog_confirm);
-        awaitMain(() -> "已完成".equals(text(MineHelpAndFollowsTest.laidOut(list.findViewById(R.id.rv_list)).getChildAt(0), R.id.tv_status)));
+        awaitMain(() -> "已完成".equals(text(MineHelpAndFollowsTest.laidOut(list.findViewById(R.id.rv_list)).getChildAt(1), R.id.tv_status)));
+    }
+
+    /** An unpaid prescription's bill paid for delivery to the user's (default) address: its details show that address. */
+    @Test
+    public void aPrescriptionPaidForDeliveryShowsTheChosenAddress() throws Exception {
+        signIn();
+        AddressListActivity addresses = route("/mine/AddressListActivity", AddressListActivity.class);
+        tapId(addresses, R.id.to_add);
+        AddressAddActivity add = nextScreen(AddressAddActivity.class);
+        type(add.findViewById(R.id.et_name), "张三");
+        type(add.findViewById(R.id.et_phone), "13900001111");
+        tapId(add, R.id.ll_select_address);
+        tap(MineAddressTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        type(add.findViewById(R.id.et_address), "大弯街道9号");
+        tapId(add, R.id.to_add);
+        awaitMain(add::isFinishing);
+        OrderElectronicPrescriptionListActivity list = route("/mine/OrderElectronicPrescriptionListActivity", OrderElectronicPrescriptionListActivity.class);
+        tap(rows(list, R.id.rv_list, 3, this).getChildAt(0));
+        tapId(nextScreen(BillActivity.class), R.id.btn_bill);
+        BillDetailActivity bill = nextScreen(BillDetailActivity.class);
+        awaitMain(() -> "￥24.0".equals(bill.binding.totalText.getText().toString()));
+        // 快递到家: the bill takes the user's default address
+        tapId(bill, R.id.ll_take_method);
+        tapInDialog(bill, "select_take_method", R.id.tv_man);
+        tapId(bill, R.id.tv_pay);
+        tapInDialog(bill, "", R.id.btn_confirm);
+        awaitMain(() -> "CF20260809001".equals(bill.orderId));
+        new stubserver.WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
+        OrderElectronicPrescriptionDetailsActivity details = awaitScreen(OrderElectronicPrescriptionDetailsActivity.class);
+        awaitMain(() -> "支付完成，待发货".equals(details.binding.tvCost.getText().toString()));
+        assertEquals("张三 139****1111", details.binding.tvAddressNamePhone.getText().toString());
+        assertEquals("四川省成都市青白江区大弯街道9号", details.binding.tvReceiverTip.getText().toString().replace(" ", ""));
     }
 
     @Test
