@@ -123,6 +123,7 @@ public class DiseaseInputActivity extends BaseMvvmActivity<DiseaseInputBindingBa
                     (DoctorItemInfoBean) getIntent().getSerializableExtra("doctor_info");
             viewModel.onDeptChanged(doctor.getDoctorId());
             viewModel.setDoctorInfo(doctor);
+            fillDoctorInfo();
         }
         if (viewModel.getInterrogationType() == 1) {
             toolbarTitle.setText("问诊病情描述");

@@ -45,6 +45,9 @@ public class BookConsultationTest extends ConsultTest {
         tap(services.getChildAt(1).findViewById(R.id.tv_go));
         DiseaseInputActivity input = awaitScreen(DiseaseInputActivity.class);
         awaitMain(() -> "张三".equals(text(input, R.id.tv_card_name)));
+        // the chosen doctor heads the form
+        assertTrue(input.binding.healthTestText.isShown());
+        assertEquals("李医生", input.binding.healthTestText.getText().toString());
         ((EditText) input.findViewById(R.id.et_disease)).setText("头晕三天，血压偏高");
         tap(input.findViewById(R.id.bt_next));
 

@@ -382,6 +382,7 @@ public class MineOrdersTest extends MineTest {
         new stubserver.WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
         OrderElectronicPrescriptionDetailsActivity details = awaitScreen(OrderElectronicPrescriptionDetailsActivity.class);
         awaitMain(() -> "支付完成，待发货".equals(details.binding.tvCost.getText().toString()));
+        assertTrue(details.binding.tvAddressNamePhone.isShown());
         assertEquals("张三 139****1111", details.binding.tvAddressNamePhone.getText().toString());
         assertEquals("四川省成都市青白江区大弯街道9号", details.binding.tvReceiverTip.getText().toString().replace(" ", ""));
     }
