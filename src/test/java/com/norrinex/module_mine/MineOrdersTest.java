@@ -57,6 +57,20 @@ public class MineOrdersTest extends MineTest {
         return MineHelpAndFollowsTest.laidOut(list);
     }
 
+    /** The first order's bill, opened from its list (of n rows), paid through WeChat with the take method's button chosen. */
+    void payFirstBill(android.app.Activity list, int n, String total, int takeMethod, String orderId) {
+        tap(rows(list, R.id.rv_list, n, this).getChildAt(0));
+        tapId(nextScreen(BillActivity.class), R.id.btn_bill);
+        BillDetailActivity bill = nextScreen(BillDetailActivity.class);
+        awaitMain(() -> total.equals(bill.binding.totalText.getText().toString()));
+        tapId(bill, R.id.ll_take_method);
+        tapInDialog(bill, "select_take_method", takeMethod);
+        tapId(bill, R.id.tv_pay);
+        tapInDialog(bill, "", R.id.btn_confirm);
+        awaitMain(() -> orderId.equals(bill.orderId));
+        new stubserver.WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void consultationOrdersFilterByStatusAndOpenTheirDetails() throws Exception {
         signIn();
@@ -369,17 +383,8 @@ public class MineOrdersTest extends MineTest {
         tapId(add, R.id.to_add);
         awaitMain(add::isFinishing);
         OrderElectronicPrescriptionListActivity list = route("/mine/OrderElectronicPrescriptionListActivity", OrderElectronicPrescriptionListActivity.class);
-        tap(rows(list, R.id.rv_list, 3, this).getChildAt(0));
-        tapId(nextScreen(BillActivity.class), R.id.btn_bill);
-        BillDetailActivity bill = nextScreen(BillDetailActivity.class);
-        awaitMain(() -> "￥24.0".equals(bill.binding.totalText.getText().toString()));
         // 快递到家: the bill takes the user's default address
-        tapId(bill, R.id.ll_take_method);
-        tapInDialog(bill, "select_take_method", R.id.tv_man);
-        tapId(bill, R.id.tv_pay);
-        tapInDialog(bill, "", R.id.btn_confirm);
-        awaitMain(() -> "CF20260809001".equals(bill.orderId));
-        new stubserver.WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
+        payFirstBill(list, 3, "￥24.0", R.id.tv_man, "CF20260809001");
         OrderElectronicPrescriptionDetailsActivity details = awaitScreen(OrderElectronicPrescriptionDetailsActivity.class);
         awaitMain(() -> "支付完成，待发货".equals(details.binding.tvCost.getText().toString()));
         assertTrue(details.binding.tvAddressNamePhone.isShown());
@@ -411,16 +416,7 @@ public class MineOrdersTest extends MineTest {
     public void anUnpaidCheckOrdersBillIsPaidFromItsDetails() throws Exception {
         signIn();
         OrderOfflineCheckListActivity list = route("/mine/OrderOfflineCheckListActivity", OrderOfflineCheckListActivity.class);
-        tap(rows(list, R.id.rv_list, 2, this).getChildAt(0));
-        tapId(nextScreen(BillActivity.class), R.id.btn_bill);
-        BillDetailActivity bill = nextScreen(BillDetailActivity.class);
-        awaitMain(() -> "￥56.0".equals(bill.binding.totalText.getText().toString()));
-        tapId(bill, R.id.ll_take_method);
-        tapInDialog(bill, "select_take_method", R.id.tv_woman);
-        tapId(bill, R.id.tv_pay);
-        tapInDialog(bill, "", R.id.btn_confirm);
-        awaitMain(() -> "JC20260806001".equals(bill.orderId));
-        new stubserver.WeChatPayApp(server).pay(RuntimeEnvironment.getApplication());
+        payFirstBill(list, 2, "￥56.0", R.id.tv_woman, "JC20260806001");
         // the bill asks the server until the payment has come, then shows the order
         OrderOfflineCheckDetailsActivity details = awaitScreen(OrderOfflineCheckDetailsActivity.class);
         assertEquals("JC20260806001", details.getIntent().getStringExtra("orderId"));
