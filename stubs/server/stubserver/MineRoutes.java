@@ -118,12 +118,11 @@ final class MineRoutes {
                 if (clinic.equals(StubServer.s(o, "hisOrderId")) && StubServer.s(o, "patientId").equals(r.str("patientId")) && "1".equals(shown(o))) {
                     r.params.addProperty("orderId", StubServer.s(o, "orderId"));
                     o.addProperty("takeMethod", r.str("takeMethod"));
-                    for (JsonObject a : myAddresses(s, r)) {
-                        if (StubServer.s(a, "addressId").equals(r.str("addressId"))) {
-                            o.addProperty("receiverRealName", StubServer.s(a, "receiverRealName"));
-                            o.addProperty("receiverMobile", StubServer.s(a, "mobile"));
-                            o.addProperty("address", StubServer.s(a, "administrativeAddress") + StubServer.s(a, "detailAddress"));
-                        }
+                    JsonObject a = myAddress(s, r, String.valueOf(r.str("addressId")));
+                    if (a != null) {
+                        o.addProperty("receiverRealName", StubServer.s(a, "receiverRealName"));
+                        o.addProperty("receiverMobile", StubServer.s(a, "mobile"));
+                        o.addProperty("address", StubServer.s(a, "administrativeAddress") + StubServer.s(a, "detailAddress"));
                     }
                     return prepay(s, r);
                 }
@@ -667,11 +666,7 @@ final class MineRoutes {
         int id = r.num("addressId", 0);
         JsonObject a = null;
         if (id != 0) {
-            for (JsonObject o : myAddresses(s, r)) {
-                if (String.valueOf(id).equals(StubServer.s(o, "addressId"))) {
-                    a = o;
-                }
-            }
+            a = myAddress(s, r, String.valueOf(id));
             if (a == null) {
                 throw new StubServer.Fail(StubServer.BAD_REQUEST, "地址不存在");
             }
@@ -698,17 +693,25 @@ final class MineRoutes {
         return null;
     }
 
+    /** The user's address with this id, or null. */
+    static JsonObject myAddress(StubServer s, StubServer.Req r, String id) {
+        for (JsonObject a : myAddresses(s, r)) {
+            if (id.equals(StubServer.s(a, "addressId"))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     static String nz(String v) {
         return v == null ? "" : v;
     }
 
     static Object deleteAddress(StubServer s, StubServer.Req r) {
-        String id = StubServer.need(r, "logicAddressId", "地址");
-        for (JsonObject a : myAddresses(s, r)) {
-            if (id.equals(StubServer.s(a, "addressId"))) {
-                s.table("addresses").remove(a);
-                return null;
-            }
+        JsonObject a = myAddress(s, r, StubServer.need(r, "logicAddressId", "地址"));
+        if (a != null) {
+            s.table("addresses").remove(a);
+            return null;
         }
         throw new StubServer.Fail(StubServer.BAD_REQUEST, "地址不存在");
     }
