@@ -372,7 +372,7 @@ final class ConsultationRoutes {
 
     /**
      * A consultation order from the booking (PayOrderParam), unpaid, 15 minutes to pay. A chosen
-     * slot must be one the doctor has, not past and not full.
+     * slot must be one the doctor has, not past and not full; without one the order is for the day it is booked.
      */
     static Map<String, Object> createOrder(StubServer s, StubServer.Req r) {
         JsonObject o = r.params.deepCopy();
@@ -401,6 +401,9 @@ final class ConsultationRoutes {
             o.addProperty("appointTime", StubServer.s(slot, "beginTimeStr") + "-" + StubServer.s(slot, "endTimeStr"));
         }
         String now = TIME.format(new Date());
+        if (slotId <= 0) {
+            o.addProperty("appointDate", now.substring(0, 10));
+        }
         o.addProperty("orderId", "ZX" + s.nextId++);
         o.add("appUserId", r.user.get("appUserId"));
         o.addProperty("orderTime", now);

@@ -12,8 +12,8 @@ import com.norrinex.patient2qbj.R;
 
 /**
  * Binds activity_bill_detail (BillDetailActivity). Slots 1-40 are the views InquiryOrderBinding takes, in its
- * parameter order; slots 41-46 are the pay button, the total line and the back, copy and address actions, whose
- * clicks go to the listener set through setClickListener.
+ * parameter order (19, 修改地址, and 27, 选择收货地址, are the address actions); slots 41-44 are the pay button, the
+ * total line and the back and copy actions. The actions' clicks go to the listener set through setClickListener.
  */
 public class OutpatientOrderDetailBindingImpl extends InquiryOrderBinding {
 
@@ -23,14 +23,14 @@ public class OutpatientOrderDetailBindingImpl extends InquiryOrderBinding {
         sViewsWithIds.put(R.id.iv_avatar, 6);
         sViewsWithIds.put(R.id.ll_take_method, 13);
         sViewsWithIds.put(R.id.rv_list, 17);
+        sViewsWithIds.put(R.id.tv_address_edit, 19);
         sViewsWithIds.put(R.id.tv_order_id, 22);
+        sViewsWithIds.put(R.id.tv_no_address, 27);
         sViewsWithIds.put(R.id.tv_serial_number, 29);
         sViewsWithIds.put(R.id.tv_pay, 41);
         sViewsWithIds.put(R.id.tv_total, 42);
         sViewsWithIds.put(R.id.iv_back, 43);
         sViewsWithIds.put(R.id.tv_copy, 44);
-        sViewsWithIds.put(R.id.tv_address_edit, 45);
-        sViewsWithIds.put(R.id.tv_no_address, 46);
     }
 
     public final android.widget.LinearLayout rootView;
@@ -41,7 +41,7 @@ public class OutpatientOrderDetailBindingImpl extends InquiryOrderBinding {
     public long mDirtyFlags = -1L;
 
     public OutpatientOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
 
     public OutpatientOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,8 +92,8 @@ public class OutpatientOrderDetailBindingImpl extends InquiryOrderBinding {
         this.totalText = (android.widget.TextView) bindings[42];
         this.backView = (android.widget.ImageView) bindings[43];
         this.copyView = (android.widget.TextView) bindings[44];
-        this.addressEditView = (android.widget.TextView) bindings[45];
-        this.noAddressView = (android.widget.TextView) bindings[46];
+        this.addressEditView = (android.widget.TextView) bindings[19];
+        this.noAddressView = (android.widget.TextView) bindings[27];
         ((androidx.cardview.widget.CardView) bindings[1]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[2]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
@@ -109,14 +109,12 @@ public class OutpatientOrderDetailBindingImpl extends InquiryOrderBinding {
         ((android.widget.LinearLayout) bindings[15]).setTag(null);
         ((android.widget.LinearLayout) bindings[16]).setTag(null);
         ((android.widget.TextView) bindings[18]).setTag(null);
-        ((android.widget.TextView) bindings[19]).setTag(null);
         ((android.widget.TextView) bindings[20]).setTag(null);
         ((android.widget.TextView) bindings[21]).setTag(null);
         ((android.widget.TextView) bindings[23]).setTag(null);
         ((android.widget.TextView) bindings[24]).setTag(null);
         ((android.widget.TextView) bindings[25]).setTag(null);
         ((android.widget.TextView) bindings[26]).setTag(null);
-        ((android.widget.TextView) bindings[27]).setTag(null);
         ((android.widget.TextView) bindings[28]).setTag(null);
         ((android.widget.TextView) bindings[30]).setTag(null);
         ((android.widget.TextView) bindings[31]).setTag(null);

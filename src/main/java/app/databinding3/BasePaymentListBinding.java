@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BasePaymentListBinding extends ViewDataBinding {
 
     public final android.widget.TextView tvPatientInfo;
-    public final android.widget.TextView tvSwichPatient;
+    public final android.widget.FrameLayout tvSwichPatient;
     public final androidx.recyclerview.widget.RecyclerView tapList;
     public final com.norrinex.common.view.refresh.DaisyRefreshLayout refresh;
     public final androidx.recyclerview.widget.RecyclerView rvList;
@@ -20,7 +20,7 @@ public abstract class BasePaymentListBinding extends ViewDataBinding {
 
     public BasePaymentListBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.TextView tvPatientInfo
-            , android.widget.TextView tvSwichPatient
+            , android.widget.FrameLayout tvSwichPatient
             , androidx.recyclerview.widget.RecyclerView tapList
             , com.norrinex.common.view.refresh.DaisyRefreshLayout refresh
             , androidx.recyclerview.widget.RecyclerView rvList

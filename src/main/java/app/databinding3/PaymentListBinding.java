@@ -34,7 +34,7 @@ public class PaymentListBinding extends BasePaymentListBinding {
     private PaymentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
-                , (android.widget.TextView) bindings[2]
+                , (android.widget.FrameLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -59,6 +59,15 @@ public class PayConsultationTest extends ConsultTest {
         PayResultActivity result = nextScreen(PayResultActivity.class);
         awaitMain(() -> "支付成功".equals(text(result, R.id.tv_pay_tip)));
         assertTrue(pay.isFinishing());
+
+        // booked without a time slot: the waiting room's row shows the day it was booked
+        com.norrinex.patient2qbj.main.WarteZimmerActivity room = open(ARouter.getInstance().build("/main/WarteZimmerActivity"), com.norrinex.patient2qbj.main.WarteZimmerActivity.class);
+        RecyclerView rooms = rows(room, room.binding.recyclerView.getId(), 2);
+        java.util.List<String> dates = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            dates.add(((android.widget.TextView) rooms.getChildAt(i).findViewById(R.id.item_patient_datetime)).getText().toString());
+        }
+        assertTrue(dates.toString(), dates.contains(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date())));
     }
 
     @Test

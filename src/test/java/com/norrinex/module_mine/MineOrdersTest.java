@@ -65,6 +65,9 @@ public class MineOrdersTest extends MineTest {
         awaitMain(() -> total.equals(bill.binding.totalText.getText().toString()));
         tapId(bill, R.id.ll_take_method);
         tapInDialog(bill, "select_take_method", takeMethod);
+        // 修改地址 with an address (快递到家), neither it nor 选择收货地址 for 到院自取
+        assertEquals(takeMethod == R.id.tv_man, bill.findViewById(R.id.tv_address_edit).isShown());
+        assertFalse(bill.findViewById(R.id.tv_no_address).isShown());
         tapId(bill, R.id.tv_pay);
         tapInDialog(bill, "", R.id.btn_confirm);
         awaitMain(() -> orderId.equals(bill.orderId));

@@ -90,6 +90,7 @@ public class ExpensesTest extends MainTest {
         awaitMain(() -> tab.binding.patientNameText.getText().length() > 0);
         assertEquals("张三  0000123401", tab.binding.patientNameText.getText().toString());
         awaitMain(() -> tab.binding.emptyView.isShown());
+        assertTrue("暂无数据 has its height under 选择时间", tab.binding.emptyView.getHeight() > 0);
 
         pickDay(tab, 2026, 7, 1);
         assertEquals("选择时间：2026-07-01", tab.binding.chooseTimeText.getText().toString());

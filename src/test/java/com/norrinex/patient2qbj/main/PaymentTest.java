@@ -50,7 +50,7 @@ public class PaymentTest extends MainTest {
         assertEquals(0, payment.binding.tapList.getAdapter().getItemCount());
     }
 
-    /** The 已缴费 tab lists the paid costs; with no card the screen offers 去添加. */
+    /** The 已缴费 tab lists the paid costs; with no card the screen offers 去添加, which opens the card sheet and its 添加 新增就诊卡. */
     @Test
     public void thePaidTabListsAPaidCostAndNoCardOffersToAddOne() throws Exception {
         MainActivity main = signIn();
@@ -71,8 +71,11 @@ public class PaymentTest extends MainTest {
         tap(services.getChildAt(5));
         OutpatientPaymentActivity none = nextScreen(OutpatientPaymentActivity.class);
         awaitMain(() -> "未绑定就诊人".equals(none.binding.tvPatientInfo.getText().toString()));
-        tap(none.binding.tvTotal);
         assertEquals("去添加", none.binding.tvTotal.getText().toString());
+        tap(none.binding.tvTotal);
+        androidx.fragment.app.DialogFragment cards = (androidx.fragment.app.DialogFragment) none.getSupportFragmentManager().findFragmentByTag("select_card");
+        tap(cards.getDialog().findViewById(R.id.tv_add));
+        nextScreen(com.norrinex.module_mine.activity.AddMedicalCardActivity.class);
     }
 
     /** Chooses WeChat Pay in the payment sheet. */
