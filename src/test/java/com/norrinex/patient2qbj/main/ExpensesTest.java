@@ -89,7 +89,8 @@ public class ExpensesTest extends MainTest {
         OutpatientExpensesFragment tab = shown(selfService(), OutpatientExpensesFragment.class);
         awaitMain(() -> tab.binding.patientNameText.getText().length() > 0);
         assertEquals("张三  0000123401", tab.binding.patientNameText.getText().toString());
-        awaitMain(() -> tab.binding.emptyView.isShown());
+        awaitMain(() -> tab.viewModel.getCostPatientLiveData().getValue() != null); // today's costs, before another day's
+        assertTrue(tab.binding.emptyView.isShown());
         assertTrue("暂无数据 has its height under 选择时间", tab.binding.emptyView.getHeight() > 0);
 
         pickDay(tab, 2026, 7, 1);
