@@ -3,6 +3,8 @@ package app.adapter;
 import com.norrinex.patient2qbj.R;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableArrayList;
@@ -17,6 +19,9 @@ import app.consultation.binding.DoctorCardBinding;
 import com.norrinex.net.entity.OrderOnlineBean;
 
 public class ConsultationRecordAdapter extends BaseBindingAdapter<OrderOnlineBean, DoctorCardBinding> {
+
+    private ColorStateList defaultTypeTextColors;
+    private Drawable.ConstantState defaultTypeBackground;
 
     public ConsultationRecordAdapter(Context context, ObservableArrayList<OrderOnlineBean> items) {
         super(context, items);
@@ -57,13 +62,21 @@ public class ConsultationRecordAdapter extends BaseBindingAdapter<OrderOnlineBea
             item.setInterrogationType(0);
         }
         binding.typeText.setText(MessageUtil.describeService(item.getOrderType(), item.getInterrogationType()));
-        // Only order types 12 and 1 get a colour and background here; other types get neither.
+        // Only order types 12 and 1 get a colour and background here; other types get the layout's own.
+        if (defaultTypeTextColors == null) {
+            defaultTypeTextColors = binding.typeText.getTextColors();
+            Drawable typeBackground = binding.typeText.getBackground();
+            defaultTypeBackground = typeBackground != null ? typeBackground.getConstantState() : null;
+        }
         if (item.getOrderType() == 12) {
             binding.typeText.setTextColor(ContextCompat.getColor(context, R.color.color_01C5A7));
             binding.typeText.setBackgroundResource(R.drawable.shape_consultation_type_bg_consultation);
         } else if (item.getOrderType() == 1) {
             binding.typeText.setTextColor(ContextCompat.getColor(context, R.color.color_FF6989));
             binding.typeText.setBackgroundResource(R.drawable.shape_consultation_type_bg_inquiry);
+        } else {
+            binding.typeText.setTextColor(defaultTypeTextColors);
+            binding.typeText.setBackground(defaultTypeBackground != null ? defaultTypeBackground.newDrawable() : null);
         }
         // Taps are throttled by ClickGuard and ignored when no listener is set.
         binding.rootLayout.setOnClickListener(v -> {
