@@ -53,6 +53,8 @@ public class PayMethodAdapter extends BaseBindingAdapter<PayMethodBean, PayMetho
         }
         if(!TextUtils.isEmpty(item.getContent())){
             binding.payNameText.setText(item.getContent());
+        }else{
+            binding.payNameText.setText("");
         }
         // Selection is shown only through the check icon. Tapping does not change it; the listener
         // has to call setSelectedPosition.
