@@ -53,9 +53,9 @@ public class QuickServiceAdapter extends BaseBindingAdapter<QuickServiceBean, Ab
         }
         // 12 is the same order-type value that ConsultationRecordAdapter checks when it passes the
         // order type to describeService.
-        binding.tipText.setText(MessageUtil.describeService(12, type));
-        binding.typeText.setText("¥" + item.getCostPrice() + "/次");
-        binding.feeText.setText(MessageUtil.getServiceTip(12, type));
+        binding.typeText.setText(MessageUtil.describeService(12, type));
+        binding.feeText.setText("¥" + item.getCostPrice() + "/次");
+        binding.tipText.setText(MessageUtil.getServiceTip(12, type));
         if (selectedPosition == position) {
             binding.container.setBackgroundResource(R.drawable.shape_quick_consulting_service_bg_select);
         } else {

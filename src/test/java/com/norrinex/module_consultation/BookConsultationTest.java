@@ -135,7 +135,7 @@ public class BookConsultationTest extends ConsultTest {
         assertEquals("快速咨询", input.toolbarTitle.getText().toString());
         // the server's quick services; the video one chosen
         RecyclerView services = rows(input, R.id.rv_quick_consulting, 2);
-        assertEquals("¥30/次", FindDoctorTest.rowText(services, 1, R.id.tv_type));
+        assertEquals("¥30/次", FindDoctorTest.rowText(services, 1, R.id.tv_fee));
         tap(services.getChildAt(1));
         awaitMain(() -> "张三".equals(text(input, R.id.tv_card_name)));
         ((EditText) input.findViewById(R.id.et_disease)).setText("膝盖疼痛一周");
