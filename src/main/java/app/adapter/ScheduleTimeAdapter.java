@@ -61,6 +61,9 @@ public class ScheduleTimeAdapter extends BaseBindingAdapter<DoctorScheduleTimeBe
         if (simpleMode) {
             bindSimpleTime(binding, item);
         } else {
+            binding.tvTime.setVisibility(View.VISIBLE);
+            binding.tvTitle.setVisibility(View.VISIBLE);
+            binding.tvTip.setVisibility(View.GONE);
             String desc = getPeriodLabel(item.getBeginTimeStr());
             binding.tvTitle.setText(desc + (item.getLocked() == 1 ? " 已约满" : " 可预约"));
             binding.tvTime.setText(item.getBeginTimeStr() + " ~ " + item.getEndTimeStr());
