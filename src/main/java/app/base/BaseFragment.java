@@ -210,7 +210,14 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void release() {
         if (binding != null) {
             binding.unbind();
+            binding = null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        release();
     }
 
     public void unbind() {
