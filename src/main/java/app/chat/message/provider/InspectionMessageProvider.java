@@ -88,10 +88,13 @@ public class InspectionMessageProvider extends IContainerItemProvider.MessagePro
         //数据
         if (data != null && data.getData() != null) {
             // Values are written only when the payload and its data exist; otherwise these two
-            // fields are not touched here.
+            // fields are cleared.
             holder.firstValue.setText(data.getData().getItems());
             // Appends the yuan sign to whatever getCost() returns, e.g. 30 gives "30元".
             holder.secondValue.setText(data.getData().getCost() + "元");
+        } else {
+            holder.firstValue.setText("");
+            holder.secondValue.setText("");
         }
     }
 
@@ -115,6 +118,9 @@ public class InspectionMessageProvider extends IContainerItemProvider.MessagePro
     @Override
     public void onItemClick(View view, int i, InspectionMessage data, UIMessage iUIMessage) {
         // The path and the "orderId" key must match what the target activity registers and reads.
+        if (data == null || data.getMessageParser() == null) {
+            return;
+        }
         ARouter.getInstance()
                 .build("/mine/OrderOfflineTestDetailsActivity")
                 .withString("orderId", data.getMessageParser().getOrderId())
