@@ -88,10 +88,13 @@ public class PrescriptionMessageProvider extends IContainerItemProvider.MessageP
         //数据
         if (data != null && data.getData() != null) {
             // Values are written only when the payload and its data exist; otherwise these two
-            // fields are not touched here.
+            // fields are cleared.
             holder.firstValue.setText(data.getData().getDrugs());
             // Appends the yuan sign to whatever getCost() returns, e.g. 30 gives "30元".
             holder.secondValue.setText(data.getData().getCost() + "元");
+        } else {
+            holder.firstValue.setText("");
+            holder.secondValue.setText("");
         }
     }
 
@@ -116,6 +119,9 @@ public class PrescriptionMessageProvider extends IContainerItemProvider.MessageP
     public void onItemClick(View view, int i, PrescriptionMessage data, UIMessage iUIMessage) {
         // The path and the "orderId" key must match what the prescription detail activity
         // registers and reads.
+        if (data == null || data.getMessageParser() == null) {
+            return;
+        }
         ARouter.getInstance()
                 .build("/mine/OrderElectronicPrescriptionDetailsActivity")
                 .withString("orderId", data.getMessageParser().getOrderId())
