@@ -75,6 +75,8 @@ public class TabMessageProvider extends IContainerItemProvider.MessageProvider<T
         if (data != null && data.getData() != null) {
             // The name is written only when the payload and its data exist.
             holder.firstValue.setText(data.getData().getName());
+        } else {
+            holder.firstValue.setText("");
         }
     }
 
@@ -99,6 +101,9 @@ public class TabMessageProvider extends IContainerItemProvider.MessageProvider<T
     public void onItemClick(View view, int i, TabMessage data, UIMessage iUIMessage) {
         // Passes the whole data object under "consultation_record_key_info". The cast throws
         // ClassCastException unless the object's runtime type implements Serializable.
+        if (data == null || data.getMessageParser() == null) {
+            return;
+        }
         ARouter.getInstance()
                 .build("/module_msg/WriteTabActivity")
                 .withSerializable("consultation_record_key_info", (Serializable) data.getMessageParser().getData())
