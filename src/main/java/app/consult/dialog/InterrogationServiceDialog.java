@@ -126,8 +126,8 @@ public class InterrogationServiceDialog extends BottomSheetDialogFragment {
         rightTabContainer.setSelected(!isLeft);
 
         // Passing the current typeface keeps its family and changes only the bold or normal style.
-        leftTabText.setTypeface(leftTabText.getTypeface(), isLeft ? Typeface.BOLD : Typeface.NORMAL);
-        rightTabText.setTypeface(rightTabText.getTypeface(), isLeft ? Typeface.NORMAL : Typeface.BOLD);
+        leftTabText.setTypeface(Typeface.create(leftTabText.getTypeface(), isLeft ? Typeface.BOLD : Typeface.NORMAL));
+        rightTabText.setTypeface(Typeface.create(rightTabText.getTypeface(), isLeft ? Typeface.NORMAL : Typeface.BOLD));
 
         if (isLeft) {
             currentType = 12;
