@@ -82,7 +82,7 @@ public class AppointmentDateFragment extends BaseFragment<DeptScheduleBindingBas
             layoutParams.bottomMargin = DisplayTextUtils.dpToPx(20.0F);
             binding.contentLayout.setLayoutParams(layoutParams);
             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) binding.iconView.getLayoutParams();
-            layoutParams2.weight = DisplayTextUtils.dpToPx(100.0F);
+            layoutParams2.width = DisplayTextUtils.dpToPx(100.0F);
             layoutParams2.height = DisplayTextUtils.dpToPx(100.0F);
             binding.iconView.setLayoutParams(layoutParams2);
         }
