@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.res.ViewIds;
 
-public class PagerListBindingImpl extends RecyclerPagerBinding {
+public class PagerListBindingImpl extends PagerListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
