@@ -22,6 +22,7 @@ public abstract class DrugItemBinding extends ViewDataBinding {
     this.formatNumberText = formatNumberText;
     this.nameText = nameText;
     this.noText = noText;
+    this.subNumberText = subNumberText;
     this.usageText = usageText;
   }
   public final LinearLayout rootLayout;
@@ -30,6 +31,7 @@ public abstract class DrugItemBinding extends ViewDataBinding {
   public final TextView formatNumberText;
   public final TextView nameText;
   public final TextView noText;
+  public final TextView subNumberText;
   public final TextView usageText;
 
 }
