@@ -53,6 +53,9 @@ public class SelectDialog extends BottomSheetDialogFragment {
     public OnConfirmListener confirmListener;
     public OnItemSelectedListener selectListener;
 
+    public SelectDialog() {
+    }
+
     /**
      * Null or empty input leaves the list empty.
      */
