@@ -34,6 +34,8 @@ public class DrugDetailAdapter extends BaseBindingAdapter<DrugDetailVo, DrugItem
         if (vo.getGroupFlag() == 0) {
             // Only group-starting rows get a number, which comes from getDisplayNumber.
             binding.noText.setText(getDisplayNumber(position) + ".");
+        } else {
+            binding.noText.setText("");
         }
         binding.nameText.setText(vo.getDrugName());
         binding.formatNumberText.setText(buildSpecText(vo));
