@@ -92,7 +92,7 @@ public class DepartmentIntroduceFragment
                             "1", false, bean.getTelephone()));
                     }
 
-                    binding.detailText.setText(HtmlCompat.fromHtml(bean.getDescribes(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+                    binding.detailText.setText(HtmlCompat.fromHtml(bean.getDescribes() == null ? "" : bean.getDescribes(), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 }
             });
     }
