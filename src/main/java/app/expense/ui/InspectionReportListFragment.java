@@ -113,7 +113,7 @@ public class InspectionReportListFragment extends BaseFragment<RefreshListBindin
             // any other type ignores taps.
             if (rt == 3 || rt == 4) {
                 // The card is taken from the view model on the first tap of a type 3 or 4 report
-                // and kept for later taps. setMedicalCard writes only to the view model.
+                // and kept for later taps. setMedicalCard clears the kept card so the next tap reads it again.
                 if (medicalCard == null) {
                     medicalCard = viewModel.getSelectedCard();
                 }
@@ -151,6 +151,7 @@ public class InspectionReportListFragment extends BaseFragment<RefreshListBindin
     }
 
     public void setMedicalCard(MedicalCardBean medicalCard) {
+        this.medicalCard = null;
         if (viewModel != null) {
             viewModel.setSelectedCard(medicalCard);
         }
