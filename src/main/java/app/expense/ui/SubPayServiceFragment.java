@@ -89,14 +89,15 @@ public class SubPayServiceFragment extends BaseFragment<AbstractSearchEditBindin
         binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Search loads results. If actionId equals KEYCODE_ENTER on key down, true is
+                // Search loads results. If the key event is KEYCODE_ENTER on key down, true is
                 // returned to consume the event. Anything else goes to default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     initData();
                     return true;
                 }
                 // 屏蔽enter的active
-                return actionId == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN;
+                return event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                        && event.getAction() == KeyEvent.ACTION_DOWN;
             }
         });
     }
