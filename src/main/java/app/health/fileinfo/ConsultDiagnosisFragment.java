@@ -41,9 +41,9 @@ public class ConsultDiagnosisFragment extends BaseFragment<RefreshListBinding, H
             public void bindItem(CommonViewHolder holder, ConsultVo item, int position) {
 
                 String type = item.getInterrogationType();//问诊类型
-                // A null type throws NullPointerException in this switch. Labels use 问诊 where
+                // A null type falls to the default case in this switch. Labels use 问诊 where
                 // ConsultRecordFragment uses 咨询. Unknown codes show a single space.
-                switch (type) {
+                switch (type == null ? "" : type) {
                     case "1":
                         //图文
                         holder.setText2(R.id.tv_wz_type, "图文问诊");
