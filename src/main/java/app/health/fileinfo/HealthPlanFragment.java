@@ -165,7 +165,7 @@ public class HealthPlanFragment extends BaseFragment<RefreshListBinding, HealthF
             break;
             case 22:{//已结束
                 param.put("cardNumber",cardNumber);
-                param.put("userPlanStatus ", "2");
+                param.put("userPlanStatus", "2");
                 viewModel.loadHealthPlans(param);
             }
             break;
