@@ -423,7 +423,9 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
                 binding.nationText.setText(bean.getContent());
                 // The picked text is shown and stored unchanged, so label and saved value are the
                 // same string.
-                healthInfo.setEhnic(bean.getContent());
+                if (healthInfo != null) {
+                    healthInfo.setEhnic(bean.getContent());
+                }
             });
             nationList.show(getChildFragmentManager(), "nationList");
         });
@@ -435,7 +437,9 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
             marriageList.setOnConfirmListener(bean -> {
                 // The choice is stored as a code: 已婚 is "1", 未婚 is "2", 保密 is "3". Any other text
                 // also falls back to "3". populateViews maps the codes back to text.
-                if ("已婚".equals(bean.getContent())) {
+                if (healthInfo == null) {
+                    // Nothing is stored until health info has loaded.
+                } else if ("已婚".equals(bean.getContent())) {
                     healthInfo.setMarriage("1");
                 } else if ("未婚".equals(bean.getContent())) {
                     healthInfo.setMarriage("2");
@@ -456,7 +460,9 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
             bloodList.setOnConfirmListener(bean -> {
                 binding.bloodText.setText(bean.getContent());
                 // Blood type is stored as the shown text, such as "AB型", not as a code.
-                healthInfo.setBlood(bean.getContent());
+                if (healthInfo != null) {
+                    healthInfo.setBlood(bean.getContent());
+                }
             });
             bloodList.show(getChildFragmentManager(), "bloodList");
         });
@@ -539,8 +545,11 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
 
         binding.heightEdit.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
-                // This reads and writes healthInfo directly, so healthInfo must be loaded before
-                // this field changes. The setText calls in populateViews also come through here.
+                // This reads and writes healthInfo directly, so it does nothing until healthInfo
+                // has loaded. The setText calls in populateViews also come through here.
+                if (healthInfo == null) {
+                    return;
+                }
                 String sugarNum = binding.heightEdit.getText().toString();
                 if (TextUtils.isEmpty(sugarNum)) {
                     // Clearing the field stores null for height and weight. The waist field stores
@@ -604,7 +613,7 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
         binding.heightEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (!hasFocus) {
+                if (!hasFocus && healthInfo != null) {
                     String sugarNum = binding.heightEdit.getText().toString();
                     if (TextUtils.isEmpty(sugarNum)) {
                         healthInfo.setHeight(null);
@@ -632,6 +641,9 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
 
         binding.weightEdit.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
+                if (healthInfo == null) {
+                    return;
+                }
                 String sugarNum = binding.weightEdit.getText().toString();
                 if (TextUtils.isEmpty(sugarNum)) {
                     healthInfo.setWeight(null);
@@ -683,7 +695,7 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
         binding.weightEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (!hasFocus) {
+                if (!hasFocus && healthInfo != null) {
                     String sugarNum = binding.weightEdit.getText().toString();
                     if (TextUtils.isEmpty(sugarNum)) {
                         healthInfo.setWeight(null);
@@ -709,6 +721,9 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
 
         binding.waistEdit.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
+                if (healthInfo == null) {
+                    return;
+                }
                 String sugarNum = binding.waistEdit.getText().toString();
                 if (TextUtils.isEmpty(sugarNum)) {
                     // An empty waist field is stored as "", not null, and waist takes no part in
@@ -753,7 +768,7 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
         binding.waistEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (!hasFocus) {
+                if (!hasFocus && healthInfo != null) {
                     String sugarNum = binding.waistEdit.getText().toString();
                     if (TextUtils.isEmpty(sugarNum)) {
                         healthInfo.setWaistCircumference("");
@@ -920,9 +935,10 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
         }
         binding.waistEdit.setText(healthInfo.getWaistCircumference());
         binding.bloodText.setText(healthInfo.getBlood());
-        // An empty or null history adds nothing and leaves the list unchanged.
+        // Each list is first reset to its add entry. An empty or null history then adds nothing.
+        resetHistory(illnessAdapter);
         if (!TextUtils.isEmpty(healthInfo.getMedicalHistory())) {
-            // Entries are appended after what the list already holds, so the add entry stays at
+            // Entries are appended after the add entry, so the add entry stays at
             // index 0 where the save handler skips it. split drops trailing empty strings, so
             // "A,B," yields two entries.
             String[] ss1 = healthInfo.getMedicalHistory().split(",");
@@ -933,6 +949,7 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
             }
             illnessAdapter.notifyDataSetChanged();
         }
+        resetHistory(pastAdapter);
         if (!TextUtils.isEmpty(healthInfo.getPastHistory())) {
             String[] ss1 = healthInfo.getPastHistory().split(",");
             if (ss1 != null) {
@@ -942,6 +959,7 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
             }
             pastAdapter.notifyDataSetChanged();
         }
+        resetHistory(allergyAdapter);
         if (!TextUtils.isEmpty(healthInfo.getAllergySource())) {
             String[] ss1 = healthInfo.getAllergySource().split(",");
             if (ss1 != null) {
@@ -951,6 +969,7 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
             }
             allergyAdapter.notifyDataSetChanged();
         }
+        resetHistory(operationAdapter);
         if (!TextUtils.isEmpty(healthInfo.getSurgicalHistory())) {
             String[] ss1 = healthInfo.getSurgicalHistory().split(",");
             if (ss1 != null) {
@@ -960,6 +979,7 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
             }
             operationAdapter.notifyDataSetChanged();
         }
+        resetHistory(familyAdapter);
         if (!TextUtils.isEmpty(healthInfo.getFamilyHistory())) {
             String[] ss1 = healthInfo.getFamilyHistory().split(",");
             if (ss1 != null) {
@@ -969,5 +989,10 @@ public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, Healt
             }
             familyAdapter.notifyDataSetChanged();
         }
+    }
+
+    private void resetHistory(ItemAdapter<AllergyBean> adapter) {
+        adapter.getData().subList(1, adapter.getData().size()).clear();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norrinex.module_health.activity.DrugHisDetailActivity;
 import com.norrinex.module_health.activity.HealthFileActivity;
@@ -17,6 +19,7 @@ import com.norrinex.patient2qbj.R;
 import org.junit.Test;
 
 import app.base.BaseFragment;
+import app.health.fileinfo.SubFileInfoFragment;
 
 /** Job 2: the health file's tabs for a family member chosen on the health tab. */
 public class HealthFileTest extends HealthTest {
@@ -54,6 +57,22 @@ public class HealthFileTest extends HealthTest {
         DrugHisDetailActivity detail = nextScreen(DrugHisDetailActivity.class);
         assertEquals("处方编号：RX2001", text(root(detail), R.id.drug_order_id));
         assertEquals("张小", text(root(detail), R.id.patient_name));
+    }
+
+    @Test
+    public void theFilesHistoriesShowOnceWhenItsTabIsShownAgain() throws Exception {
+        BaseFragment tab = healthTab();
+        tap(tab.getView().findViewById(R.id.to_file));
+        HealthFileActivity file = nextScreen(HealthFileActivity.class);
+        awaitMain(() -> "+新增|青霉素|花粉|".equals(texts(file.findViewById(R.id.ly_info_allergy))));
+        RecyclerView titles = file.findViewById(R.id.temp_title);
+        tap(titles.findViewHolderForAdapterPosition(1).itemView);
+        // back on the first tab, the page loads the file again and shows it anew
+        SubFileInfoFragment info = (SubFileInfoFragment) ((FragmentStatePagerAdapter) ((ViewPager) file.findViewById(R.id.view_pager)).getAdapter()).getItem(0);
+        Object loaded = info.healthInfo;
+        tap(titles.findViewHolderForAdapterPosition(0).itemView);
+        awaitMain(() -> info.healthInfo != loaded);
+        assertEquals("+新增|青霉素|花粉|", texts(file.findViewById(R.id.ly_info_allergy)));
     }
 
     @Test
