@@ -42,8 +42,9 @@ public class ConsultationNotificationAdapter extends BaseBindingAdapter<AppNotic
 
         // content详情
         if (item.getExpandContent() != null) {
-            // Names, department, doctor, the read marker and the extra rows are bound only when
-            // expandContent is present. Without it these views are not touched.
+            // Names, department, doctor and the extra rows are bound only when expandContent is
+            // present. Without it these views are cleared or hidden; the read marker follows
+            // isRead either way.
             binding.tvName.setText(item.getExpandContent().getRealName());
             binding.tvDept.setText(item.getExpandContent().getDeptName());
             binding.tvDoctor.setText(item.getExpandContent().getDoctorName());
@@ -52,6 +53,15 @@ public class ConsultationNotificationAdapter extends BaseBindingAdapter<AppNotic
 
             // 绑定扩展内容
             bindExpandContent(binding, item, position);
+        } else {
+            binding.tvName.setText("");
+            binding.tvDept.setText("");
+            binding.tvDoctor.setText("");
+            binding.ivIsRead.setVisibility(item.getIsRead() == 0 ? View.VISIBLE : View.INVISIBLE);
+            setRoleLabels(binding, false);
+            binding.llType.setVisibility(View.GONE);
+            binding.llState.setVisibility(View.GONE);
+            binding.llTime.setVisibility(View.GONE);
         }
 
         // A tap does nothing when no listener is set or during a fast repeat click.
