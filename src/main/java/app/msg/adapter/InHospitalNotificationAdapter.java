@@ -42,9 +42,19 @@ public class InHospitalNotificationAdapter extends BaseBindingAdapter<AppNoticeR
 
         // 住院动态数据
         if (!TextUtils.isEmpty(item.getContentParam())) {
-            // contentParam holds JSON details. When it is null or empty the detail views are left
-            // untouched.
+            // contentParam holds JSON details. When it is null or empty the detail views are
+            // cleared and hidden.
             bindContent(binding, item);
+        } else {
+            binding.tvName.setText("");
+            binding.tvDept.setText("");
+            binding.tvDoctor.setText("");
+            binding.tvTimeRank.setText("");
+            binding.tvLocation.setText("");
+            binding.llDept.setVisibility(View.GONE);
+            binding.line.setVisibility(View.GONE);
+            binding.tvLook.setVisibility(View.GONE);
+            binding.llView5.setVisibility(View.GONE);
         }
 
         // 是否已读
