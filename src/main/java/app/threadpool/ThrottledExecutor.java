@@ -3,6 +3,7 @@ package app.threadpool;
 import java.util.Hashtable;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -59,19 +60,23 @@ public class ThrottledExecutor {
     //线程池执行任务
     public void execute(Runnable routine) {
         //如果队列长度达到最大，等待
-        waitForSlot();
-        executor.execute(routine);
+        synchronized (executor) {
+            waitForSlot();
+            executor.execute(routine);
+        }
     }
 
     //等待
     public final void waitForSlot() {
-        // Polls every 100 ms until the queue drops below the bound. An interrupt is printed and
-        // the wait continues.
+        // Polls every 100 ms until the queue drops below the bound. An interrupt is printed, the
+        // interrupt status is restored and the wait ends with a RejectedExecutionException.
         while (queueSize() >= maxQueueSize) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                throw new RejectedExecutionException(e);
             }
         }
     }
