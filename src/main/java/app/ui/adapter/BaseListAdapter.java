@@ -64,16 +64,18 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<CommonView
                         if(ClickGuard.isFastClick())
                             return;
                     }
-                    if (clickListener != null) {
-                        clickListener.onItemClick(t, position);
+                    int current = holder.getAdapterPosition();
+                    if (clickListener != null && current != RecyclerView.NO_POSITION) {
+                        clickListener.onItemClick(t, current);
                     }
                 }
             });
             holder.getRootView().setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    if (longClickListener != null) {
-                        longClickListener.onItemLongClick(t, position);
+                    int current = holder.getAdapterPosition();
+                    if (longClickListener != null && current != RecyclerView.NO_POSITION) {
+                        longClickListener.onItemLongClick(t, current);
                     }
                     // Returning false leaves the long press unconsumed, so releasing the finger
                     // can also fire the click listener.
