@@ -21,6 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import io.reactivex.Flowable;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * The viewType given to the constructor, not the per-row viewType, picks one row layout for the
@@ -81,13 +82,16 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Do
         holder.description.setText("擅长：" + doctorItemInfo.getExpertise());
 
         holder.consultCount.setText("（" + doctorItemInfo.getSatisfactionCount() + "人已评价）");
-        // Rating and score are set only when a satisfaction value exists.
+        // Rating and score are set when a satisfaction value exists, and cleared otherwise.
         if (doctorItemInfo.getSatisfaction() != null) {
             // The bar and the text share one value rounded to one decimal, e.g. 4.67 gives "4.7"
             // and 4.7f.
-            String score = String.format("%.1f", doctorItemInfo.getSatisfaction());
+            String score = String.format(Locale.US, "%.1f", doctorItemInfo.getSatisfaction());
             holder.ratingBar.setRating(Float.parseFloat(score));
             holder.score.setText(score);
+        } else {
+            holder.ratingBar.setRating(0f);
+            holder.score.setText("");
         }
 
         // The same viewType chose the holder class, so the cast in the chosen method matches.
