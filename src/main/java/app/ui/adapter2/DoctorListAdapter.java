@@ -4,6 +4,8 @@ import com.norrinex.patient2qbj.R;
 
 import android.content.Context;
 
+import java.util.Locale;
+
 import androidx.databinding.ObservableArrayList;
 
 import app.databinding3.DoctorItemBinding;
@@ -39,11 +41,14 @@ public class DoctorListAdapter extends BaseBindingAdapter<VolunteerDoctorListBea
         binding.priceView.setText("擅长：" + doctor.getExpertise());//描述
 
         // Rounding to one decimal first makes the stars and the number show the same value, e.g.
-        // 4.26 gives "4.3" for both. A null satisfaction leaves both views untouched.
+        // 4.26 gives "4.3" for both. A null satisfaction clears both views.
         if (doctor.getSatisfaction() != null) {
-            String satisfaction = String.format("%.1f", doctor.getSatisfaction());
+            String satisfaction = String.format(Locale.US, "%.1f", doctor.getSatisfaction());
             binding.ratingBar.setRating(Float.parseFloat(satisfaction));
             binding.summaryView.setText(satisfaction);
+        } else {
+            binding.ratingBar.setRating(0f);
+            binding.summaryView.setText("");
         }
         binding.deptView.setText("（"+doctor.getSatisfactionCount()+"人已评价）");
         // Clicks are dropped when no listener is set, and repeat taps are filtered by ClickGuard.
