@@ -41,8 +41,7 @@ public class GuidanceMessageAdapter extends BaseBindingAdapter<AppNoticeResultBe
         // createTime is turned into milliseconds first, because the RongDateUtils formatter takes
         // a timestamp and the context.
         binding.countText.setText(RongDateUtils.getConversationFormatDate(DateUtil.toMillis(noticeDetail.getCreateTime()), context));
-        // With an empty contentParam nothing is parsed, and the layout views keep the state they
-        // already had.
+        // With an empty contentParam nothing is parsed, and the layout views are cleared.
         if (!noticeDetail.getContentParam().isEmpty()){
             Gson gson = new Gson();
             NoticeExpandContent noticeExpandContent = gson.fromJson(noticeDetail.getContentParam(), NoticeExpandContent.class);
@@ -73,6 +72,18 @@ public class GuidanceMessageAdapter extends BaseBindingAdapter<AppNoticeResultBe
                 binding.dividerView.setVisibility(View.GONE);
                 binding.statusText.setVisibility(View.GONE);
             }
+        } else {
+            binding.levelText.setText("");
+            binding.contentText.setText("");
+            binding.nameText.setText("");
+            binding.titleText.setText("");
+            binding.typeText.setText("");
+            binding.sourceText.setText("");
+            binding.timeText.setText("");
+            binding.middleLayout.setVisibility(View.GONE);
+            binding.topLayout.setVisibility(View.GONE);
+            binding.dividerView.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.GONE);
         }
         // Clicks are dropped when no listener is set, and repeat taps are filtered by ClickGuard.
         binding.rootLayout.setOnClickListener(v -> {
