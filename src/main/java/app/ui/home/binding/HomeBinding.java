@@ -68,8 +68,8 @@ public class HomeBinding extends HomeBindingBase {
                 , (View) bindings[4]
                 , (TextView) bindings[3]
                 , (TextView) bindings[6]
-                , (ViewPager) bindings[8]
-                , (View) bindings[7]);
+                , (ViewPager) bindings[7]
+                , (View) bindings[8]);
         constraintLayout = (ConstraintLayout) bindings[0];
         // Clears the root's layout tag once its views have been mapped.
         constraintLayout.setTag(null); // Root parent ConstraintLayout
