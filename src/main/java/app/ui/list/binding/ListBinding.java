@@ -55,10 +55,10 @@ public class ListBinding extends ListBindingBase {
         // The argument order follows the base constructor, not the slot order. Casts must match
         // the view type at each mapped slot.
         super(bindingComponent, root, 0
-                , (RecyclerView) bindings[3]
+                , (RecyclerView) bindings[1]
                 , (RecyclerView) bindings[4]
-                , (TextView) bindings[2]
-                , (RelativeLayout) bindings[1]);
+                , (TextView) bindings[3]
+                , (RelativeLayout) bindings[2]);
         constraintLayout = (ConstraintLayout) bindings[0];
         // Clears the root's layout tag once its views have been mapped.
         constraintLayout.setTag(null); // Root parent ConstraintLayout
