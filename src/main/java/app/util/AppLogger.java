@@ -53,7 +53,7 @@ public class AppLogger {
 
     public static void logMessage(String method, String message) {
         if (enabled) {
-            Logger.t(method).xml(message);
+            Logger.t(method).d(message, new Object[0]);
         }
     }
 
