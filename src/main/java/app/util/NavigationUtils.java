@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.util.Log;
 
 import com.norrinex.net.entity.LngLat;
@@ -47,9 +48,9 @@ public class NavigationUtils {
         if (isAppInstalled(context, "com.autonavi.minimap")) {
             try {
                 // Latitude goes in lat and longitude in lon; sourceApplication is left empty, and
-                // address is inserted as given.
+                // address is inserted URI-encoded.
                 Intent intent = Intent.getIntent("androidamap://navi?sourceApplication=" + ""
-                        + "&poiname=" + address + "&lat=" + endPoint.getLantitude()//纬度
+                        + "&poiname=" + Uri.encode(address) + "&lat=" + endPoint.getLantitude()//纬度
                         + "&lon=" + endPoint.getLongitude()//经度
                         + "&dev=" + 0);
                 context.startActivity(intent);
@@ -73,7 +74,7 @@ public class NavigationUtils {
                 // the bdapp scheme and the target package.
                 Intent intent = Intent.getIntent("intent://map/direction?" +
                         //终点
-                        "destination=latlng:" + endPoint.getLantitude() + "," + endPoint.getLongitude() + "|name:" + address + "&" +
+                        "destination=latlng:" + endPoint.getLantitude() + "," + endPoint.getLongitude() + "|name:" + Uri.encode(address) + "&" +
                         "mode=driving&" +          //导航路线方式
                         "region=&" +
                         "src=#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"
