@@ -94,7 +94,7 @@ public class SpUtils {
         try {
             putObject(context, key, value);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Could not store value for key " + key, e);
         }
     }
 
@@ -114,7 +114,7 @@ public class SpUtils {
         try {
             putObject(context, key, list);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Could not store list for key " + key, e);
         }
     }
 
