@@ -212,7 +212,8 @@ public class RongManager {
         if (loginBean != null) {
             // The own id is the app user id with an H prefix, so 1024 becomes "H1024".
             // openConversation targets carry a D prefix instead.
-            UserInfo userInfo = new UserInfo("H" + loginBean.getAppUserId(), loginBean.getRealName(), Uri.parse(loginBean.getAvatarImgUrl()));
+            String avatarImgUrl = loginBean.getAvatarImgUrl();
+            UserInfo userInfo = new UserInfo("H" + loginBean.getAppUserId(), loginBean.getRealName(), avatarImgUrl == null ? null : Uri.parse(avatarImgUrl));
             RongIM.getInstance().refreshUserInfoCache(userInfo);
             RongIM.getInstance().setCurrentUserInfo(userInfo);
         }

@@ -71,6 +71,18 @@ public class RongManagerTest extends com.norrinex.patient2qbj.AppTest {
     }
 
     @Test
+    public void aUserWithoutAnAvatarConnectsToo() {
+        signIn("1024", "H1024:token");
+        LoginBean user = SpUtils.getSerializable(app, "user_info");
+        user.setAvatarImgUrl(null);
+        SpUtils.putSerializable(app, "user_info", user);
+
+        RongManager.getInstance().connectRong();
+
+        assertEquals("H1024", RongIM.getInstance().getCurrentUserInfo().getUserId());
+    }
+
+    @Test
     public void withoutARongTokenNothingConnectsAndTheCheckSaysWhy() {
         signIn("1024", "");
 
