@@ -211,6 +211,32 @@ public class ConfirmDialog extends DialogFragment {
         super.show(manager, tag);
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getCharSequence("title");
+            message = savedInstanceState.getCharSequence("message");
+            confirmText = savedInstanceState.getCharSequence("confirmText");
+            cancelText = savedInstanceState.getCharSequence("cancelText");
+            titleColor = savedInstanceState.getInt("titleColor");
+            buttonColor = savedInstanceState.getInt("buttonColor");
+            textColor = savedInstanceState.getInt("textColor");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("title", title);
+        outState.putCharSequence("message", message);
+        outState.putCharSequence("confirmText", confirmText);
+        outState.putCharSequence("cancelText", cancelText);
+        outState.putInt("titleColor", titleColor);
+        outState.putInt("buttonColor", buttonColor);
+        outState.putInt("textColor", textColor);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
