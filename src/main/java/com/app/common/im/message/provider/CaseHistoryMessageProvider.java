@@ -50,6 +50,8 @@ public class CaseHistoryMessageProvider extends IContainerItemProvider.MessagePr
         firstTitle.setText("诊断:");
         if (data != null && data.getData() != null) {
             firstValue.setText(data.getData().getDiagnosis());
+        } else {
+            firstValue.setText("");
         }
     }
 
