@@ -425,6 +425,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
             if (order.getInterrogationStatus() == 5) {
                 binding.mRightContainer.setVisibility(View.VISIBLE);
                 binding.mLeftContainer.setVisibility(View.GONE);
+                binding.mFourthText.setVisibility(View.VISIBLE);
                 binding.mFourthText.setText(getConsultationTitle() + "-等待医生接受");
                 binding.mButton.setVisibility(View.VISIBLE);
                 binding.mButton.setText("取消" + getOrderTypeName());
@@ -433,6 +434,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
                 binding.mRightContainer.setVisibility(View.VISIBLE);
                 binding.mLeftContainer.setVisibility(View.GONE);
                 binding.mButton.setVisibility(View.GONE);
+                binding.mFourthText.setVisibility(View.VISIBLE);
                 binding.mFourthText.setText(getConsultationTitle() + "已取消");
                 footerFragment.setExtensionVisibility(View.GONE);
             } else if (order.getInterrogationStatus() == 3) {
@@ -458,6 +460,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
                 binding.mRightContainer.setVisibility(View.VISIBLE);
                 binding.mLeftContainer.setVisibility(View.GONE);
                 binding.mButton.setVisibility(View.GONE);
+                binding.mFourthText.setVisibility(View.VISIBLE);
                 binding.mFourthText.setText(getConsultationTitle() + "已结束");
                 footerFragment.setExtensionVisibility(View.GONE);
             } else {
@@ -543,6 +546,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
         // The receive listener is set through a static RongIM call. Clearing it here stops
         // callbacks into this destroyed activity.
         RongIM.setOnReceiveMessageListener(null);
+        RongIM.getInstance().setSendMessageListener(null);
     }
 
     /**

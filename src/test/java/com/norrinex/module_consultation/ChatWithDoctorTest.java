@@ -23,6 +23,7 @@ import com.norrinex.net.entity.CustomMessageBean;
 import com.norrinex.net.entity.InspectionMessageBean;
 import com.norrinex.net.entity.PrescriptionMessageBean;
 import com.norrinex.net.entity.TabMessageBean;
+import com.norrinex.net.entity.TipMessageBean;
 import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
@@ -148,6 +149,14 @@ public class ChatWithDoctorTest extends ConsultTest {
         assertEquals(View.GONE, chat.findViewById(R.id.rc_extension).getVisibility());
         java.util.List<Message> toDoctor = RongIMClient.getInstance().getMessages("Dd2");
         assertTrue(toDoctor.get(toDoctor.size() - 1).getContent() instanceof com.norrinex.common.rongcloud.message.TipMessage);
+        // the doctor's tip reloads the order: the header, hidden while it was in progress, says it has ended
+        CustomMessageBean<TipMessageBean> tip = new CustomMessageBean<>();
+        tip.setOrderId("ZX0904");
+        tip.setData(new TipMessageBean("咨询已结束", 10200));
+        doctorSends(com.norrinex.common.rongcloud.message.TipMessage.obtain(tip));
+        awaitMain(() -> chat.viewModel.getOrder().getInterrogationStatus() == 1);
+        assertTrue(chat.binding.mFourthText.isShown());
+        assertEquals("电话咨询已结束", chat.binding.mFourthText.getText().toString());
         // a consultation that has ended cannot end again: the server answers 101 and the app
         // takes it as ended
         chat.getSupportFragmentManager().beginTransaction().remove(chat.getSupportFragmentManager().findFragmentByTag("evaluateDialog")).commitNow();
