@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.Locale;
+
 import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -139,7 +141,7 @@ public class DoctorInfoActivity extends BaseMvvmActivity<DoctorInfoBindingBase, 
                     // The satisfaction score is rounded to one decimal before it is used, so the
                     // rating bar and the label agree. For example, 4.66 becomes "4.7" and a rating
                     // of 4.7.
-                    String number = String.format("%.1f", doctorItemInfoBean.getSatisfaction());
+                    String number = String.format(Locale.US, "%.1f", doctorItemInfoBean.getSatisfaction());
                     binding.ratingBar.setRating(Float.parseFloat(number));
                     binding.tvSatisfaction.setText(number);
                 }
@@ -305,10 +307,10 @@ public class DoctorInfoActivity extends BaseMvvmActivity<DoctorInfoBindingBase, 
         binding.tabRightIndicator.setVisibility(isLeftSelected ? View.INVISIBLE : View.VISIBLE);
         binding.tabLeftIcon.setSelected(isLeftSelected);
         binding.tabRightIcon.setSelected(!isLeftSelected);
-        binding.tvTabLeft.setTypeface(binding.tvTabLeft.getTypeface(),
+        binding.tvTabLeft.setTypeface(Typeface.DEFAULT,
                 isLeftSelected ? Typeface.BOLD : Typeface.NORMAL);
-        binding.tvTabRight.setTypeface(binding.tvTabRight.getTypeface(),
-                isLeftSelected ? Typeface.BOLD : Typeface.NORMAL);
+        binding.tvTabRight.setTypeface(Typeface.DEFAULT,
+                isLeftSelected ? Typeface.NORMAL : Typeface.BOLD);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.norrinex.module_consultation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -120,5 +121,8 @@ public class FindDoctorTest extends ConsultTest {
         assertEquals("线上问诊", text(third, R.id.tv_tab_right));
         tap(third.findViewById(R.id.ll_tab_right));
         assertEquals("¥20/次", rowText(rows(third, R.id.rv_wz, 1), 0, R.id.tv_fee));
+        // the chosen tab's label is the bold one
+        assertEquals(Typeface.BOLD, ((TextView) third.findViewById(R.id.tv_tab_right)).getTypeface().getStyle());
+        assertEquals(Typeface.NORMAL, ((TextView) third.findViewById(R.id.tv_tab_left)).getTypeface().getStyle());
     }
 }
