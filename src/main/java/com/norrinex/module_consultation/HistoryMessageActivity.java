@@ -214,14 +214,10 @@ public class HistoryMessageActivity
 
         //播放器监听
         binding.playerView.setListGSYVideoPlayerListener(() -> {
-            Random random = new Random();
-            int i = random.nextInt(3) + 1;
-            if(i == 2){
-                // The dialog exists only after the first message-state emission, and the player
-                // can report a position before that.
-                if (audioListDialog != null) {
-                    audioListDialog.selectItem(binding.playerView.getPlayPosition());
-                }
+            // The dialog exists only after the first message-state emission, and the player
+            // can report a position before that.
+            if (audioListDialog != null) {
+                audioListDialog.selectItem(binding.playerView.getPlayPosition());
             }
         });
     }
@@ -240,9 +236,7 @@ public class HistoryMessageActivity
     public void onDestroy() {
         super.onDestroy();
 
-        if (isFullscreen) {
-            binding.playerView.getCurrentPlayer().release();
-        }
+        binding.playerView.getCurrentPlayer().release();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
     }
