@@ -120,7 +120,7 @@ public class AppointmentDateViewModel extends BaseViewModel<ConsultationReposito
                 // Old details are cleared before the code check, so a failed response leaves the
                 // list empty.
                 scheduleDetails.clear();
-                if(schedulesResult.getCode() == 200){
+                if(schedulesResult.getCode() == 200 && !schedulesResult.getData().isEmpty()){
                     scheduleDetails.addAll(schedulesResult.getData().get(0).getScheduleDetail());
                     getDetailLiveData().setValue(true);
                 }else {
@@ -269,7 +269,7 @@ public class AppointmentDateViewModel extends BaseViewModel<ConsultationReposito
                                     .subscribe(schedule -> {
                                         if (schedule.getScheduleDate().equals(thisDate)) {
                                             scheduleDetails.addAll(schedule.getScheduleDetail());
-                                            selectedDate = schedulesResult.getData().get(0).getScheduleDate();
+                                            selectedDate = schedule.getScheduleDate();
                                             getDetailLiveData().setValue(true);
                                         }
                                     }).dispose();
