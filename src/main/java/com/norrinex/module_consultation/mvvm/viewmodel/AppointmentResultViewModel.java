@@ -69,6 +69,7 @@ public class AppointmentResultViewModel extends BaseViewModel<ConsultationReposi
             @Override
             public void onError(Throwable e) {
                 showLoading(false);
+                ToastUtil.showCustomToast("网络请求失败");
             }
 
             @Override
@@ -114,6 +115,8 @@ public class AppointmentResultViewModel extends BaseViewModel<ConsultationReposi
             @Override
             public void onError(Throwable e) {
                 showLoading(false);
+                ToastUtil.showCustomToast("网络请求失败");
+                getCancelLiveData().setValue(false);
             }
 
             @Override
