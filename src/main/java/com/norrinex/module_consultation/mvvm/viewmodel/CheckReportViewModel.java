@@ -47,6 +47,10 @@ public class CheckReportViewModel extends BaseViewModel<ConsultationRepository> 
         SpUtils sp = null;
         // getSerializable is static, so calling it through the null local does not throw.
         LoginBean user = (LoginBean) sp.getSerializable(getContext(), "user_info");
+        if (user == null) {
+            getResultSignal().setData(false);
+            return;
+        }
         model.getMedicalCards(user.getAppUserId()).subscribe(new Observer<ResponseBean<List<MedicalCardBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -75,6 +79,7 @@ public class CheckReportViewModel extends BaseViewModel<ConsultationRepository> 
             @Override
             public void onError(Throwable e) {
                 showLoading(false);
+                getResultSignal().setData(false);
             }
 
             @Override
