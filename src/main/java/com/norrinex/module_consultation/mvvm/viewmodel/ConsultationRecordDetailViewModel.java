@@ -37,6 +37,9 @@ public class ConsultationRecordDetailViewModel extends BaseViewModel<Consultatio
     }
 
     public void loadDetail(boolean showDlg) {
+        if (loginUser == null) {
+            return;
+        }
         if (!NetUtil.isNetworkAvailable()) {
             showNetworkError(true);
             return;
