@@ -14,7 +14,10 @@ import com.norrinex.net.dto.ResponseBean;
 import com.norrinex.net.entity.DeptListBean;
 import com.norrinex.net.entity.HospitalBean;
 
+import android.text.TextUtils;
+
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -35,6 +38,7 @@ public class DeptViewModel extends BaseViewModel<ConsultationRepository> {
     public ObservableArrayList<DeptListBean> depts = new ObservableArrayList<>();
     // Departments already loaded, keyed by hospital id
     public Map<String, List<DeptListBean>> deptCache = new HashMap<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public DeptViewModel(Application application, ConsultationRepository repository) {
         super(application, repository);
@@ -59,23 +63,28 @@ public class DeptViewModel extends BaseViewModel<ConsultationRepository> {
             showNoNetwork(true);
             return;
         }
-        model.getDeptListByType(1, hospitalId)
+        final String requestedHospitalId = hospitalId;
+        model.getDeptListByType(1, requestedHospitalId)
                 .subscribe(new Observer<ResponseBean<List<DeptListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showLoading(true);
                     }
 
                     @Override
                     public void onNext(ResponseBean<List<DeptListBean>> responseBean) {
+                        boolean current = TextUtils.equals(requestedHospitalId, hospitalId);
                         if (responseBean.getCode() == 200) {
-                            depts.clear();
-                            depts.addAll(responseBean.getData());
-                            // The cache holds the same list object that was just added to depts.
-                            // Its key is the hospitalId current when the response arrives.
-                            deptCache.put(hospitalId, responseBean.getData());
-                            getDeptResult().setData(true);
-                        } else {
+                            // The cache holds the same list object that is added to depts.
+                            // Its key is the hospitalId the request was made for.
+                            deptCache.put(requestedHospitalId, responseBean.getData());
+                            if (current) {
+                                depts.clear();
+                                depts.addAll(responseBean.getData());
+                                getDeptResult().setData(true);
+                            }
+                        } else if (current) {
                             // On a failure code depts is emptied so the previous hospital's
                             // departments are not left showing. Nothing is cached.
                             depts.clear();
@@ -86,6 +95,10 @@ public class DeptViewModel extends BaseViewModel<ConsultationRepository> {
                     @Override
                     public void onError(Throwable e) {
                         showLoading(false);
+                        if (TextUtils.equals(requestedHospitalId, hospitalId)) {
+                            depts.clear();
+                            getDeptResult().setData(false);
+                        }
                     }
 
                     @Override
@@ -104,6 +117,7 @@ public class DeptViewModel extends BaseViewModel<ConsultationRepository> {
                 .subscribe(new Observer<ResponseBean<List<HospitalBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         showLoading(true);
                     }
 
@@ -124,6 +138,7 @@ public class DeptViewModel extends BaseViewModel<ConsultationRepository> {
                     @Override
                     public void onError(Throwable e) {
                         showLoading(false);
+                        getHospitalResult().setData(false);
                     }
 
                     @Override
@@ -149,5 +164,11 @@ public class DeptViewModel extends BaseViewModel<ConsultationRepository> {
 
     public ObservableArrayList<DeptListBean> getDepts() {
         return depts;
+    }
+
+    @Override
+    public void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
