@@ -80,6 +80,7 @@ public class DiseaseInputViewModel extends BaseViewModel<ConsultationRepository>
         uploadedImages.clear();
         //自行处理上传进度框
         String address = KeyConstants.UPLOAD_IMAGE_ADDRESS_PATIENT + card.getCardNumber() + File.separator;
+        final boolean[] failed = {false};
         // Only entries whose code is not 0 are sent. If none qualify, the stream completes at once
         // and uploadResult gets true with uploadedImages empty.
         Observable.fromIterable(images)
@@ -95,12 +96,13 @@ public class DiseaseInputViewModel extends BaseViewModel<ConsultationRepository>
                 })
                 .doOnComplete(() -> {
                     showLoading(false);
-                    getUploadResult().setData(true);
+                    getUploadResult().setData(!failed[0]);
                 })
                 .subscribe((Consumer<ResponseBean>) resp -> {
                     if (resp.code == 200) {
                         ((List) uploadedImages).add(resp.data);
                     } else {
+                        failed[0] = true;
                         ToastUtil.showCustomToast(resp.getMsg());
                     }
                 }, (Consumer<Throwable>) throwable -> {
@@ -170,6 +172,7 @@ public class DiseaseInputViewModel extends BaseViewModel<ConsultationRepository>
                     @Override
                     public void onError(Throwable e) {
                         showLoading(false);
+                        getPayOrderResult().setData(null);
                     }
 
                     @Override
