@@ -165,6 +165,7 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
 
             @Override
             public void onError(Throwable e) {
+                getDeptState().setData(false);
             }
 
             @Override
@@ -196,7 +197,7 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
 
             @Override
             public void onError(Throwable e) {
-
+                getJobTitleState().setData(false);
             }
 
             @Override
