@@ -1,6 +1,7 @@
 package com.norrinex.module_consultation.mvvm.viewmodel;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
 
@@ -167,7 +168,7 @@ public class InquirySchedulingViewModel extends BaseViewModel<ConsultationReposi
                     Flowable.fromIterable(dateWeeks).subscribe(_it -> {
                         // When this branch is taken, a day is flagged only if its entry has at
                         // least one slot. In the other branch, any entry at all flags the day.
-                        if (_it.getDate() == selectedDate) {
+                        if (TextUtils.equals(_it.getDate(), selectedDate)) {
                             _it.setNum(tempSchedule.get(_it.getDate()) != null && tempSchedule.get(_it.getDate()).getInterrogationTime().size() > 0);
                         } else {
                             _it.setNum(tempSchedule.get(_it.getDate()) != null);
