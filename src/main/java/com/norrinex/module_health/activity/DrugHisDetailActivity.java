@@ -34,7 +34,7 @@ public class DrugHisDetailActivity extends BaseMvvmActivity<PatientDetailBinding
     private DrugVo drugVo;
     private MedicalCardBean medicalCard;
     /**
-     * Never reset, so each later emission adds its costs on top of the previous total.
+     * Reset on each non-empty emission, then summed from that emission's costs.
      */
     private BigDecimal totalCost = new BigDecimal(0.0);
     private ObservableArrayList<DrugDetailVo> drugDetails = new ObservableArrayList<>();
@@ -49,6 +49,7 @@ public class DrugHisDetailActivity extends BaseMvvmActivity<PatientDetailBinding
                 if (drugDetailVos != null && drugDetailVos.size() > 0) {
                     // The type label comes from the first item only.
                     binding.drugType.setText(drugDetailVos.get(0).getItem_NAME());
+                    totalCost = new BigDecimal(0.0);
                     for (DrugDetailVo drugDetailVo : drugDetailVos) {
                         // Blank costs are skipped. A non-numeric cost makes the BigDecimal
                         // constructor throw NumberFormatException.
