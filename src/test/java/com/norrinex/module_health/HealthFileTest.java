@@ -52,6 +52,13 @@ public class HealthFileTest extends HealthTest {
         assertEquals("电话问诊|2026-06-22 18:00|脚踝肿痛|踝关节扭伤|", texts(tab(file, 5, 1).getChildAt(0)));
         assertTrue(texts(tab(file, 6, 1).getChildAt(0)).contains("MZ20260620003|科室：|骨科|"));
         tab(file, 7, 0);
+        // swiped back a page, a tap on the tab just left shows its page again
+        androidx.viewpager.widget.ViewPager pager = file.findViewById(R.id.view_pager);
+        RecyclerView titles = file.findViewById(R.id.temp_title);
+        pager.setCurrentItem(6);
+        awaitMain(() -> titles.findViewHolderForAdapterPosition(7) != null);
+        tap(titles.findViewHolderForAdapterPosition(7).itemView);
+        assertEquals(7, pager.getCurrentItem());
 
         tap(tab(file, 1, 1).getChildAt(0));
         DrugHisDetailActivity detail = nextScreen(DrugHisDetailActivity.class);

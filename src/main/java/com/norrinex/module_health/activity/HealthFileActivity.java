@@ -153,6 +153,7 @@ public class HealthFileActivity extends BaseMvvmActivity<ViewPagerFragmentBindin
                 }
                 layoutManager.smoothScrollToPosition(binding.recyclerView, new RecyclerView.State(), i);
                 titleAdapter.notifyDataSetChanged();
+                selectedIndex = i;
             }
 
             @Override
