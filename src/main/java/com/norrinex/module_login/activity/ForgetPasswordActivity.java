@@ -46,6 +46,8 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
     public static final String TAG = ForgetPasswordActivity.class.getSimpleName();
     public int countdownSeconds = 60;
     public Disposable countdownDisposable; // 用于RxJava的Disposable
+    private final Handler resultHandler = new Handler();
+    private Runnable pendingResultAction;
 
     @Override
     public int getLayoutId() {
@@ -63,6 +65,26 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
         // Runs after super.finish() so a running countdown is disposed and stops updating the
         // send-code label once the activity closes.
         cancelCountdown();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (pendingResultAction != null) {
+            resultHandler.postDelayed(pendingResultAction, 2500);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        resultHandler.removeCallbacksAndMessages(null);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelCountdown();
+        super.onDestroy();
     }
 
     @Override
@@ -127,6 +149,7 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
     public final void startCountdown() {
         // Disabled before the countdown starts so the send-code view cannot be tapped while it
         // runs. The completion action below re-enables it and restores its label.
+        cancelCountdown();
         binding.sendCodeView.setEnabled(false);
         // The label shows countdownSeconds minus the emitted value. For example, a value of 5 with
         // the default of 60 shows "已发送(55s)".
@@ -171,7 +194,8 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
         final ResultDialogFragment mResultDialogFragment = builder.build();
         mResultDialogFragment.show(getSupportFragmentManager(), "");
 
-        new Handler().postDelayed(() -> {
+        pendingResultAction = () -> {
+            pendingResultAction = null;
             mResultDialogFragment.dismiss();
             // The delayed action picks its next step by comparing the title text, so the titles
             // passed from initData must match these literals exactly; any other title only
@@ -183,7 +207,8 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
                 ARouter.getInstance().build("/login/LoginActivity").navigation();
                 finish();
             }
-        }, 2500);
+        };
+        resultHandler.postDelayed(pendingResultAction, 2500);
 
     }
 
@@ -220,8 +245,8 @@ public class ForgetPasswordActivity extends BaseMvvmActivity<AbstractForgetPassw
             @Override
             public void afterTextChanged(Editable s) {
                 // The send-code view is enabled only when the phone field holds exactly 11
-                // characters, matching the length checked on click.
-                if (s.length() == 11) {
+                // characters, matching the length checked on click, and no countdown is running.
+                if (s.length() == 11 && (countdownDisposable == null || countdownDisposable.isDisposed())) {
                     binding.sendCodeView.setEnabled(true);
                 } else {
                     binding.sendCodeView.setEnabled(false);
