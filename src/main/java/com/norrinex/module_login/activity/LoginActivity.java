@@ -36,6 +36,7 @@ import com.norrinex.net.param.ToWebParam;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -153,8 +154,12 @@ public class LoginActivity extends BaseMvvmActivity<AbstractLoginBinding, LoginV
     //登陆回调事件
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(BaseResp baseResp) {
-        // Sticky, so a WeChat response posted before this screen registered is still delivered.
-        // Only SendAuth.Resp may arrive here; any other BaseResp fails the cast.
+        // Sticky, so a WeChat response posted before this screen registered is still delivered;
+        // it is removed once handled. Only a successful SendAuth.Resp leads to a login.
+        EventBus.getDefault().removeStickyEvent(baseResp);
+        if (!(baseResp instanceof SendAuth.Resp) || baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
+            return;
+        }
         viewModel.loginByWeChatCode(((SendAuth.Resp) baseResp).code, 1);
     }
 
@@ -222,7 +227,11 @@ public class LoginActivity extends BaseMvvmActivity<AbstractLoginBinding, LoginV
                 // Only IME_ACTION_GO logs in; other actions return false so default editor
                 // handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_GO) {
-                    login();
+                    if (binding.thirdCheckBox.isChecked()) {
+                        login();
+                    } else {
+                        ToastUtil.showCustomToast("请阅读并同意《用户协议》和《隐私政策》");
+                    }
                     return true;
                 }
                 return false;
