@@ -100,6 +100,7 @@ public class LoginAgainActivity extends BaseMvvmActivity<AbstractLoginAgainBindi
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(BaseResp baseResp) {
         // Sticky delivery and the SendAuth.Resp cast follow the same rules as in LoginActivity.
+        if (!(baseResp instanceof SendAuth.Resp) || baseResp.errCode != BaseResp.ErrCode.ERR_OK) return;
         viewModel.loginByWeChatCode(((SendAuth.Resp) baseResp).code, 1);
     }
 
