@@ -64,6 +64,7 @@ public class SplashActivity extends BaseMvvmActivity<SplashBaseBinding, LoginVie
      * finishes the activity on its own.
      */
     public final void startCountdown() {
+        cancelCountdown();
         timerDisposable = Flowable.intervalRange(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() ->AppLogger.initLogger(TAG3,"任务结束！"))
@@ -173,21 +174,26 @@ public class SplashActivity extends BaseMvvmActivity<SplashBaseBinding, LoginVie
                     startCountdown();
                 } else {
                     finish();
-                    Log.i("appdev", "获取" + permissions[0] + "的权限被拒了");
+                    Log.i("appdev", "获取" + (permissions.length > 0 ? permissions[0] : "") + "的权限被拒了");
                 }
             }
             break;
             case 2: {
 
                 if (grantResults.length > 0) {
+                    boolean allGranted = true;
                     for (int i = 0; i < grantResults.length; i++) {
                         if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                             Log.i("appdev", "获取" + permissions[i] + "的权限被拒了");
-                            finish();
+                            allGranted = false;
                         } else {
                             Log.i("appdev", "获取" + permissions[i] + "的权限打开了");
-                            startCountdown();
                         }
+                    }
+                    if (allGranted) {
+                        startCountdown();
+                    } else {
+                        finish();
                     }
                 }
             }
