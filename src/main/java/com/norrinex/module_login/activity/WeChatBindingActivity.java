@@ -112,6 +112,7 @@ public class WeChatBindingActivity extends BaseMvvmActivity<WeChatBindingBaseBin
         // enables it again and restores its text. With countdownSeconds 60 the first tick, value
         // 0, shows "60s".
         binding.hintText.setEnabled(false);
+        cancelCountdown();
         timerDisposable = Flowable.intervalRange(0, countdownSeconds, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> AppLogger.logMessage(TAG4, "任务结束！"))
@@ -181,6 +182,12 @@ public class WeChatBindingActivity extends BaseMvvmActivity<WeChatBindingBaseBin
         // hint once the activity is finishing.
         super.finish();
         cancelCountdown();
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelCountdown();
+        super.onDestroy();
     }
 
     @Override
