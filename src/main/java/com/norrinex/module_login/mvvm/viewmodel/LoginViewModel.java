@@ -99,7 +99,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             showNoNetwork(true);
             return;
         }
-
+        showNoNetwork(false);
         ((LoginRepository) model).loginByPassword(username, password, dao).subscribe(new Observer<ResponseBean<LoginBean>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
