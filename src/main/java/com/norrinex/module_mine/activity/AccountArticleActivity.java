@@ -161,6 +161,9 @@ public class AccountArticleActivity extends BaseMvvmActivity<AccountArticleBindi
     @Override
     public void initListeners() {
         dataList.clear();
+        if (binding.rvList.getAdapter() != null) {
+            binding.rvList.getAdapter().notifyDataSetChanged();
+        }
         pageNum = 1;
         viewModel.loadClassRoomList(pageNum, 10, appUserId);
     }
