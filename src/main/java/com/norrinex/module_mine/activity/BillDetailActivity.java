@@ -357,7 +357,7 @@ public class BillDetailActivity extends BaseMvvmActivity<InquiryOrderBinding, Bi
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText(getString(R.string.app_name), binding.infoText12.getText().toString());
             clipboardManager.setPrimaryClip(clipData);
-            clipboardManager.addPrimaryClipChangedListener(() -> ToastUtil.showCustomToast("已复制到剪切板"));
+            ToastUtil.showCustomToast("已复制到剪切板");
 
         } else if (id == R.id.tv_address_edit || id == R.id.tv_no_address) {
             ARouter.getInstance().build("/mine/AddressListActivity")
