@@ -34,6 +34,8 @@ public class ChangeNicknameActivity extends BaseMvvmActivity<PhoneInputBinding, 
 
     public LoginBean loginInfo;
 
+    private String submittedNickName;
+
     @Override
     public void initData() {
         viewModel.getUpdateResult().observe(this, new Observer<Boolean>() {
@@ -41,10 +43,10 @@ public class ChangeNicknameActivity extends BaseMvvmActivity<PhoneInputBinding, 
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     Intent intent = new Intent();
-                    intent.putExtra("nike_name", binding.phoneEdit.getText().toString());
+                    intent.putExtra("nike_name", submittedNickName);
                     // The returned "nike_name" extra and the cached "user_detail" both take the
-                    // field text at the time of success.
-                    userDetail.setNickName(binding.phoneEdit.getText().toString());
+                    // nickname that was submitted.
+                    userDetail.setNickName(submittedNickName);
                     SpUtils.putSerializable(ChangeNicknameActivity.this, "user_detail", userDetail);
                     setResult(RESULT_OK, intent);
                     finish();
@@ -161,7 +163,8 @@ public class ChangeNicknameActivity extends BaseMvvmActivity<PhoneInputBinding, 
                 UpdateUserInfoParam updateUserInfoParam = new UpdateUserInfoParam();
                 // appUserId must be a decimal integer string for parseInt.
                 updateUserInfoParam.setAppUserId(Integer.parseInt(loginInfo.getAppUserId()));
-                updateUserInfoParam.setNickName(binding.phoneEdit.getText().toString());
+                submittedNickName = binding.phoneEdit.getText().toString();
+                updateUserInfoParam.setNickName(submittedNickName);
                 viewModel.updateUserInfo(updateUserInfoParam);
             }
         });
