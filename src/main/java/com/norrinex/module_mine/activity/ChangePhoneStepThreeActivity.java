@@ -144,6 +144,12 @@ public class ChangePhoneStepThreeActivity extends BaseMvvmActivity<ChangeMobileB
     }
 
     @Override
+    public void onDestroy() {
+        disposeCountdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         StatusBarHelper statusBar = StatusBarHelper.with(this);
         statusBar.statusBarDarkFont(true);
@@ -170,7 +176,7 @@ public class ChangePhoneStepThreeActivity extends BaseMvvmActivity<ChangeMobileB
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This uses the raw text, while the click handler trims it. Leading or trailing
                 // spaces can enable the button yet fail the length check there.
-                if (s.toString().length() == 11) {
+                if (s.toString().length() == 11 && (countdownDisposable == null || countdownDisposable.isDisposed())) {
                     binding.getCodeView.setEnabled(true);
 
                 } else {
