@@ -99,6 +99,7 @@ public class ChangePhoneStepTwoActivity extends BaseMvvmActivity<BindMobileBaseB
         binding.getCodeView.setEnabled(false);
         
         // 创建倒计时定时器
+        cancelCountdown();
         countdownDisposable = Flowable.intervalRange(0L, countdownSeconds, 0L, 1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {
@@ -192,7 +193,7 @@ public class ChangePhoneStepTwoActivity extends BaseMvvmActivity<BindMobileBaseB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().length() == 11) {
-                    binding.getCodeView.setEnabled(true);
+                    binding.getCodeView.setEnabled(countdownDisposable == null || countdownDisposable.isDisposed());
                 } else {
                     binding.getCodeView.setEnabled(false);
                 }
