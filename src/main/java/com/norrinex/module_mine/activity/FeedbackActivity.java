@@ -341,6 +341,7 @@ public class FeedbackActivity extends BaseMvvmActivity<FeedbackBinding, MineView
             // With images attached, submitting waits for the upload chain in initData, which
             // starts at index 0.
             if(imageAdapter.getData().size() > 0 ){
+                imagePaths.clear();
                 viewModel.uploadFile(getMediaPath(imageAdapter.getData().get(0)), "patientAppFeedback/");
             }else {
                 viewModel.submitFeedback(feedbackParam);
