@@ -163,7 +163,7 @@ public class HelpAndFeedbackActivity extends BaseMvvmActivity<RecyclerTextPairBi
             // Clearing first makes each emission replace the list rather than append to it. A null
             // result leaves the list empty.
             problemList.clear();
-            if (list != null) {
+            if (list != null && list.getDataList() != null) {
                 problemList.addAll(list.getDataList());
             }
             problemAdapter.notifyDataSetChanged();
