@@ -43,8 +43,8 @@ public class HistoricalFollowUpActivity extends BaseMvvmActivity<FollowUpListBin
     public SelectPopup popupWindow;
 
     /**
-     * Set by bindMedicalCard. Row binding and pull-to-refresh both read it, so a card must be
-     * bound before either runs.
+     * Set by bindMedicalCard. Row binding reads it, so a card must be bound before rows bind.
+     * Pull-to-refresh loads nothing until a card is bound.
      */
     public MedicalCardBean medicalCard;
     public SelectCardDialog selectCardDialog;
@@ -193,7 +193,10 @@ public class HistoricalFollowUpActivity extends BaseMvvmActivity<FollowUpListBin
         // request.
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(() -> {
-
+            if (medicalCard == null) {
+                binding.refreshLayout.setRefreshing(false);
+                return;
+            }
             viewModel.loadFollowUpPatients(medicalCard.getPatientId());
         });
 
