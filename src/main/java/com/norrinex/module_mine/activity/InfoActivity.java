@@ -54,6 +54,7 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
 
     public LoginBean loginInfo;
     public UserInfoBean userDetail;
+    private boolean wxBindPending;
 
     @Override
     public Class getViewModelClass() {
@@ -73,8 +74,8 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
     @Override
     public void initData() {
         // Handles the server profile. A non-null body replaces the cached "user_detail" entry,
-        // which InformationActivity reads, and refreshes the chat user info. All profile fields
-        // are then redrawn from the response.
+        // which InformationActivity reads, and refreshes the chat user info. With a body present,
+        // all profile fields are then redrawn from the response.
         viewModel.getUserInfo().observe(this, new Observer<ResponseBean<UserInfoBean>>() {
             @Override
             public void onChanged(ResponseBean<UserInfoBean> userInfoBeanResponseBean) {
@@ -82,6 +83,8 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
                     SpUtils.putSerializable(InfoActivity.this, "user_detail", userInfoBeanResponseBean.getData());
                     userDetail = userInfoBeanResponseBean.getData();
                     RongManager.getInstance().refreshCurrentUserInfo();
+                } else {
+                    return;
                 }
 
                 RequestBuilder<Bitmap> builder = Glide.with(InfoActivity.this)
@@ -140,14 +143,16 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
         });
 
         // This result is shared by the avatar update and the WeChat bind. true reloads the
-        // profile. Any false shows the WeChat-already-bound message, even when the avatar update
-        // was the request that failed.
+        // profile. A false after the WeChat bind shows the WeChat-already-bound message, and a
+        // false after the avatar update shows a generic failure message.
         viewModel.getUpdateResult().observe(this, bindSuccess -> {
             if (bindSuccess) {
                 ToastUtil.showCustomToast("修改成功");
                 viewModel.loadUserInfoById(loginInfo.getAppUserId());
-            } else {
+            } else if (wxBindPending) {
                 ToastUtil.showCustomToast("当前微信已被其他账号绑定，请先解绑");
+            } else {
+                ToastUtil.showCustomToast("修改失败");
             }
         });
 
@@ -162,6 +167,7 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
                     // text.
                     updateUserInfoParam.setAppUserId(Integer.parseInt(loginInfo.getAppUserId()));
                     updateUserInfoParam.setAvatarImg(relativePath);
+                    wxBindPending = false;
                     viewModel.updateUserInfo(updateUserInfoParam);
                 }
             }
@@ -358,6 +364,7 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
         updateUserInfoParam.setAppUserId(Integer.parseInt(loginInfo.getAppUserId()));
         updateUserInfoParam.setCode(((SendAuth.Resp) event).code);
         updateUserInfoParam.setBusinessType(4);
+        wxBindPending = true;
         viewModel.updateUserInfo(updateUserInfoParam);
     }
 }
