@@ -175,7 +175,7 @@ public class LogisticsInfoActivity extends BaseMvvmActivity<LogisticsInfoBaseBin
                 // Copies whatever logisticsNoView shows at the moment of the tap, as plain text
                 // under the given clip label.
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("com.example.app", binding.logisticsNoView.getText().toString()));
-                clipboardManager.addPrimaryClipChangedListener(() -> ToastUtil.showCustomToast("已复制到剪切板"));
+                ToastUtil.showCustomToast("已复制到剪切板");
             }
         }
     }
