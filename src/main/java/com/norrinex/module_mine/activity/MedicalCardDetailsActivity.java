@@ -164,6 +164,9 @@ public class MedicalCardDetailsActivity extends BaseMvvmActivity<MedicalCardDeta
             }
 
             int id = view.getId();
+            if (card == null && (id == R.id.cb_default || id == R.id.tv_unbind || id == R.id.tv_save)) {
+                return;
+            }
             if (id == R.id.tv_family_relations) {
                 // The list stays empty until the relation dictionary has arrived.
                 if (relationOptions.size() == 0) {
