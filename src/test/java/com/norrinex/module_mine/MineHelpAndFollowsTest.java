@@ -111,7 +111,9 @@ public class MineHelpAndFollowsTest extends MineTest {
         assertEquals("儿童发热怎么办", text(laidOut(list).getChildAt(0), R.id.item_title));
     }
 
+    /** On a device whose language writes 4,5 for 4.5. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "de-rDE")
     public void followedDoctorsListAndUnfollowOne() throws Exception {
         signIn();
         MyAttentionListActivity follows = route("/mine/MyAttentionListActivity", MyAttentionListActivity.class);
@@ -119,6 +121,7 @@ public class MineHelpAndFollowsTest extends MineTest {
         awaitMain(() -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 1);
         View li = laidOut(doctors).getChildAt(0);
         assertEquals("王医生", text(li, R.id.tv_doctor_name));
+        assertEquals("4.5", text(li, R.id.tv_score));
         assertEquals("已关注", text(li, R.id.tv_follow));
         tap(li);
         assertEquals("d2", started().getStringExtra("doctor_id"));

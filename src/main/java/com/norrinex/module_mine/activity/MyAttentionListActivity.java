@@ -35,6 +35,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observable;
 
+import java.util.Locale;
+
 /**
  * Lists what the signed-in user follows, in two tabs: doctors (listType "1") and users (listType
  * "3"). Both tabs are filled by the same view-model fetch.
@@ -175,7 +177,7 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
                     // Rounds the score to one decimal place, so both the text and the stars match.
                     // For example, 4.36 becomes "4.4" and a rating of 4.4. A null score leaves
                     // both views as they are.
-                    String satisfaction = String.format("%.1f", doctorItemInfoBean.getSatisfaction());
+                    String satisfaction = String.format(Locale.US, "%.1f", doctorItemInfoBean.getSatisfaction());
                     float score = Float.parseFloat(satisfaction);
                     cbBar.setRating(score);
                     commonViewHolder.setText2(R.id.tv_score, satisfaction);
