@@ -109,6 +109,12 @@ public class MineHelpAndFollowsTest extends MineTest {
         tapId(mine, R.id.coll_cancel);
         awaitMain(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("儿童发热怎么办", text(laidOut(list).getChildAt(0), R.id.item_title));
+        // the last one removed: the empty view shows
+        tap(mine.rightTitleView);
+        tap(laidOut(list).getChildAt(0).findViewById(R.id.ll_cancel));
+        tapId(mine, R.id.coll_cancel);
+        awaitMain(() -> mine.findViewById(R.id.view_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, mine.findViewById(R.id.refresh).getVisibility());
     }
 
     /** On a device whose language writes 4,5 for 4.5. */

@@ -91,6 +91,10 @@ public class MyCollectionActivity extends BaseMvvmActivity<ListRefreshBaseBindin
                 binding.refreshLayout.setRefreshing(false);
                 binding.refreshLayout.setLoadMore(false);
                 adapter.setSelectMode(false);
+                rightTitleView.setText("编辑");
+                for (CollectionBean.DataListBean dataListBean : collectionList) {
+                    dataListBean.setHasSelect(false);
+                }
                 binding.imageView.setSelected(false);
                 if (collectionBeanResponseBean != null && collectionBeanResponseBean.getData() != null) {
                     if (collectionBeanResponseBean.getData().getDataList() != null && collectionBeanResponseBean.getData().getDataList().size() > 0) {
@@ -125,8 +129,8 @@ public class MyCollectionActivity extends BaseMvvmActivity<ListRefreshBaseBindin
                     } else {
                         binding.refreshLayout.setLoadMore(false);
                     }
-                    binding.refreshLayout.setVisibility(View.VISIBLE);
-                    binding.emptyView.setVisibility(View.GONE);
+                    binding.refreshLayout.setVisibility(collectionList.isEmpty() ? View.GONE : View.VISIBLE);
+                    binding.emptyView.setVisibility(collectionList.isEmpty() ? View.VISIBLE : View.GONE);
                 } else {
                     // A null response or null data shows the empty view instead of the list.
                     binding.refreshLayout.setVisibility(View.GONE);
