@@ -148,6 +148,7 @@ public class MyFamilyListActivity extends BaseMvvmActivity<FamilyListBinding, Fa
         LoginBean loginBean = (LoginBean) SpUtils.getSerializable(this, "user_info");
         pageNum = 1;
         familyList.clear();
+        binding.list.getAdapter().notifyDataSetChanged();
         viewModel.loadFamilyList(loginBean.getAppUserId(), pageNum, 10);
     }
 
