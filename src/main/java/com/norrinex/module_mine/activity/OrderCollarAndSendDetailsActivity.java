@@ -442,7 +442,7 @@ public class OrderCollarAndSendDetailsActivity
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("com.example.patient", binding.orderIdText.getText().toString());
                 clipboard.setPrimaryClip(clip);
-                clipboard.addPrimaryClipChangedListener(() -> ToastUtil.showCustomToast("已复制到剪切板"));
+                ToastUtil.showCustomToast("已复制到剪切板");
             } else if (viewId == R.id.tv_customer_service) {
                 // Built once and reused on later taps.
                 if (callDialog == null) {
