@@ -239,9 +239,7 @@ public class OrderElectronicPrescriptionDetailsActivity extends BaseMvvmActivity
             } else if (id == R.id.tv_copy) { // 复制按钮
                 ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clip.setPrimaryClip(ClipData.newPlainText("com.example.patient", binding.tvOrderId.getText().toString()));
-                clip.addPrimaryClipChangedListener(() -> {
-                    ToastUtil.showCustomToast("已复制到剪切板");
-                });
+                ToastUtil.showCustomToast("已复制到剪切板");
             } else if (id == R.id.cl_receiver_view) { // 查看物流信息
                 ARouter.getInstance().build("/mine/LogisticsInfoActivity").navigation();
             } else if (id == R.id.tv_edit_address) { // 修改地址按钮
@@ -311,7 +309,7 @@ public class OrderElectronicPrescriptionDetailsActivity extends BaseMvvmActivity
         binding.tvOrderAmount.setText(data.getOrderTimeStr());
         binding.tvAddressName.setText(data.getTradeNo());
         binding.tvSerialNumber.setText(data.getPaymentTimeStr());
-        binding.tvPostName.setText(data.getOrderInterrogation().getDiagnose());
+        binding.tvPostName.setText(orderInterrogation != null ? orderInterrogation.getDiagnose() : "");
         binding.tvDescribe.setText(data.getSettleNo());
 
         // 支付方式 1支付宝 2微信
@@ -477,14 +475,17 @@ public class OrderElectronicPrescriptionDetailsActivity extends BaseMvvmActivity
         } else {
             StringBuffer str = new StringBuffer();
             // Built as "name age岁/gender cardNumber" for the bill page's header.
-            str.append(bean.getOrderPatient().getRealName()).append(" ").append(bean.getOrderPatient().getAge()).append("岁/").
-                    append(TextFormatter.genderText(bean.getOrderPatient().getGender())).append(" ").append(bean.getOrderPatient().getCardNumber());
+            InternetInterrogationDetailBean.OrderPatientBean patient = bean.getOrderPatient();
+            if (patient != null) {
+                str.append(patient.getRealName()).append(" ").append(patient.getAge()).append("岁/").
+                        append(TextFormatter.genderText(patient.getGender())).append(" ").append(patient.getCardNumber());
+            }
 
             ARouter.getInstance().build("/mine/BillActivity")
                     .withString("clinicNo", bean.getHisOrderId())
                     .withString("orderId", bean.getOrderId())
                     .withInt("type", 1)
-                    .withString("id", bean.getOrderPatient().getPatientId())
+                    .withString("id", patient != null ? patient.getPatientId() : null)
                     .withString("content", str.toString())  // 姓名 年龄/性别 卡号
                     .navigation();
         }
