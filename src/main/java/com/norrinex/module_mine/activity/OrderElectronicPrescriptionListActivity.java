@@ -257,6 +257,7 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<El
         super.onResume();
         // Reloads the current tab each time the screen comes back to the front, and turns off the
         // refresh and load-more indicators.
+        viewModel.setPageIndex(1);
         viewModel.loadInterrogationPage(true, 4, statusCode);
         binding.refreshLayout.setLoadMore(false);
         binding.refreshLayout.setRefreshing(false);
@@ -305,6 +306,7 @@ public class OrderElectronicPrescriptionListActivity extends BaseMvvmActivity<El
         viewModel.getUnbindResult().observe(this, result -> {
             // A false result leaves the list as it is.
             if (result) {
+                viewModel.setPageIndex(1);
                 viewModel.loadInterrogationPage(true, 4, statusCode);
             }
         });
