@@ -293,6 +293,7 @@ public class MineOrdersTest extends MineTest {
         tapId(details, R.id.tv_copy);
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) details.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("CZ20260603001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制到剪切板", lastToast());
     }
 
     @Test

@@ -134,11 +134,11 @@ public class OrderInpatientRechargeDetailsActivity extends BaseMvvmActivity<Orde
             } else if (id == R.id.tv_copy) {
                 ClipboardManager mClipbManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // Copies the text currently shown in tvOrderId, which is the recharge id set
-                // above. The toast appears from the clipboard-change callback, not right after the
+                // above. The toast appears right after the
                 // copy.
                 ClipData clip = ClipData.newPlainText("com.example.patient", binding.tvOrderId.getText().toString());
                 mClipbManager.setPrimaryClip(clip);
-                mClipbManager.addPrimaryClipChangedListener(() -> ToastUtil.showCustomToast("已复制到剪切板"));
+                ToastUtil.showCustomToast("已复制到剪切板");
             }
         }
     }
