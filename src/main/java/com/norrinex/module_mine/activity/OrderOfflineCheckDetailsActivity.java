@@ -85,9 +85,7 @@ public class OrderOfflineCheckDetailsActivity extends BaseMvvmActivity<OrderOffl
                 // The copied text is the order id, because fillOrderDetails puts orderId into
                 // payMethodText.
                 clipboard.setPrimaryClip(ClipData.newPlainText("com.example.patientapp", binding.payMethodText.getText().toString()));
-                clipboard.addPrimaryClipChangedListener(() -> {
-                    ToastUtil.showCustomToast("已复制到剪切板");
-                });
+                ToastUtil.showCustomToast("已复制到剪切板");
             } else if (viewId == R.id.ll_report_view) {
                 //检验报告
                 ARouter.getInstance()
