@@ -70,9 +70,9 @@ public class OrderOfflineCheckListActivity extends BaseMvvmActivity<OrderOffline
             // one.
             binding.rvTap.getAdapter().notifyDataSetChanged();
             selectedCode = bean.getCode();
-            // Tab changes reuse onResume to reload. Pull-to-refresh does the same, so every reload
-            // path sends the current selectedCode.
-            onResume();
+            // Tab changes reload with the same request onResume makes. Pull-to-refresh does the
+            // same, so every reload path sends the current selectedCode.
+            viewModel.loadInterrogationPage(true, 7, selectedCode);
         });
         rvTap.setAdapter(adapter);
         //init
@@ -199,7 +199,7 @@ public class OrderOfflineCheckListActivity extends BaseMvvmActivity<OrderOffline
         binding.setPresenter(new OrderOfflineCheckListHandler());
         // Load-more is off, so the list only ever holds the single page that onResume requests.
         binding.refresh.setEnableLoadMore(false);
-        binding.refresh.setOnRefreshListener(() -> onResume());
+        binding.refresh.setOnRefreshListener(() -> viewModel.loadInterrogationPage(true, 7, selectedCode));
     }
 
     @Override
