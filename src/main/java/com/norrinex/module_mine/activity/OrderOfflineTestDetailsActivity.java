@@ -314,10 +314,14 @@ public class OrderOfflineTestDetailsActivity extends BaseMvvmActivity<OfflineTes
                 //复制
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // This copies the order id text currently shown in tvOrderId.
-                cmb.setPrimaryClip(ClipData.newPlainText("com.example.patientapp", binding.tvOrderId.getText().toString()));
-                cmb.addPrimaryClipChangedListener(() -> {
-                    ToastUtil.showCustomToast("已复制到剪切板");
+                cmb.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+                    @Override
+                    public void onPrimaryClipChanged() {
+                        cmb.removePrimaryClipChangedListener(this);
+                        ToastUtil.showCustomToast("已复制到剪切板");
+                    }
                 });
+                cmb.setPrimaryClip(ClipData.newPlainText("com.example.patientapp", binding.tvOrderId.getText().toString()));
             } else if (id == R.id.ll_report_view) {
                 //查看检验报告
                 ARouter.getInstance()
