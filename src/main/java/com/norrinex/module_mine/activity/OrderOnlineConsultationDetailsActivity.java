@@ -351,6 +351,8 @@ public class OrderOnlineConsultationDetailsActivity extends BaseMvvmActivity<Ord
         binding.tvPay.setVisibility(View.GONE);
         binding.tvWait.setVisibility(View.GONE);
         binding.tvConsultationAgain.setVisibility(View.GONE);
+        binding.llBottom.setVisibility(View.VISIBLE);
+        binding.tvStatusDesc.setVisibility(View.VISIBLE);
         orderId = getIntent().getStringExtra("orderId");
         viewModel.loadInterrogationDetail(orderId);
     }
@@ -516,13 +518,17 @@ public class OrderOnlineConsultationDetailsActivity extends BaseMvvmActivity<Ord
             } else if (id == R.id.tv_copy) {
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData mClipData = ClipData.newPlainText("com.example.app", binding.tvOrderId.getText().toString());
-                cm.setPrimaryClip(mClipData);
                 // The success toast comes from the clipboard change callback, not from the
                 // setPrimaryClip call.
-                cm.addPrimaryClipChangedListener(() -> {
-                    //监听到复制到粘贴板之后提示用户复制成功操作
-                    ToastUtil.showCustomToast("已复制到剪切板");
+                cm.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+                    @Override
+                    public void onPrimaryClipChanged() {
+                        cm.removePrimaryClipChangedListener(this);
+                        //监听到复制到粘贴板之后提示用户复制成功操作
+                        ToastUtil.showCustomToast("已复制到剪切板");
+                    }
                 });
+                cm.setPrimaryClip(mClipData);
             } else if (id == R.id.ll_evaluate_view) {
                 // Depends on the label text set in the detail observer.
                 if ("去评价".equals(binding.tvEvaluateStatus.getText().toString())) {
