@@ -450,6 +450,7 @@ public class OrderOnlineInquiryDetailsActivity extends BaseMvvmActivity<OrderInq
         binding.tvInvoice.setVisibility(View.GONE);
         binding.tvPharmacy.setVisibility(View.GONE);
         binding.layoutPrescription.setVisibility(View.GONE);
+        binding.tvPrescriptionNo.setVisibility(View.VISIBLE);
         orderId = getIntent().getStringExtra("orderId");
         viewModel.loadInterrogationDetail(orderId);
     }
