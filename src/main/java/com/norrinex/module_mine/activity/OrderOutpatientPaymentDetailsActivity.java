@@ -114,9 +114,7 @@ public class OrderOutpatientPaymentDetailsActivity extends BaseMvvmActivity<Paym
                 ClipData clipData = ClipData.newPlainText("com.example.patient", binding.secondText.getText().toString());
                 cm.setPrimaryClip(clipData);
 
-                cm.addPrimaryClipChangedListener(() -> {
-                    ToastUtil.showCustomToast("已复制到剪切板");
-                });
+                ToastUtil.showCustomToast("已复制到剪切板");
 
             } else if (i == R.id.ll_detailed_view) {
                 ToastUtil.showCustomToast("门诊缴费明细");
