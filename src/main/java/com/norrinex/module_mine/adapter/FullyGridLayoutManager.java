@@ -28,7 +28,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      */
     public final void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec,
                                    int heightSpec, int[] measuredDimension) {
-        if (position < state.getItemCount()) {
+        if (position < getItemCount()) {
             try {
                 // 每一项都按第一个 view 的尺寸测量
                 View view = recycler.getViewForPosition(0);
