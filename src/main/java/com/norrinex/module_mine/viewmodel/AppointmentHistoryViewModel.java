@@ -96,6 +96,7 @@ public class AppointmentHistoryViewModel extends BaseViewModel<UserApi> {
             @Override
             public void onError(Throwable e) {
                 showLoading(false);
+                getFinishEvent().setValue(false);
             }
 
             @Override
