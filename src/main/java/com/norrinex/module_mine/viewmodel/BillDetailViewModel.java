@@ -226,6 +226,7 @@ public class BillDetailViewModel extends BaseViewModel<OrderApi> {
             public void onNext(ResponseBean<InternetInterrogationDetailBean> value) {
                 if (value.getCode() == 200) {
                     interrogationDetail = value.getData();
+                    showLoading(false);
                     // Posting here also creates paySuccess, which payOrder requires before it will
                     // run.
                     getPaySuccess().postValue(true);
