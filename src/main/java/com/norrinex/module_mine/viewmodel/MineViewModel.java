@@ -306,7 +306,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                showLoading(false);
+                showLoading(true);
             }
         });
     }
@@ -345,7 +345,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                showLoading(false);
+                showLoading(true);
             }
         });
     }
@@ -786,6 +786,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             showNoNetView(true);
             return;
         }
+        showNoNetView(false);
         model.listPagedItems(id, isFollow, focusSource).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onNext(ResponseBean bean) {
@@ -867,6 +868,7 @@ public class MineViewModel extends BaseViewModel<UserApi> {
             showNoNetView(true);
             return;
         }
+        showNoNetView(false);
         model.submitFeedback(addFeedBackBean).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onNext(ResponseBean bean) {
