@@ -219,6 +219,7 @@ public class SettingViewModel extends BaseViewModel<RemoteRepository> {
             showNoNetwork(true);
             return;
         }
+        showNoNetwork(false);
 
         // patientId cannot be null here because both its initializer and its setter default to an
         // empty string. An empty id stops the search with a toast and sends no request.
