@@ -76,6 +76,7 @@ public class ConsultationNotificationViewModel extends BaseViewModel<MsgReposito
                     getLoadState().setValue(true);
                 } else {
                     // On a non-200 code the list is untouched and the server message is toasted.
+                    if (page > 1) page--;
                     getLoadState().setValue(false);
                     ToastUtil.showCustomToast(responseObj.getMsg());
                 }
