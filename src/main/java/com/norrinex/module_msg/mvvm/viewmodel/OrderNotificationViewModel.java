@@ -79,6 +79,7 @@ public class OrderNotificationViewModel extends BaseViewModel<MsgRepository> {
                         // index never drops below 1.
                         if (pageIndex > 1) pageIndex--;
                         setLoading(false);
+                        getListState().postData(false);
                     }
 
                     @Override
