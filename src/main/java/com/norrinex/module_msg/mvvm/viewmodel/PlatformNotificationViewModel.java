@@ -80,6 +80,7 @@ public class PlatformNotificationViewModel extends BaseViewModel<MsgRepository> 
                         // index never drops below 1.
                         if (pageIndex > 1) pageIndex--;
                         setLoading(false);
+                        getListState().postData(false);
                     }
 
                     @Override
