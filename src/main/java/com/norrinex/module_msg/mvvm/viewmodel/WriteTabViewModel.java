@@ -69,6 +69,7 @@ public class WriteTabViewModel extends BaseViewModel<MsgRepository> {
                     @Override
                     public void onError(Throwable e) {
                         setLoading(false);
+                        getDetailState().postData(false);
                     }
 
                     @Override
@@ -108,6 +109,7 @@ public class WriteTabViewModel extends BaseViewModel<MsgRepository> {
                     @Override
                     public void onError(Throwable e) {
                         setLoading(false);
+                        getSubmitState().postData(false);
                     }
 
                     @Override
