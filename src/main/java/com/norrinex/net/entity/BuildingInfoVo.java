@@ -139,10 +139,10 @@ public class BuildingInfoVo implements Serializable {
     }
 
     /**
-     * Not Serializable while BuildingInfoVo is. Serializing a building whose floorList holds these
-     * items throws NotSerializableException.
+     * Serializable, like BuildingInfoVo, so a building whose floorList holds these items can be
+     * serialized.
      */
-    public static class FloorListBean {
+    public static class FloorListBean implements Serializable {
         /**
          * Held as an int here but as a String on FloorInfoListBean. Compare the two only after
          * converting one.
@@ -251,10 +251,9 @@ public class BuildingInfoVo implements Serializable {
         }
 
         /**
-         * Not Serializable either, so a non-empty floorInfoList also stops a building from being
-         * serialized.
+         * Serializable as well, so a non-empty floorInfoList can be serialized with its building.
          */
-        public static class FloorInfoListBean {
+        public static class FloorInfoListBean implements Serializable {
             public int id;
 
             public String floorId;
