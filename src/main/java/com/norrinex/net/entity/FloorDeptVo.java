@@ -106,7 +106,7 @@ public class FloorDeptVo implements Serializable  {
      * A static nested class, so it can be created without a FloorDeptVo instance. Like its outer
      * class, it has no null handling on its String fields.
      */
-    public static class FloorInfoListBean {
+    public static class FloorInfoListBean implements Serializable {
 
         public int buildingId;
         public int deptId;
