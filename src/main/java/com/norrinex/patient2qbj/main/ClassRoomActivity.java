@@ -144,6 +144,7 @@ public class ClassRoomActivity extends BaseMvvmActivity<BaseSearchBinding, HomeV
             binding.secondaryRecycler.getAdapter().notifyDataSetChanged();
             pageNum = 1;
             dataList.clear();
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
             topicId = item.getId() + "";
             loadArticles();
 
@@ -203,6 +204,7 @@ public class ClassRoomActivity extends BaseMvvmActivity<BaseSearchBinding, HomeV
             keyword = binding.searchEdit.getText().toString().trim();
             pageNum = 1;
             dataList.clear();
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
             loadArticles();
         }
     }
@@ -248,6 +250,7 @@ public class ClassRoomActivity extends BaseMvvmActivity<BaseSearchBinding, HomeV
                 // clearing the search box reloads the unfiltered list
                 if (s.length() == 0) {
                     dataList.clear();
+                    binding.recyclerView.getAdapter().notifyDataSetChanged();
                     pageNum = 1;
                     keyword = null;
                     loadArticles();
@@ -259,6 +262,7 @@ public class ClassRoomActivity extends BaseMvvmActivity<BaseSearchBinding, HomeV
                 keyword = binding.searchEdit.getText().toString().trim();
                 pageNum = 1;
                 dataList.clear();
+                binding.recyclerView.getAdapter().notifyDataSetChanged();
                 loadArticles();
             }
             // Returning true consumes every editor action, not only search.
@@ -266,6 +270,7 @@ public class ClassRoomActivity extends BaseMvvmActivity<BaseSearchBinding, HomeV
         });
         binding.refreshLayout.setOnRefreshListener(() -> {
             dataList.clear();
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
             pageNum = 1;
             loadArticles();
         });
