@@ -240,9 +240,9 @@ public class ExpenseDetailsOutPayActivity extends BaseMvvmActivity<ExpenseDetail
             }
             if (view.getId() == R.id.tv_commit_order) {
                 // With sickFlag 1, payment is handed to the bill screen as type 4 instead of being
-                // paid here. A clinic number is required first.
+                // paid here. A clinic number and a card are required first.
                 if (costPatient.getSickFlag() == 1) {
-                    if (TextUtils.isEmpty(costPatient.getClinicNo())) {
+                    if (TextUtils.isEmpty(costPatient.getClinicNo()) || medicalCard == null) {
                         ToastUtil.showCustomToast("参数错误，请稍后重新");
                         return;
                     }
@@ -263,6 +263,8 @@ public class ExpenseDetailsOutPayActivity extends BaseMvvmActivity<ExpenseDetail
                             .withString("id", medicalCard.getPatientId())
                             .withString("content", patientInfo.toString())
                             .navigation();
+                } else if (medicalCard == null) {
+                    ToastUtil.showCustomToast("参数错误，请稍后重新");
                 } else {
                     SelectDialog selectDialog = new SelectDialog(CommonUtils.getPayMethods());
                     selectDialog.setTitle("支付方式");
