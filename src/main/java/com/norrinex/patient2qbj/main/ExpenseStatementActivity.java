@@ -202,10 +202,11 @@ public class ExpenseStatementActivity extends BaseMvvmActivity<ExpenseStatementB
     }
 
     public final void loadRecords() {
-        // Without a card, only a toast is shown and no request is made.
+        // Without a card, a toast is shown, the refresh indicator is stopped and no request is made.
         if (selectedCard != null) {
             viewModel.loadOfflineRecordPage(1, selectedCard.getPatientId(), startDate, endDate, null);
         } else {
+            binding.refreshLayout.setRefreshing(false);
             ToastUtil.showCustomToast("请先选择或绑定就诊卡！");
         }
     }
