@@ -97,11 +97,11 @@ public class ExpenseStatementDetailsActivity extends BaseMvvmActivity<ExpenseSta
 
         if (record != null) {
             recordNo = record.getIntNo();
+            viewModel.loadIptDayCost(recordNo);
         } else {
-            recordNo = "0095974002";
+            recordNo = "";
+            binding.refreshLayout.setRefreshing(false);
         }
-
-        viewModel.loadIptDayCost(recordNo);
         // The summary shows only for a record whose settlement status is "1". It stays hidden when
         // no record was passed.
         binding.summaryText.setVisibility(record != null && "1".equals(record.getSettlementStatus()) ? View.VISIBLE : View.GONE);
