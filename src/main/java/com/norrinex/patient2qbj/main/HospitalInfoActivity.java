@@ -2,6 +2,7 @@ package com.norrinex.patient2qbj.main;
 
 import com.norrinex.patient2qbj.R;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -87,9 +88,17 @@ public class HospitalInfoActivity extends BaseMvvmActivity<BaseWebBinding, Platf
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Keeps every link inside this WebView instead of handing it to an external
-                // browser.
-                view.loadUrl(url);
+                // Keeps web links inside this WebView instead of handing them to an external
+                // browser; other schemes are handed to the matching app.
+                if (url.startsWith("http://") || url.startsWith("https://")) {
+                    view.loadUrl(url);
+                    return true;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    ToastUtil.showToast("未找到可打开的应用！");
+                }
                 return true;
             }
         });
