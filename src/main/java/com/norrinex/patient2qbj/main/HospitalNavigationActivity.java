@@ -229,6 +229,7 @@ public class HospitalNavigationActivity extends BaseMvvmActivity<AbstractHospita
                         //楼层有
                         //建筑下面的第一个楼层起始向下的楼层的下级楼层导航
                         navigationAdapter.setItems((ArrayList<BuildingInfoVo.FloorListBean.FloorInfoListBean>) buildingInfoVo.getFloorList().get(0).getFloorInfoList());
+                        navigationAdapter.setSelectedPosition(0);
                         // Here the cast list may be null; it is set before the size check, unlike
                         // in the observer.
                         navigationAdapter.notifyDataSetChanged();
@@ -305,6 +306,7 @@ public class HospitalNavigationActivity extends BaseMvvmActivity<AbstractHospita
 
                     //建筑下面的第一个楼层起始向下的楼层的下级楼层导航
                     navigationAdapter.setItems((ArrayList<BuildingInfoVo.FloorListBean.FloorInfoListBean>) item.getFloorInfoList());
+                    navigationAdapter.setSelectedPosition(0);
                     navigationAdapter.notifyDataSetChanged();
 
                     RequestBuilder<Bitmap> request;
@@ -312,8 +314,8 @@ public class HospitalNavigationActivity extends BaseMvvmActivity<AbstractHospita
                             .placeholder(R.drawable.default_pic).diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.default_pic).fallback(R.drawable.default_pic));
 
-                    // A floor click always shows its first position's map, but the position
-                    // adapter's selected index is left as it was.
+                    // A floor click always shows its first position's map, and the position
+                    // adapter's selected index is set to that first position.
                     request.load(item.getFloorInfoList().get(0).getNavigationMapUrl());
                     request.into(binding.hospitalImage);
 
