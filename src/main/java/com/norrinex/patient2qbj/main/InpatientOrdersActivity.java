@@ -112,9 +112,7 @@ public class InpatientOrdersActivity extends BaseMvvmActivity<AbstractNoDataList
                 holder.setText2(R.id.tv_type, one.getRepeatIndicator());
                 RecyclerView recyclerView2 = (RecyclerView) holder.findView(R.id.rv_list_two);
                 // The divider under the last group is hidden.
-                if (position == orders.size() - 1) {
-                    holder.findView(R.id.view_line_one).setVisibility(View.INVISIBLE);
-                }
+                holder.findView(R.id.view_line_one).setVisibility(position == orders.size() - 1 ? View.INVISIBLE : View.VISIBLE);
                 // A new inner adapter is built each time an outer row is bound, over that group's
                 // detail list.
                 BaseListAdapter adapter = new BaseListAdapter<InOrderInfoListBean.DataBean>(holder.getRootView().getContext(), one.getOrderDetList(), R.layout.item_inpatient_orders_two) {
