@@ -314,7 +314,14 @@ public class InpatientRechargeActivity extends BaseMvvmActivity<AbstractInpatien
                 }
                 // The amount is read as an integer, and zero is rejected before the payment method
                 // dialog opens.
-                if (Integer.parseInt(amount) == 0) {
+                int value;
+                try {
+                    value = Integer.parseInt(amount);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showCustomToast("请输入正确的充值金额");
+                    return;
+                }
+                if (value == 0) {
                     ToastUtil.showCustomToast("充值金额不能为0");
                 } else {
                     SelectDialog dialog = new SelectDialog(CommonUtils.getPayMethods());

@@ -93,6 +93,9 @@ public class InpatientTest extends MainTest {
         assertFalse(deposit.viewModel.getAmountOptions().get(1).isSelect());
         tap(deposit.binding.tvRecharge);
         assertEquals("充值金额不能为0", lastToast());
+        deposit.binding.searchEdit.setText("10000000000");
+        tap(deposit.binding.tvRecharge);
+        assertEquals("请输入正确的充值金额", lastToast());
 
         tap(deposit.findViewById(R.id.tv_swich_patient));
         tap(rows(ExpensesTest.shown(deposit, SelectCardDialog.class).getView().findViewById(R.id.rv_list), 2).getChildAt(1).findViewById(R.id.card_layout));
