@@ -90,6 +90,7 @@ public class OfflineRecordDetailActivity extends BaseMvvmActivity<BaseRecordDeta
         if (TextUtils.isEmpty(viewModel.getRecordNo())) {
             ToastUtil.showCustomToast("参数错误");
             finish();
+            return;
         }
 
         // A record passed in is shown at once, before the query returns. The boolean given to
@@ -203,7 +204,7 @@ public class OfflineRecordDetailActivity extends BaseMvvmActivity<BaseRecordDeta
                         .withSerializable("medical_card_bean", viewModel.getMedicalCard())
                         .navigation();
             } else if (view.getId() == R.id.ll_case_history) {
-                if (viewModel.getOfflineRecord() == null) {
+                if (viewModel.getOfflineRecord() == null || viewModel.getMedicalCard() == null) {
                     ToastUtil.showCustomToast("暂无数据");
                     return;
                 }
