@@ -82,8 +82,8 @@ public class PayServiceDetailsActivity extends BaseMvvmActivity<AbstractPayServi
     }
 
     /**
-     * Each call appends three more entries. Refresh and load-more both call it, so after two
-     * refreshes the list holds 9.
+     * Each call appends three more entries. Refresh clears the list before calling it, and
+     * load-more calls it to append.
      */
     @Override
     public void initListeners() {
@@ -109,6 +109,7 @@ public class PayServiceDetailsActivity extends BaseMvvmActivity<AbstractPayServi
         binding.refreshLayout.setOnRefreshListener(new BaseRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                items.clear();
                 initListeners();
 
             }
