@@ -93,6 +93,7 @@ public class CollarAndSendViewModel extends BaseViewModel<AddressRepository> {
             showNoNetwork(true);
             return;
         }
+        showNoNetwork(false);
         model.queryAddressList().subscribe(new Observer<ResponseBean<AddressListBean.DataListBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
