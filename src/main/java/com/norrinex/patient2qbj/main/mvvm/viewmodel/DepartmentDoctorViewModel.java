@@ -101,6 +101,7 @@ public class DepartmentDoctorViewModel extends BaseViewModel<DepartmentRepositor
             @Override
             public void onError(Throwable e) {
                 showLoading(false);
+                getDoctorList().setValue(null);
             }
 
             @Override
