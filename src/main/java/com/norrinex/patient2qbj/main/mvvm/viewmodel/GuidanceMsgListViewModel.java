@@ -79,6 +79,7 @@ public class GuidanceMsgListViewModel extends BaseViewModel<HomeRepository> {
                 if (page > 1) {
                     page --;
                 }
+                getLoadResult().setValue(false);
                 showLoading(false);
             }
 
