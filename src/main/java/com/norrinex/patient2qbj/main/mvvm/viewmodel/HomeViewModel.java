@@ -185,6 +185,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
 			@Override
 			public void onError(Throwable e) {
+				getBannerStatus().setData(false);
 			}
 
 			@Override
@@ -273,7 +274,8 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
 					@Override
 					public void onError(Throwable e) {
-
+						unreadNotices.clear();
+						getUnreadStatus().setData(false);
 					}
 
 					@Override
@@ -348,7 +350,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
 					@Override
 					public void onError(Throwable e) {
-
+						getTopicResult().postData(new ArrayList<TopicListBean.TopicListDataBean>());
 					}
 
 					@Override
@@ -389,6 +391,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
 					@Override
 					public void onError(Throwable e) {
+						getArticleResult().setData(null);
 						showLoading(false);
 					}
 
@@ -416,10 +419,10 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
 					@Override
 					public void onNext(ResponseBean<CommonDictBean> bean) {
-						if (bean.code == 200) {
+						if (bean.code == 200 && !bean.getData().getDataList().isEmpty()) {
 							// The "H5" key is stored under "h5_action_ip" using the dict name. Any
 							// other key is stored under itself using the remarks. Only the first
-							// entry is read, so the reply must hold at least one.
+							// entry is read; an empty reply stores nothing.
 							if (key.equals("H5")) {
 								SpUtils.putString(getAppContext(), "h5_action_ip", bean.getData().getDataList().get(0).getDictName());
 							} else {
@@ -457,9 +460,9 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
 					@Override
 					public void onNext(ResponseBean<CommonDictBean> bean) {
-						if (bean.code == 200) {
+						if (bean.code == 200 && !bean.getData().getDataList().isEmpty()) {
 							// Stored under the caller's key. Only the first entry's remarks are
-							// kept, so the reply must hold at least one entry.
+							// kept; an empty reply stores nothing.
 							SpUtils.putString(getAppContext(), key, bean.getData().getDataList().get(0).getRemarks());
 						}
 					}
