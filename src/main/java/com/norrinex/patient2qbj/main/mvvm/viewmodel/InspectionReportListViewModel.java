@@ -127,6 +127,8 @@ public class InspectionReportListViewModel extends BaseViewModel<OfflineReposito
 			@Override
 			public void onError(Throwable e) {
 				showLoading(false);
+				getReports().clear();
+				getReportStatus().setData(false);
 			}
 
 			@Override
@@ -205,6 +207,7 @@ public class InspectionReportListViewModel extends BaseViewModel<OfflineReposito
 					@Override
 					public void onError(Throwable e) {
 						showLoading(false);
+						getCardStatus().setData(false);
 					}
 					@Override
 					public void onComplete() {
