@@ -161,6 +161,7 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRepositor
             showNoNetwork(true);
             return;
         }
+        showNoNetwork(false);
         // Only recordNo is required here; patientCode is not used by this query.
         if (TextUtils.isEmpty(recordNo)) {
             ToastUtil.showCustomToast("参数错误");
@@ -178,8 +179,12 @@ public class OfflineRecordDetailViewModel extends BaseViewModel<OfflineRepositor
             @Override
             public void onNext(ResponseBean<List<OfflineRecordBean>> responseBean) {
                 if (responseBean.getCode() == 200) {
-                    // Only the first record of the list is kept; a 200 response is expected to
-                    // carry at least one record for this recordNo.
+                    // Only the first record of the list is kept; an empty list sets the status to
+                    // false and keeps the last loaded offlineRecord.
+                    if (responseBean.getData().isEmpty()) {
+                        getQueryStatus().setData(false);
+                        return;
+                    }
                     offlineRecord = responseBean.getData().get(0);
                     getQueryStatus().setData(true);
                 } else {
