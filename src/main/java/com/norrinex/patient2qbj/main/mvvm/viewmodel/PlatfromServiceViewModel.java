@@ -79,6 +79,7 @@ public class PlatfromServiceViewModel extends BaseViewModel<HomeRepository> {
 
             @Override
             public void onNext(ResponseBean<List<OrgInfoLevelBean>> data) {
+                showLoading(false);
                 // Posts whatever list the response carries, which may be null.
                 getOrgInfoLevels().postValue(data.getData());
             }
@@ -92,7 +93,7 @@ public class PlatfromServiceViewModel extends BaseViewModel<HomeRepository> {
 
             @Override
             public void onComplete() {
-
+                showLoading(false);
             }
         });
     }
