@@ -81,6 +81,7 @@ public class SplashViewModel extends BaseViewModel<SplashRepository> {
             @Override
             public void onError(Throwable e) {
                 showLoading(false);
+                getBuildings().setValue(null);
             }
 
             @Override
