@@ -41,9 +41,9 @@ public class ConsultRecordFragment extends BaseFragment<RefreshListBinding, Heal
             public void bindItem(CommonViewHolder holder, ConsultVo item, int position) {
 
                 String type = item.getInterrogationType();//问诊类型
-                // Switching on a null String throws NullPointerException, so getInterrogationType
-                // must not be null. Any code other than 1, 2 or 3 shows a single space.
-                switch (type) {
+                // A null type falls to the default case. Any code other than 1, 2 or 3 shows a
+                // single space.
+                switch (type == null ? "" : type) {
                     case "1":
                         //图文
                         holder.setText2(R.id.tv_wz_type, "图文咨询");
