@@ -85,9 +85,11 @@ public class SelectDialog extends BottomSheetDialogFragment {
                     } else {
                         left_icon.setVisibility(View.GONE);
                     }
-                    // Empty content leaves the view's current text unchanged.
+                    // Empty content clears the row's text.
                     if (!TextUtils.isEmpty(item.getContent())) {
                         content.setText(item.getContent());
+                    } else {
+                        content.setText("");
                     }
                     // The divider is hidden only under the last row.
                     if (position == items.size() - 1) {
