@@ -167,7 +167,7 @@ public class MessageUtil {
             userInfo = new UserInfo(msgBean.getFromUserId(), "", Uri.parse(yourAvatar));
             message.setMessageDirection(Message.MessageDirection.RECEIVE);
         } else {
-            userInfo = new UserInfo(msgBean.getFromUserId(), "", Uri.parse(myAvatar));
+            userInfo = new UserInfo(msgBean.getFromUserId(), "", myAvatar == null ? null : Uri.parse(myAvatar));
             message.setMessageDirection(Message.MessageDirection.SEND);
         }
 
