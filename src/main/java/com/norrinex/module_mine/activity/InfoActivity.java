@@ -355,11 +355,14 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
     }
 
     /**
-     * Sends the code from the WeChat auth response to bind the account. The cast assumes every
-     * BaseResp delivered here is a SendAuth.Resp.
+     * Sends the code from a successful WeChat auth response to bind the account; any other
+     * response is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(BaseResp event) {
+        if (!(event instanceof SendAuth.Resp) || event.errCode != BaseResp.ErrCode.ERR_OK) {
+            return;
+        }
         UpdateUserInfoParam updateUserInfoParam = new UpdateUserInfoParam();
         updateUserInfoParam.setAppUserId(Integer.parseInt(loginInfo.getAppUserId()));
         updateUserInfoParam.setCode(((SendAuth.Resp) event).code);
