@@ -146,6 +146,12 @@ public class ChangePhoneStepTwoActivity extends BaseMvvmActivity<BindMobileBaseB
     }
 
     @Override
+    public void onDestroy() {
+        cancelCountdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
