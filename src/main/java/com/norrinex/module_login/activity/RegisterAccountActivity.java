@@ -88,6 +88,12 @@ public class RegisterAccountActivity extends BaseMvvmActivity<RegisterAccountBas
     }
 
     @Override
+    public void onDestroy() {
+        cancelCountdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.darkFont(true);
@@ -354,7 +360,10 @@ public class RegisterAccountActivity extends BaseMvvmActivity<RegisterAccountBas
         // opens the login page and closes this screen, so the message passed in also decides
         // whether to navigate.
         new Handler().postDelayed(() -> {
-            resultDialogFragment.dismiss();
+            if (isDestroyed()) {
+                return;
+            }
+            resultDialogFragment.dismissAllowingStateLoss();
             //  注册成功，跳转到登录页
             if ("注册成功".equals(message)) {
                 ARouter.getInstance().build("/login/LoginActivity")
