@@ -150,19 +150,22 @@ public class OrderOfflineCheckDetailsActivity extends BaseMvvmActivity<OrderOffl
         if (TextUtils.isEmpty(item.getHisOrderId())) {
             ToastUtil.showCustomToast("参数错误，请稍后重新");
         } else {
-            String content;
-            content = new StringBuffer().append(item.getOrderPatient().getRealName()).append(" ")
-                    .append(item.getOrderPatient().getAge()).append("岁/")
-                    .append(TextFormatter.genderText(item.getOrderPatient().getGender())).append(" ")
-                    .append(item.getOrderPatient().getCardNumber())
-                    .toString();
+            String content = "";
+            InternetInterrogationDetailBean.OrderPatientBean patient = item.getOrderPatient();
+            if (patient != null) {
+                content = new StringBuffer().append(patient.getRealName()).append(" ")
+                        .append(patient.getAge()).append("岁/")
+                        .append(TextFormatter.genderText(patient.getGender())).append(" ")
+                        .append(patient.getCardNumber())
+                        .toString();
+            }
 
             ARouter.getInstance()
                     .build("/mine/BillActivity")
                     .withString("clinicNo", item.getHisOrderId())
                     .withString("orderId", item.getOrderId())
                     .withInt("type", 2)
-                    .withString("id", item.getOrderPatient().getPatientId())
+                    .withString("id", patient != null ? patient.getPatientId() : null)
                     .withString("content", content)
                     .navigation();
 
