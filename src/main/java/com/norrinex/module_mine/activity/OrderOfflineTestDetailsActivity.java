@@ -101,25 +101,27 @@ public class OrderOfflineTestDetailsActivity extends BaseMvvmActivity<OfflineTes
 
 
     /**
-     * This reads orderPatient fields without a null check, so the detail must carry a patient when
-     * the status is "1".
+     * A detail without a patient opens the bill with an empty patient line.
      */
     public final void toBill(InternetInterrogationDetailBean bean) {
         if (TextUtils.isEmpty(bean.getHisOrderId())) {
             ToastUtil.showCustomToast("参数错误，请稍后重新");
             return;
         }
-        StringBuffer stringBuffer = new StringBuffer()
-                .append(bean.getOrderPatient().getRealName()).append(" ")
-                .append(bean.getOrderPatient().getAge()).append("岁").append("/")
-                .append(TextFormatter.genderText(bean.getOrderPatient().getGender())).append(" ")
-                .append(bean.getOrderPatient().getCardNumber());
+        InternetInterrogationDetailBean.OrderPatientBean patient = bean.getOrderPatient();
+        StringBuffer stringBuffer = new StringBuffer();
+        if (patient != null) {
+            stringBuffer.append(patient.getRealName()).append(" ")
+                    .append(patient.getAge()).append("岁").append("/")
+                    .append(TextFormatter.genderText(patient.getGender())).append(" ")
+                    .append(patient.getCardNumber());
+        }
         ARouter.getInstance()
                 .build("/mine/BillActivity")
                 .withString("clinicNo", bean.getHisOrderId())
                 .withString("orderId", bean.getOrderId())
                 .withInt("type", 3)
-                .withString("id", bean.getOrderPatient().getPatientId())
+                .withString("id", patient != null ? patient.getPatientId() : null)
                 .withString("content", stringBuffer.toString())
                 .navigation();
     }
