@@ -104,8 +104,8 @@ public class OrderOfflineTestListActivity extends BaseMvvmActivity<OfflineTestLi
             item.setSelect(true);
             binding.tapView.getAdapter().notifyDataSetChanged();
             selectedCode = item.getCode();
-            // Reuses onResume to reload the first page for the newly selected code.
-            onResume();
+            // Reloads the first page for the newly selected code, as onResume does.
+            viewModel.loadInterrogationPage(true, 8, selectedCode);
         });
         recyclerView.setAdapter(tapAdapter);
         recyclerView = binding.listView;
@@ -224,9 +224,9 @@ public class OrderOfflineTestListActivity extends BaseMvvmActivity<OfflineTestLi
     @Override
     public void afterInitView() {
         binding.setEventHandler(new EventHandler());
-        // Only the first page is ever requested. Pull-to-refresh reloads it through onResume.
+        // Only the first page is ever requested. Pull-to-refresh reloads it as onResume does.
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setOnRefreshListener(() -> onResume());
+        binding.refreshLayout.setOnRefreshListener(() -> viewModel.loadInterrogationPage(true, 8, selectedCode));
     }
 
     @Override
