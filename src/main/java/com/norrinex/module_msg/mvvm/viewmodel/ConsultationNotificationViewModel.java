@@ -85,9 +85,10 @@ public class ConsultationNotificationViewModel extends BaseViewModel<MsgReposito
             @Override
             public void onError(Throwable e) {
                 // Undoes the load-more page increment so a retry asks for the same page; page 1 is
-                // never lowered. No load state is posted on error.
+                // never lowered.
                 if (page > 1) page--;
                 showLoading(false);
+                getLoadState().setValue(false);
             }
 
             @Override
