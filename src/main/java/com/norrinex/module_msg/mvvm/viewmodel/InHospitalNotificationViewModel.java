@@ -76,6 +76,7 @@ public class InHospitalNotificationViewModel extends BaseViewModel<MsgRepository
                     getLoadState().setValue(true);
                 } else {
                     // Non-200: the list is kept and the server's message is toasted.
+                    if (page > 1) page--;
                     getLoadState().setValue(false);
                     ToastUtil.showCustomToast(responseObj.getMsg());
                 }
@@ -84,9 +85,10 @@ public class InHospitalNotificationViewModel extends BaseViewModel<MsgRepository
             @Override
             public void onError(Throwable e) {
                 // Rolls back a load-more increment so retrying fetches the same page; page 1
-                // stays. No load state is posted here.
+                // stays.
                 if (page > 1) page--;
                 showLoading(false);
+                getLoadState().setValue(false);
             }
 
             @Override
