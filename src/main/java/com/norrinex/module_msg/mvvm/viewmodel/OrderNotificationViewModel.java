@@ -68,6 +68,7 @@ public class OrderNotificationViewModel extends BaseViewModel<MsgRepository> {
                             getListState().postData(true);
                         }
                         else {
+                            if (pageIndex > 1) pageIndex--;
                             getListState().postData(false);
                             ToastUtil.showToast(responseBean.getMsg());
                         }
