@@ -69,6 +69,7 @@ public class PlatformNotificationViewModel extends BaseViewModel<MsgRepository> 
                             getListState().postData(true);
                         }
                         else {
+                            if (pageIndex > 1) pageIndex--;
                             getListState().postData(false);
                             ToastUtil.showToast(responseBean.getMsg());
                         }
