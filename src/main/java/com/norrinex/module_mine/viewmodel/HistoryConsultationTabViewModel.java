@@ -185,13 +185,13 @@ public class HistoryConsultationTabViewModel extends BaseViewModel<UserApi> {
 
             @Override
             public void onError(Throwable e) {
-                // A transport error rolls back the same way but sets no pageLoadState. For
-                // example, a failed request for page 3 leaves pageIndex at 2, so the next
-                // load-more asks for page 3 again.
+                // A transport error rolls back the same way. For example, a failed request for
+                // page 3 leaves pageIndex at 2, so the next load-more asks for page 3 again.
                 if (pageIndex > 1) {
                     pageIndex--;
                 }
                 showLoading(false);
+                getPageLoadState().setValue(false);
             }
 
             @Override
