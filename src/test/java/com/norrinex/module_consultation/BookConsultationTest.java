@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Issue 11, job 2: book a consultation: service, illness, pictures, phone, slot, the order. */
+/** Book a consultation: service, illness, pictures, phone, slot, the order. */
 public class BookConsultationTest extends ConsultTest {
 
     DoctorInfoActivity doctorPage(int projectType) {

@@ -40,7 +40,7 @@ import io.rong.message.TextMessage;
 
 import java.io.File;
 
-/** Issue 12, jobs 1 and 2: the chat of a paid consultation, its messages, and a call from it. */
+/** The chat of a paid consultation, its messages, and a call from it. */
 public class ChatWithDoctorTest extends ConsultTest {
 
     /** The chat of the paid phone consultation with 王医生 in progress (order ZX0904), as an order's page opens it. */

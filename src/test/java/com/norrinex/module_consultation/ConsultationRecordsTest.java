@@ -13,7 +13,7 @@ import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
 
-/** Issue 12, job 3: consultation records of a patient's card, and a record's details. */
+/** Consultation records of a patient's card, and a record's details. */
 public class ConsultationRecordsTest extends ConsultTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import c.c.k.storage.SpUtils;
 
-/** Issue 11, job 1: find a doctor by department and title, the doctor's page, following. */
+/** Find a doctor by department and title, the doctor's page, following. */
 public class FindDoctorTest extends ConsultTest {
 
     static String rowText(RecyclerView list, int row, int id) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** Issue 12, job 4: a finished consultation's history messages, and playing a recorded item. */
+/** A finished consultation's history messages, and playing a recorded item. */
 public class HistoryMessagesTest extends ConsultTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.WeChatPayApp;
 
 /**
- * Issue 11, jobs 2-3 for an outpatient appointment (预约挂号, the home tab's entry): the doctors
+ * An outpatient appointment (预约挂号, the home tab's entry): the doctors
  * with slots on a day, a doctor's slots, the order, paying, the appointment's page, cancelling.
  */
 public class OutpatientAppointmentTest extends ConsultTest {
@@ -94,7 +94,7 @@ public class OutpatientAppointmentTest extends ConsultTest {
     }
 
     /**
-     * Issue 26: booked appointments are 我的 -> 预约挂号订单's orders; one paid from its details while
+     * Booked appointments are 我的 -> 预约挂号订单's orders; one paid from its details while
      * its time to pay counts down, another cancelled in the list, a third in its details.
      */
     @Test

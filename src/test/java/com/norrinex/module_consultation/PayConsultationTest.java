@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.WeChatPayApp;
 
-/** Issue 11, job 3: paying a consultation through WeChat Pay, the pay result. */
+/** Paying a consultation through WeChat Pay, the pay result. */
 public class PayConsultationTest extends ConsultTest {
 
     /** A picture-and-text consultation with 李医生, booked: its pay page. */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 
 import app.base.BaseFragment;
 
-/** Job 4: the health equipment list, adding a device, and adding an item to the health file. */
+/** The health equipment list, adding a device, and adding an item to the health file. */
 public class EquipmentTest extends HealthTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import app.base.BaseFragment;
 import app.health.fileinfo.SubFileInfoFragment;
 
-/** Job 2: the health file's tabs for a family member chosen on the health tab. */
+/** The health file's tabs for a family member chosen on the health tab. */
 public class HealthFileTest extends HealthTest {
 
     /** The health tab switched to the child's card (张小), then the file opened from it. */

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import app.base.BaseFragment;
 
-/** Job 1: the health tab shows the card's person, plans, assessments and articles from the server; its entries open their screens. */
+/** The health tab shows the card's person, plans, assessments and articles from the server; its entries open their screens. */
 public class HealthTabTest extends HealthTest {
 
     @Test

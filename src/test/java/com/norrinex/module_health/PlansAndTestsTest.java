@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import app.base.BaseFragment;
 
-/** Job 3: the health plan, assessment and TCM constitution pages, opened from the health tab for the own card. */
+/** The health plan, assessment and TCM constitution pages, opened from the health tab for the own card. */
 public class PlansAndTestsTest extends HealthTest {
 
     @Test

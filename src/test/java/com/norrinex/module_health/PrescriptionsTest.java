@@ -12,7 +12,7 @@ import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
 
-/** Job 5: a visit's prescriptions (as a visit's record opens them) and a prescription's drugs. */
+/** A visit's prescriptions (as a visit's record opens them) and a prescription's drugs. */
 public class PrescriptionsTest extends HealthTest {
 
     @Test

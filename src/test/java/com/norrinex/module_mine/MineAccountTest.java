@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.WeChatPayApp;
 
-/** Issue 15: the mine tab, the account and its settings. */
+/** The mine tab, the account and its settings. */
 public class MineAccountTest extends MineTest {
 
     @Test

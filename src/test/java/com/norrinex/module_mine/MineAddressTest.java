@@ -19,7 +19,7 @@ import com.norrinex.patient2qbj.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 16 job 3: delivery addresses. */
+/** Delivery addresses. */
 public class MineAddressTest extends MineTest {
 
     static View withText(View v, String text) {

@@ -17,7 +17,7 @@ import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
 
-/** Issue 16 job 2: medical cards (a new one with its relation). */
+/** Medical cards (a new one with its relation). */
 public class MineCardsTest extends MineTest {
 
     @Test

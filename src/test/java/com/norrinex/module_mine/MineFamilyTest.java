@@ -14,7 +14,7 @@ import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
 
-/** Issue 16 job 1: family members. */
+/** Family members. */
 public class MineFamilyTest extends MineTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 15: help and feedback, the real-name check, collections and followed doctors. */
+/** Help and feedback, the real-name check, collections and followed doctors. */
 public class MineHelpAndFollowsTest extends MineTest {
 
     static RecyclerView laidOut(View list) {

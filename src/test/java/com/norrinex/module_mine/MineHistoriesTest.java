@@ -24,7 +24,7 @@ import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
 
-/** Issue 17 job 5: the histories (appointments, follow-ups, consultations), bills, prescriptions. */
+/** The histories (appointments, follow-ups, consultations), bills, prescriptions. */
 public class MineHistoriesTest extends MineTest {
 
     @Test

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import chat.rong.RongManager;
 import io.rong.imkit.RongIM;
 
-/** Issue 17: orders. */
+/** Orders. */
 public class MineOrdersTest extends MineTest {
 
     static RecyclerView rows(android.app.Activity screen, int id, int n, MineTest test) {

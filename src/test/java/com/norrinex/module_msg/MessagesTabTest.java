@@ -20,7 +20,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-/** Job 1: the message tab's notice kinds with unread counts, and the doctor chats. */
+/** The message tab's notice kinds with unread counts, and the doctor chats. */
 public class MessagesTabTest extends MsgTest {
 
     static void doctorSays(String target, String text) {

@@ -14,7 +14,7 @@ import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
 
-/** Job 2: the four notice lists from the server, paged; opening a notice marks it read; the detail page. */
+/** The four notice lists from the server, paged; opening a notice marks it read; the detail page. */
 public class NoticeListsTest extends MsgTest {
 
     /** The notice list that the message tab's item opens. */

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.rong.push.notification.PushMessageReceiver;
 import io.rong.push.notification.PushNotificationMessage;
 
-/** Job 4: a tapped push notification opens the notice list its template names. */
+/** A tapped push notification opens the notice list its template names. */
 public class PushClickTest extends MsgTest {
 
     /** The IM's push broadcast for a tapped notification with this extra. */

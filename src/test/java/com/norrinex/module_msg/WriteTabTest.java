@@ -14,7 +14,7 @@ import com.norrinex.patient2qbj.R;
 
 import org.junit.Test;
 
-/** Job 3: the inquiry form a consultation notice asks the patient to fill in. */
+/** The inquiry form a consultation notice asks the patient to fill in. */
 public class WriteTabTest extends MsgTest {
 
     /** The form of the consultation notice "请填写问诊表", opened from the message tab. */

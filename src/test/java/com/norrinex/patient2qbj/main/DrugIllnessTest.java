@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import app.expense.ui.SubIllnessFragment;
 
-/** Issue 8: the drug catalogue and the illness library, reached from the platform services. */
+/** The drug catalogue and the illness library, reached from the platform services. */
 public class DrugIllnessTest extends MainTest {
 
     PlatformServiceActivity platformServices() throws Exception {
@@ -21,7 +21,7 @@ public class DrugIllnessTest extends MainTest {
         return nextScreen(PlatformServiceActivity.class);
     }
 
-    /** Jobs 1 and 2: types and their categories, a category's drugs, a search, a drug's page. */
+    /** Types and their categories, a category's drugs, a search, a drug's page. */
     @Test
     public void drugCatalogueSearchAndDetail() throws Exception {
         PlatformServiceActivity services = platformServices();
@@ -51,7 +51,7 @@ public class DrugIllnessTest extends MainTest {
         awaitMain(() -> search.noDataView != null && search.noDataView.isShown());
     }
 
-    /** Jobs 3 and 4: departments' illnesses, an illness's pages, the search by keyword. */
+    /** Departments' illnesses, an illness's pages, the search by keyword. */
     @Test
     public void illnessLibraryAndSearch() throws Exception {
         PlatformServiceActivity services = platformServices();

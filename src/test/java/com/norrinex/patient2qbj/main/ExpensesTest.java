@@ -27,8 +27,8 @@ import app.expense.ui.SubPayServiceFragment;
 import stubserver.WeChatPayApp;
 
 /**
- * Issue 9: the self-service inquiry (a card's costs of a day, the price lists), an outpatient
- * cost's items and its payment there, the nucleic-acid test's cost, expense statements (job 1, 3).
+ * The self-service inquiry (a card's costs of a day, the price lists), an outpatient
+ * cost's items and its payment there, the nucleic-acid test's cost, expense statements.
  */
 public class ExpensesTest extends MainTest {
 
@@ -83,7 +83,7 @@ public class ExpensesTest extends MainTest {
         tap(shown(screen, SelectDialog.class).confirmButton);
     }
 
-    /** Job 1: a card's outpatient costs of the chosen day, paid and unpaid, and a cost's items. */
+    /** A card's outpatient costs of the chosen day, paid and unpaid, and a cost's items. */
     @Test
     public void theSelfServiceInquiryShowsTheCostsOfTheChosenDayAndACostsItems() throws Exception {
         OutpatientExpensesFragment tab = shown(selfService(), OutpatientExpensesFragment.class);
@@ -120,7 +120,7 @@ public class ExpensesTest extends MainTest {
         assertEquals("[奥美拉唑肠溶胶囊, 20mg*14粒, 18.00, 2盒, 36.00]", texts(((RecyclerView) drugs.findViewById(R.id.rv_list2)).getChildAt(0)).toString());
     }
 
-    /** Job 1: the inquiry's drug and charge-item price lists, all and by keyword. */
+    /** The inquiry's drug and charge-item price lists, all and by keyword. */
     @Test
     public void theSelfServiceInquirysPriceListsSearchDrugsAndChargeItems() throws Exception {
         SelfServiceInquiryActivity inquiry = selfService();
@@ -205,7 +205,7 @@ public class ExpensesTest extends MainTest {
         assertEquals("缴费明细", details.toolbarTitle.getText().toString());
     }
 
-    /** Job 3: a stay's daily costs, a day's items, the stay's items and a settled stay's settlement. */
+    /** A stay's daily costs, a day's items, the stay's items and a settled stay's settlement. */
     @Test
     public void expenseStatementsShowAStaysDailyCostsItemsAndSettlement() throws Exception {
         tap(rows(platformServices().binding.recyclerView2, 5).getChildAt(0));

@@ -40,7 +40,7 @@ import app.expense.ui.DepartmentIntroduceFragment;
 import app.expense.ui.HomeFragment;
 import c.c.k.storage.SpUtils;
 
-/** Issue 7, jobs 3, 4 and 6 to 9, from the home tab on the stub server. */
+/** Jobs from the home tab on the stub server. */
 public class HomeJobsTest extends MainTest {
 
     MainActivity main;
@@ -85,9 +85,7 @@ public class HomeJobsTest extends MainTest {
         return out.toString();
     }
 
-    // ---------------------------------------------------------------- job 3
-
-    /** Job 3: the classroom's topics and their articles, a search, an article's page. */
+    /** The classroom's topics and their articles, a search, an article's page. */
     @Test
     public void classroomTopicsSearchAndAnArticlesPage() throws Exception {
         onHomeTab();
@@ -141,9 +139,7 @@ public class HomeJobsTest extends MainTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // ---------------------------------------------------------------- job 4
-
-    /** Job 4: the hospital's departments, one sub-department's introduction and doctors, a doctor's page. */
+    /** The hospital's departments, one sub-department's introduction and doctors, a doctor's page. */
     @Test
     public void departmentsIntroductionDoctorsAndADoctorsPage() throws Exception {
         onHomeTab();
@@ -202,9 +198,7 @@ public class HomeJobsTest extends MainTest {
         assertEquals("骨科", map.getIntent().getStringExtra("location"));
     }
 
-    // ---------------------------------------------------------------- job 6
-
-    /** Job 6: the guidance messages; a lab report's notice opens that report with its results. */
+    /** The guidance messages; a lab report's notice opens that report with its results. */
     @Test
     public void guidanceMessagesOpenTheReportTheyName() throws Exception {
         onHomeTab();
@@ -246,7 +240,6 @@ public class HomeJobsTest extends MainTest {
         assertEquals(View.GONE, rows(again.binding.recyclerView, 6).getChildAt(0).findViewById(R.id.iv_is_read).getVisibility());
     }
 
-    // ---------------------------------------------------------------- job 7
 
     static Bitmap qrCode(String text) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
@@ -259,7 +252,7 @@ public class HomeJobsTest extends MainTest {
         return bitmap;
     }
 
-    /** Job 7: a code handed to the scanner shows its text, buzzes and scans on. */
+    /** A code handed to the scanner shows its text, buzzes and scans on. */
     @Test
     public void aScannedCodeShowsItsText() throws Exception {
         onHomeTab();
@@ -300,8 +293,6 @@ public class HomeJobsTest extends MainTest {
         assertEquals(tip, scan.binding.scannerView.getScanBoxView().getTipText());
     }
 
-    // ---------------------------------------------------------------- job 8
-
     /** The web view records every address the app loads in it (no page is fetched under Robolectric). */
     @Implements(android.webkit.WebView.class)
     public static class LoadsWebView extends ShadowWebView {
@@ -331,7 +322,7 @@ public class HomeJobsTest extends MainTest {
         return url;
     }
 
-    /** Job 8: the own card's page from the H5 address; the page's bridge opens the visit's unpaid cost. */
+    /** The own card's page from the H5 address; the page's bridge opens the visit's unpaid cost. */
     @Test
     @Config(shadows = LoadsWebView.class)
     public void nucleicAcidPageAndItsBridge() throws Exception {
@@ -376,9 +367,7 @@ public class HomeJobsTest extends MainTest {
         assertTrue(page.isFinishing());
     }
 
-    // ---------------------------------------------------------------- job 9
-
-    /** Job 9: the wheelchair lease page; its lease button opens nothing. */
+    /** The wheelchair lease page; its lease button opens nothing. */
     @Test
     public void wheelchairLease() throws Exception {
         onHomeTab();

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.expense.ui.HomeFragment;
 import c.c.k.storage.SpUtils;
 
-/** Issue 7, job 1: the home tab's banner (a tap opens its page), service menu, latest notice and classroom from the server. */
+/** The home tab's banner (a tap opens its page), service menu, latest notice and classroom from the server. */
 public class HomeTabTest extends MainTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import app.expense.ui.HomeFragment;
 
-/** Issue 7: the hospital's guides and buildings, and the queues, opened from the home tab's menu. */
+/** The hospital's guides and buildings, and the queues, opened from the home tab's menu. */
 public class HospitalServicesTest extends MainTest {
 
     <A extends android.app.Activity> A fromMenu(MainActivity main, int entry, Class<A> screen) {
@@ -20,7 +20,7 @@ public class HospitalServicesTest extends MainTest {
         return nextScreen(screen);
     }
 
-    /** Job 2: the outpatient guides and the buildings' floors and positions from the server. */
+    /** The outpatient guides and the buildings' floors and positions from the server. */
     @Test
     public void guidesAndBuildings() throws Exception {
         MainActivity main = signIn();
@@ -33,7 +33,7 @@ public class HospitalServicesTest extends MainTest {
         assertEquals("门诊楼", map.viewModel.getBuildings().getValue().get(0).buildingName);
     }
 
-    /** Job 5: the triage station's queue of the patient's own card, and the waiting room. */
+    /** The triage station's queue of the patient's own card, and the waiting room. */
     @Test
     public void triageQueueAndWaitingRoom() throws Exception {
         MainActivity main = signIn();

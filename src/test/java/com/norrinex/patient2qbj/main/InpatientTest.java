@@ -21,7 +21,7 @@ import app.expense.ui.HomeFragment;
 import app.expense.ui.OfflineRecordListFragment;
 import stubserver.WeChatPayApp;
 
-/** Issue 9: the inpatient deposit, its recharge and records, a stay's orders and medical records (job 4), refunds (job 5). */
+/** The inpatient deposit, its recharge and records, a stay's orders and medical records, refunds. */
 public class InpatientTest extends MainTest {
 
     InpatientRechargeActivity deposit() throws Exception {
@@ -42,7 +42,7 @@ public class InpatientTest extends MainTest {
         tap(ExpensesTest.shown(deposit, app.dialog.SelectDialog.class).confirmButton);
     }
 
-    /** Job 4: a recharge paid through WeChat Pay raises the deposit and the balance, and is in the records. */
+    /** A recharge paid through WeChat Pay raises the deposit and the balance, and is in the records. */
     @Test
     public void aRechargePaidThroughWeChatCountsInTheDepositAndItsRecords() throws Exception {
         InpatientRechargeActivity deposit = deposit();
@@ -106,7 +106,7 @@ public class InpatientTest extends MainTest {
         assertEquals("该就诊人未在住院", lastToast());
     }
 
-    /** Job 4: a stay's orders by kind and its medical records, from the inpatient record's page. */
+    /** A stay's orders by kind and its medical records, from the inpatient record's page. */
     @Test
     public void aStaysOrdersAndMedicalRecords() throws Exception {
         MainActivity main = signIn();
@@ -139,7 +139,7 @@ public class InpatientTest extends MainTest {
         assertEquals("<p>主诉：反复头晕三年，加重两天。</p>", EventBus.getDefault().getStickyEvent(String.class));
     }
 
-    /** Job 5: the online refunds' status tabs (the screen loads no refunds; nothing in the menus opens it). */
+    /** The online refunds' status tabs (the screen loads no refunds; nothing in the menus opens it). */
     @Test
     public void theOnlineRefundsScreenSwitchesItsStatusTabs() throws Exception {
         signIn();

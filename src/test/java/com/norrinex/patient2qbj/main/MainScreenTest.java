@@ -33,7 +33,7 @@ public class MainScreenTest extends MainTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.frame_content);
     }
 
-    /** Job 1: the home tab after sign-in; the bottom bar opens each tab; the message extra opens messages. */
+    /** The home tab after sign-in; the bottom bar opens each tab; the message extra opens messages. */
     @Test
     public void signInShowsTheHomeTabAndTheBarSwitchesTabs() throws Exception {
         MainActivity main = signIn();
@@ -60,7 +60,7 @@ public class MainScreenTest extends MainTest {
         assertEquals(R.id.navigation_message, again.binding.navigationView.getSelectedItemId());
     }
 
-    /** Job 2: the unread notices the server counts (types 1 to 4) show on the message tab. */
+    /** The unread notices the server counts (types 1 to 4) show on the message tab. */
     @Test
     public void theServersUnreadNoticesShowOnTheMessageTab() throws Exception {
         MainActivity main = signIn();
@@ -71,7 +71,7 @@ public class MainScreenTest extends MainTest {
         assertTrue(badge.isShown());
     }
 
-    /** Job 3: a newer version on the server shows the update dialog, the same version none. */
+    /** A newer version on the server shows the update dialog, the same version none. */
     @Test
     public void aNewerVersionShowsTheUpdateDialog() throws Exception {
         signIn();
@@ -93,7 +93,7 @@ public class MainScreenTest extends MainTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    /** Job 4: back once asks again; back twice within two seconds signs out to the sign-in page. */
+    /** Back once asks again; back twice within two seconds signs out to the sign-in page. */
     @Test
     public void backTwiceSignsOut() throws Exception {
         MainActivity main = signIn();

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.dialog.SelectDialog;
 import stubserver.WeChatPayApp;
 
-/** Issue 9, job 2: paying an outpatient cost through WeChat Pay (the WeChat app is a stand-in). */
+/** Paying an outpatient cost through WeChat Pay (the WeChat app is a stand-in). */
 public class PaymentTest extends MainTest {
 
     @Test

@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 
 import app.expense.ui.HomeFragment;
 
-/** Issue 10: check and inspection reports, offline records and case history, the copying service. */
+/** Check and inspection reports, offline records and case history, the copying service. */
 public class ReportsTest extends MainTest {
 
     /** The platform services page, from the home tab's "more" link. */
@@ -41,7 +41,7 @@ public class ReportsTest extends MainTest {
         return nextScreen(screen);
     }
 
-    /** Job 1: the own card's outpatient lab tests, a test's items; the outpatient exams, an exam's details. */
+    /** The own card's outpatient lab tests, a test's items; the outpatient exams, an exam's details. */
     @Test
     public void reportListsAndAReportsItemsFromTheServer() throws Exception {
         PlatformServiceActivity services = services(signIn());
@@ -72,7 +72,7 @@ public class ReportsTest extends MainTest {
         assertEquals("左心室壁稍增厚，建议随访。", text(root(exam), R.id.tv_check_summary));
     }
 
-    /** Job 2: the own card's outpatient records, newest first; a record's details and its case history. */
+    /** The own card's outpatient records, newest first; a record's details and its case history. */
     @Test
     public void offlineRecordsARecordsDetailsAndItsCaseHistory() throws Exception {
         PlatformServiceActivity services = services(signIn());
@@ -142,7 +142,7 @@ public class ReportsTest extends MainTest {
         return file;
     }
 
-    /** Job 3: the report copying service: its notes, the application's checks, the reports chosen, the order's address. */
+    /** The report copying service: its notes, the application's checks, the reports chosen, the order's address. */
     @Test
     public void reportCopyingFromTheNotesToTheConfirmedOrder() throws Exception {
         MainActivity main = signIn();
