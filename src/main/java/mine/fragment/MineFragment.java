@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import c.c.k.storage.SpUtils;
 
 import app.base.BaseFragment;
@@ -123,10 +123,10 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
 
     @Override
     public void initView(View view) {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.darkFont(true);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.titleBar(R.id.toolbar);
-        statusBarHelper.apply();
+        statusBarHelper.init();
 
         adapter = new BaseListAdapter<MedicalCardBean>(context, cards, R.layout.item_card_view) {
             @Override
@@ -195,10 +195,10 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
         // Showing a hidden fragment does not run initView again, so the status bar settings are
         // reapplied here.
         if (!hidden) {
-            StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-            statusBarHelper.darkFont(true);
+            ImmersionBar statusBarHelper = ImmersionBar.with(this);
+            statusBarHelper.statusBarDarkFont(true);
             statusBarHelper.titleBar(R.id.toolbar);
-            statusBarHelper.apply();
+            statusBarHelper.init();
         }
     }
 

@@ -24,7 +24,7 @@ import app.dialog.decoration.SpaceItemDecoration;
 import com.norrinex.patient2qbj.R;
 import app.databinding2.MainLayoutBinding;
 import app.health.viewmodel.HealthViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
@@ -154,9 +154,9 @@ public class HealthFragment extends BaseFragment<MainLayoutBinding, HealthViewMo
         // The status bar is set up again each time the tab is shown. Here it is not light, while
         // onViewCreated and refreshCardInfo set it light.
         if (!hidden) {
-            StatusBarHelper.with(this)
-                    .setLightStatusBar(false)
-                    .setTitleBar(R.id.toolbar)
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(false)
+                    .titleBar(R.id.toolbar)
                     .init();
         }
     }
@@ -173,9 +173,9 @@ public class HealthFragment extends BaseFragment<MainLayoutBinding, HealthViewMo
 
     @Override
     public void onViewCreated(View view) {
-        StatusBarHelper.with(this)
-                .setLightStatusBar(true)
-                .setTitleBar(R.id.toolbar)
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .titleBar(R.id.toolbar)
                 .init();
         binding.noDataView.setNoDataBackground(R.color.transparent);
         // The cached user is read before the adapters are built. loginBean is used by initData and
@@ -481,9 +481,9 @@ public class HealthFragment extends BaseFragment<MainLayoutBinding, HealthViewMo
     public final void refreshCardInfo() {
         // Each call re-reads the cached user and login data, so changes saved elsewhere show up
         // here.
-        StatusBarHelper.with(this)
-                .setLightStatusBar(true)
-                .setTitleBar(R.id.toolbar)
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .titleBar(R.id.toolbar)
                 .init();
         userDetail = (UserInfoBean) SpUtils.getSerializable(getContext(), "user_detail");
         loginBean = (LoginBean) SpUtils.getSerializable(getContext(), "user_info");

@@ -2,7 +2,7 @@ package com.norrinex.module_consultation;
 
 import com.norrinex.patient2qbj.R;
 import app.consultation.v2.AppointmentDateFragment;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseActivity;
@@ -16,10 +16,10 @@ import com.norrinex.net.entity.DoctorItemInfoBean;
 public class AppointmentListActivity extends BaseActivity {
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setLightMode(true);
-        statusBar.setToolbar(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
 import app.consultation.binding.AppointmentResultBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -103,10 +103,10 @@ public class AppointmentResultActivity extends BaseMvvmActivity<AppointmentResul
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setLightMode(true);
-        statusBar.setToolbar(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.norrinex.patient2qbj.R;
 import app.adapter.InspectionReportAdapter;
 import app.consultation.binding.RefreshRecyclerAltBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -56,10 +56,10 @@ public class CheckReportActivity extends BaseMvvmActivity<RefreshRecyclerAltBind
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setLightMode(true);
-        statusBar.setToolbar(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
 
         // Paging is off, so the list reloads only through pull-to-refresh.
         binding.refreshLayout.setEnableLoadMore(false);

@@ -14,7 +14,7 @@ import com.norrinex.patient2qbj.R;
 import app.consultation.binding.DetailBaseBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
 import c.c.k.config.ServerConfig;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -102,11 +102,11 @@ public class CheckReportItemActivity extends BaseMvvmActivity<DetailBaseBinding,
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         // Unlike the other screens, no toolbar is registered here, so applyTopMargin positions the
         // title bar instead.
-        statusBar.setLightMode(false);
-        statusBar.apply();
+        statusBar.statusBarDarkFont(false);
+        statusBar.init();
         applyTopMargin();
 
         // Extras are read before loadReport, which takes its exam id from the "content" bean.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ui.adapter.ImageLoader;
 
@@ -45,10 +45,10 @@ public class ConsultationRecordDetailActivity extends BaseMvvmActivity<Consultat
     public void initView() {
         super.initView();
         //状态栏
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         // Light mode and the toolbar are set before init() so that init applies both.
-        statusBarHelper.setLightMode(true);
-        statusBarHelper.setToolbar(R.id.toolbar);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
     }
 

@@ -26,7 +26,7 @@ import com.norrinex.patient2qbj.R;
 import app.consultation.binding.ConversationBinding;
 import app.consultation.v2.ConversationPluginFragment;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.common.rongcloud.message.DiseaseDepictMessage;
@@ -529,10 +529,10 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setDarkFont(true);
-        statusBarHelper.setFitsSystemWindows(true);
-        statusBarHelper.apply();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.fitsSystemWindows(true);
+        statusBarHelper.init();
     }
 
     @Override

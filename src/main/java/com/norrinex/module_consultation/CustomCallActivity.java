@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import chat.rong.RongManager;
 import com.app.common.event.EndDialogEvent;
 import com.app.common.event.RefreshEvent;
@@ -106,11 +106,11 @@ public class CustomCallActivity extends SingleCallActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setDarkFont(true);
-        statusBar.setStatusBarColor(R.color.transparent);
-        statusBar.setFitsSystemWindows(false);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.statusBarColor(R.color.transparent);
+        statusBar.fitsSystemWindows(false);
+        statusBar.init();
         loadFromBundle(getIntent().getExtras());
     }
 

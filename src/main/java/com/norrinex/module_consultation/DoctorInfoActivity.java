@@ -24,7 +24,7 @@ import app.consultation.binding.DoctorInfoBindingBase;
 import app.consult.dialog.InterrogationServiceDialog;
 import app.consultation.v2.AppointmentDateFragment;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -284,9 +284,9 @@ public class DoctorInfoActivity extends BaseMvvmActivity<DoctorInfoBindingBase, 
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.setDarkFont(false);
-        helper.apply();
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(false);
+        helper.init();
         binding.rvInterrogation.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         interrogationAdapter = new InterrogationAdapter(this, viewModel.getInterrogationList());
         binding.rvInterrogation.setAdapter(interrogationAdapter);

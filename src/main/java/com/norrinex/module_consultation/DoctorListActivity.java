@@ -20,7 +20,7 @@ import com.norrinex.patient2qbj.R;
 import app.adapter.DateWeekAdapter;
 import app.consultation.binding.AbstractDoctorListBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -137,9 +137,9 @@ public class DoctorListActivity extends BaseMvvmActivity<AbstractDoctorListBindi
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setDarkFont(true);
-        statusBarHelper.setTitleBar(R.id.toolbar);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
 
         // The doctor list has pull-to-refresh only, with no paging.

@@ -11,7 +11,7 @@ import com.norrinex.patient2qbj.R;
 import app.adapter.EvaluationAdapter;
 import app.consultation.binding.AbstractRefreshListBinding;
 import app.consultation.viewmodel.ConsultationViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -55,9 +55,9 @@ public class EvaluationListActivity extends BaseMvvmActivity<AbstractRefreshList
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setDarkFont(true);
-        statusBarHelper.setTitleBar(R.id.toolbar);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
         binding.refreshLayout.setOnLoadMoreListener(this);
         // Starts enabled. After each successful load the observer turns it off once all items are

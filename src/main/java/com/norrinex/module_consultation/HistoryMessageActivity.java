@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ToastUtil;
 import app.util.ClickGuard;
 import com.norrinex.patient2qbj.BR;
@@ -205,9 +205,9 @@ public class HistoryMessageActivity
     public void initView() {
         super.initView();
 
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.setDarkFont(true);
-        helper.setTitleBar(R.id.toolbar);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
         helper.init();
         messageAdapter = new MessageListAdapter(this);
         binding.listView.setAdapter(messageAdapter);

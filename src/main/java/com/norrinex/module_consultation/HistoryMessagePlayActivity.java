@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseBindingAdapter;
 import app.util.MessageUtil;
 import com.norrinex.patient2qbj.BR;
@@ -138,9 +138,9 @@ public class HistoryMessagePlayActivity
     public void initView() {
         super.initView();
 
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.setDarkFont(true);
-        helper.setTitleBar(R.id.toolbar);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
         helper.init();
 
         //初始化列表

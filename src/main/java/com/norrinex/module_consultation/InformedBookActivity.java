@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
 import app.consultation.binding.TitleWebBinding;
@@ -51,9 +51,9 @@ public class InformedBookActivity
     public void initView() {
         super.initView();
 
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.setDarkFont(true);
-        helper.setFitsWindow(true);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.fitsSystemWindows(true);
         helper.init();
 
         String actionUrl = SpUtils.getString2(getContext2(), "h5_action_ip");

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.patient2qbj.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -34,9 +34,9 @@ public class InputPhoneActivity
 
     @Override
     public void initView() {
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.setDarkFont(true);
-        helper.setTitleBar(R.id.toolbar);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
         helper.init();
 
         // afterInitView dereferences both views, so they must be looked up here first.

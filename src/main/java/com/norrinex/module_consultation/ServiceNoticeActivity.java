@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_consultation.mvvm.viewmodel.ServiceNoticeViewModel;
 import com.norrinex.patient2qbj.BR;
@@ -73,9 +73,9 @@ public class ServiceNoticeActivity extends BaseMvvmActivity<ServiceNoticeBinding
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.setDarkFont(true);
-        helper.setTitleBar(R.id.toolbar);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
         helper.init();
 
         binding.mContent.setText("我已阅读并同意（3s）");

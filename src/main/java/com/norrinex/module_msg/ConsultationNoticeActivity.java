@@ -14,7 +14,7 @@ import app.notification.res.StateFlags;
 import app.msg.adapter.ConsultationNotificationAdapter;
 import app.notification.databinding.RefreshRecyclerBinding;
 import app.msg.viewmodel.MsgViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_msg.mvvm.viewmodel.ConsultationNotificationViewModel;
 import com.norrinex.net.entity.TabMessageBean;
@@ -70,7 +70,7 @@ public class ConsultationNoticeActivity extends BaseMvvmActivity<RefreshRecycler
   @Override
   public void initView() {
     super.initView();
-    StatusBarHelper mStatusBarHelper = StatusBarHelper.with(this);
+    ImmersionBar mStatusBarHelper = ImmersionBar.with(this);
     mStatusBarHelper.statusBarDarkFont(true);
     mStatusBarHelper.titleBar(R.id.toolbar);
     mStatusBarHelper.init();

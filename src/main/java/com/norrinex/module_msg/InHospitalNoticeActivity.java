@@ -13,7 +13,7 @@ import app.notification.res.StateFlags;
 import app.msg.adapter.InHospitalNotificationAdapter;
 import app.notification.databinding.RefreshRecyclerBindingAlt;
 import app.msg.viewmodel.MsgViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_msg.mvvm.viewmodel.InHospitalNotificationViewModel;
 
@@ -67,7 +67,7 @@ public class InHospitalNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBi
   @Override
   public void initView() {
     super.initView();
-    StatusBarHelper mStatusBarHelper = StatusBarHelper.with(this);
+    ImmersionBar mStatusBarHelper = ImmersionBar.with(this);
     mStatusBarHelper.statusBarDarkFont(true);
     mStatusBarHelper.titleBar(R.id.toolbar);
     mStatusBarHelper.init();

@@ -13,7 +13,7 @@ import app.notification.res.StateFlags;
 import app.msg.adapter.OrderNotificationAdapter;
 import app.notification.databinding.RefreshRecyclerBindingAlt2;
 import app.msg.viewmodel.MsgViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_msg.mvvm.viewmodel.OrderNotificationViewModel;
 
@@ -66,7 +66,7 @@ public class OrderNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBinding
   @Override
   public void initView() {
     super.initView();
-    StatusBarHelper mStatusBarHelper = StatusBarHelper.with(this);
+    ImmersionBar mStatusBarHelper = ImmersionBar.with(this);
     mStatusBarHelper.statusBarDarkFont(true);
     mStatusBarHelper.titleBar(R.id.toolbar);
     mStatusBarHelper.init();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.notification.databinding.RefreshRecyclerBindingAlt3;
 import app.notification.res.StateFlags;
 import app.msg.adapter.PlatformNotificationAdapter;
@@ -72,9 +72,9 @@ public class PlatformNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBind
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setTransparent(true);
-        statusBar.setTitleBar(R.id.toolbar);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.titleBar(R.id.toolbar);
         statusBar.init();
         // Load-more stays off until a load reports a total.
         binding.refreshLayout.setEnableLoadMore(false);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.notification.databinding.TitleTimeContentBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -70,9 +70,9 @@ public class PlatformNoticeDetailActivity extends BaseMvvmActivity<TitleTimeCont
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setTransparent(true);
-        statusBar.setTitleBar(R.id.toolbar);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.titleBar(R.id.toolbar);
         statusBar.init();
     }
 

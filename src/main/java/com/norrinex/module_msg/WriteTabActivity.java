@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.TextFormatter;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
@@ -87,9 +87,9 @@ public class WriteTabActivity extends BaseMvvmActivity<CardDetailBinding, WriteT
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setTransparent(true);
-        statusBar.setTitleBar(R.id.toolbar);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.titleBar(R.id.toolbar);
         statusBar.init();
         adapter = new ConsultationTabAdapter(this);
         binding.recyclerView.setAdapter(adapter);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.norrinex.patient2qbj.R;
 import app.databinding2.SubEditBinding;
 import app.health.viewmodel.HealthViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_health.viewmodel.HealthViewModel;
@@ -35,8 +35,8 @@ public class AddItemActivity extends BaseMvvmActivity<SubEditBinding, HealthView
 
     @Override
     public void initView() {
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.darkFont(true);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
         helper.titleBar(R.id.toolbar);
         helper.init();
         if (getIntent().getExtras() != null) {

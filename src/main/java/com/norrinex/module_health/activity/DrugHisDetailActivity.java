@@ -13,7 +13,7 @@ import com.norrinex.patient2qbj.R;
 import app.databinding2.PatientDetailBinding;
 import app.drug.detail.DrugDetailAdapter;
 import app.health.viewmodel.HealthViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -83,8 +83,8 @@ public class DrugHisDetailActivity extends BaseMvvmActivity<PatientDetailBinding
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.darkFont(true);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
         helper.titleBar(R.id.toolbar);
         helper.init();
         if (getIntent().getExtras() != null) {

@@ -7,7 +7,7 @@ import app.ui.adapter.CommonViewHolder;
 import com.norrinex.patient2qbj.R;
 import app.databinding2.RecyclerListBinding;
 import app.health.viewmodel.HealthViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_health.viewmodel.HealthViewModel;
@@ -35,8 +35,8 @@ public class HealthAddEquipmentActivity extends BaseMvvmActivity<RecyclerListBin
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.darkFont(true);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
         helper.titleBar(R.id.toolbar);
         helper.init();
         // Fixed entries; the adapter reads only getName and getImg from each one.

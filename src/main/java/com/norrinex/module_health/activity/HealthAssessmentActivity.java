@@ -12,7 +12,7 @@ import com.norrinex.patient2qbj.R;
 import app.databinding2.ViewPagerBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 import app.health.fileinfo.HealthTestFragment;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_health.viewmodel.HealthViewModel;
@@ -46,8 +46,8 @@ public class HealthAssessmentActivity extends BaseMvvmActivity<ViewPagerBinding,
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.darkFont(true);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
         helper.titleBar(R.id.toolbar);
         helper.init();
         if (getIntent().getExtras() != null) {

@@ -10,7 +10,7 @@ import app.ui.adapter.CommonViewHolder;
 import com.norrinex.patient2qbj.R;
 import app.databinding2.ListWithTitleBinding;
 import app.health.viewmodel.HealthViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_health.viewmodel.HealthViewModel;
@@ -37,8 +37,8 @@ public class HealthEquipmentActivity extends BaseMvvmActivity<ListWithTitleBindi
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.darkFont(true);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
         helper.titleBar(R.id.toolbar);
         helper.init();
         ArrayList<String> deviceVos = new ArrayList<>();

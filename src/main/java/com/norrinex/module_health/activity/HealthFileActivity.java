@@ -21,7 +21,7 @@ import app.health.fileinfo.OfflineRecordFragment;
 import app.health.fileinfo.OfflineRecordFragment2;
 import app.health.fileinfo.SubFileInfoFragment;
 import app.health.viewmodel.HealthViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.common.view.CenterLayoutManager;
@@ -83,8 +83,8 @@ public class HealthFileActivity extends BaseMvvmActivity<ViewPagerFragmentBindin
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.darkFont(true);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();
 

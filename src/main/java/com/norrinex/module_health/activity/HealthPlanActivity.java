@@ -13,7 +13,7 @@ import com.norrinex.patient2qbj.R;
 import app.databinding2.ViewPagerBinding;
 import app.health.fileinfo.HealthPlanFragment;
 import app.health.viewmodel.HealthViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -64,8 +64,8 @@ public class HealthPlanActivity extends BaseMvvmActivity<ViewPagerBinding, Healt
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.darkFont(true);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();
 

@@ -14,7 +14,7 @@ import com.norrinex.patient2qbj.R;
 import app.databinding2.ViewPagerBinding;
 import app.health.fileinfo.HealthTestFragment;
 import app.health.viewmodel.HealthViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_health.viewmodel.HealthViewModel;
@@ -66,8 +66,8 @@ public class HealthTCMActivity extends BaseMvvmActivity<ViewPagerBinding, Health
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.darkFont(true);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();
 

@@ -7,7 +7,7 @@ import com.norrinex.patient2qbj.R;
 import app.databinding2.FrameBinding;
 import app.health.fileinfo.DrugRecordFragment;
 import app.health.viewmodel.HealthViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -48,8 +48,8 @@ public class PrescriptionListActivity extends BaseMvvmActivity<FrameBinding, Hea
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.darkFont(true);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();
         // Keys differ from the other health screens ("medical_card_bean", not "MedicalCardBean").

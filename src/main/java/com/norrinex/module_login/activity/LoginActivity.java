@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import c.c.k.storage.SpUtils;
 
@@ -113,8 +113,8 @@ public class LoginActivity extends BaseMvvmActivity<AbstractLoginBinding, LoginV
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setDarkFont(true);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.init();
         // Reads the value stored under "phone" at login into passwordInput; it is "" when
         // remembering was off.

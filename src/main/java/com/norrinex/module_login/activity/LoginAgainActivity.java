@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import c.c.k.storage.SpUtils;
 
@@ -83,8 +83,8 @@ public class LoginAgainActivity extends BaseMvvmActivity<AbstractLoginAgainBindi
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setDarkFont(true);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.init();
         // "user_info" may be absent, in which case the label is left blank.
         LoginBean loginBean = (LoginBean) SpUtils.getSerializable(this, "user_info");

@@ -30,7 +30,7 @@ import app.login.binding.RegisterAccountBaseBinding;
 import app.login.viewmodel.LoginViewModelFactory;
 import com.norrinex.module_login.mvvm.viewmodel.LoginViewModel;
 import com.norrinex.net.param.ToWebParam;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -95,8 +95,8 @@ public class RegisterAccountActivity extends BaseMvvmActivity<RegisterAccountBas
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.darkFont(true);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.base.widget.UpdateDialog;
 import c.c.k.storage.SpUtils;
 import com.norrinex.updater.config.UpdateConfig;
@@ -71,9 +71,9 @@ public class AboutActivity extends BaseMvvmActivity<PanelBinding, SettingViewMod
    @Override
    public void initView() {
       //设置状态栏
-      StatusBarHelper helper = StatusBarHelper.with(this);
-      helper.setLightStatusBar(true);
-      helper.setToolbar(R.id.toolbar);
+      ImmersionBar helper = ImmersionBar.with(this);
+      helper.statusBarDarkFont(true);
+      helper.titleBar(R.id.toolbar);
       helper.init();
       // The current version label is set first, so it stays visible when no update is found.
       binding.titleText.setText("Version." + AppInfo.getVersionName(this));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.R;
 import app.binding2.AccountArticleBinding;
@@ -83,9 +83,9 @@ public class AccountArticleActivity extends BaseMvvmActivity<AccountArticleBindi
     @Override
     public void initView() {
         //设置状态栏
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.setLightStatusBar(true);
-        helper.setToolbar(R.id.toolbar);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
         helper.init();
 
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.R;
 import app.binding2.RelativeRowBinding;
@@ -45,9 +45,9 @@ public class AccountManageActivity extends BaseMvvmActivity<RelativeRowBinding, 
     @Override
     public void initView() {
         //设置状态栏
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.setLightStatusBar(true);
-        helper.setToolbar(R.id.toolbar);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
         helper.init();
         binding.rlLeft.setOnClickListener(new View.OnClickListener() {
             @Override

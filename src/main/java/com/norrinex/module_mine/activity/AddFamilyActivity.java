@@ -17,7 +17,7 @@ import com.norrinex.patient2qbj.R;
 import app.binding2.AddFamilyBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
 import c.c.k.storage.SpUtils;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -103,10 +103,10 @@ public class AddFamilyActivity extends BaseMvvmActivity<AddFamilyBaseBinding, Fa
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setLightStatusBar(true);
-        statusBarHelper.setToolbar(R.id.toolbar);
-        statusBarHelper.apply();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
 
         cityPicker.init(this);
         CityConfig cityConfig = new CityConfig.Builder()

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ToastUtil;
 import app.util.CommonUtils;
 import app.util.ClickGuard;
@@ -50,8 +50,8 @@ public class AddMedicalCardActivity extends BaseMvvmActivity<AddMedicalCardBaseB
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.darkFont(true);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();
         loginBean = (LoginBean) SpUtils.getSerializable(this, "user_info");

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ClickGuard;
 import app.util.CommonUtils;
 import app.util.ToastUtil;
@@ -75,7 +75,7 @@ public class AddressAddActivity extends BaseMvvmActivity<AddressEditBinding, Set
 
   @Override
   public void initView() {
-    StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+    ImmersionBar statusBarHelper = ImmersionBar.with(this);
     statusBarHelper.statusBarDarkFont(true);
     statusBarHelper.titleBar(R.id.toolbar);
     statusBarHelper.init();

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ToastUtil;
 import app.core.common.widget.CityPicker;
 import com.app.common.dialog.ConfirmDialog;
@@ -93,7 +93,7 @@ public class AddressEditActivity extends BaseMvvmActivity<AddressEditBinding2, S
 
   @Override
   public void initView() {
-    StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+    ImmersionBar statusBarHelper = ImmersionBar.with(this);
     statusBarHelper.statusBarDarkFont(true);
     statusBarHelper.titleBar(R.id.toolbar);
     statusBarHelper.init();

@@ -15,7 +15,7 @@ import com.norrinex.patient2qbj.R;
 import app.mine.adapter.AddressListAdapter;
 import app.binding2.TitledListBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -74,11 +74,11 @@ public class AddressListActivity extends BaseMvvmActivity<TitledListBinding, Set
     @Override
     public void initView() {
         // create with Activity
-        StatusBarHelper helper = StatusBarHelper.with(this);
+        ImmersionBar helper = ImmersionBar.with(this);
         // 设置浅色模式
-        helper.setLightMode(true);
-        helper.setTitleBar(R.id.toolbar);//指定一个标题栏
-        helper.apply();
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);//指定一个标题栏
+        helper.init();
 
         initAdapter();
         // Only whether "type" is non-empty matters; its value is never read.

@@ -17,7 +17,7 @@ import com.norrinex.patient2qbj.R;
 import app.mine.adapter.AppointmentHistoryAdapter;
 import app.binding2.TabRefreshListBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -109,12 +109,12 @@ public class AppointmentHistoryActivity extends BaseMvvmActivity<TabRefreshListB
     public void initView() {
         super.initView();
         // create with Activity
-        StatusBarHelper helper = StatusBarHelper.with(this);
+        ImmersionBar helper = ImmersionBar.with(this);
         // 设置浅色模式
-        helper.setLightMode(true);
+        helper.statusBarDarkFont(true);
         //指定标题栏
-        helper.setTitleBar(R.id.toolbar);
-        helper.apply();
+        helper.titleBar(R.id.toolbar);
+        helper.init();
 
         initTabs();
 

@@ -15,7 +15,7 @@ import app.util.ClickGuard;
 import com.norrinex.patient2qbj.R;
 import app.binding2.ButtonListTextBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -68,12 +68,12 @@ public class BillActivity extends BaseMvvmActivity<ButtonListTextBinding, BillVi
     public void initView() {
         super.initView();
         // create with Activity
-        StatusBarHelper helper = StatusBarHelper.with(this);
+        ImmersionBar helper = ImmersionBar.with(this);
         // 设置浅色模式
-        helper.setLightMode(true);
-        helper.setTitleBar(R.id.toolbar);//指定一个标题栏
-        helper.setStatusBarColor(R.color.color_F5F6F8);
-        helper.apply();
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);//指定一个标题栏
+        helper.statusBarColor(R.color.color_F5F6F8);
+        helper.init();
         // Gives the toolbar the same colour as the status bar set above.
         toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_F5F6F8));
         // The outer adapter holds expenseList itself, so later refills only need a notify.

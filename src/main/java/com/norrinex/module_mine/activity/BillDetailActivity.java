@@ -29,7 +29,7 @@ import app.dialog.SelectDialog;
 import com.norrinex.patient2qbj.R;
 import app.binding2.InquiryOrderBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -293,10 +293,10 @@ public class BillDetailActivity extends BaseMvvmActivity<InquiryOrderBinding, Bi
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper.with(this)
-                .setDarkFont(false)
-                .setToolbar(R.id.toolbar)
-                .apply();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .titleBar(R.id.toolbar)
+                .init();
 
         binding.listView.setAdapter(new BaseListAdapter<ExpenseDetailsProjectBean>(this, viewModel.getProjectList(), R.layout.item_subitem_view) {
             @Override

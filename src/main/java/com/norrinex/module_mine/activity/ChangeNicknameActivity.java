@@ -18,7 +18,7 @@ import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.R;
 import app.binding2.PhoneInputBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_mine.viewmodel.MineViewModel;
@@ -69,10 +69,10 @@ public class ChangeNicknameActivity extends BaseMvvmActivity<PhoneInputBinding, 
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this)
-                .setDarkFont(true)
-                .setToolbar(R.id.toolbar)
-                .apply();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .titleBar(R.id.toolbar)
+                .init();
 
         loginInfo = (LoginBean) SpUtils.getSerializable(ChangeNicknameActivity.this, "user_info");
         // The cached user detail must exist, because its nickname is read right away.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.CommonUtils;
 import com.norrinex.patient2qbj.R;
 import app.binding2.SetPasswordBaseBinding;
@@ -84,7 +84,7 @@ public class ChangePassWordActivity extends BaseMvvmActivity<SetPasswordBaseBind
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.patient2qbj.R;
 import app.binding2.ConfirmMobileBinding;
 import c.c.k.storage.SpUtils;
@@ -39,7 +39,7 @@ public class ChangePhoneStepOneActivity extends BaseMvvmActivity<ConfirmMobileBi
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ToastUtil;
 import com.norrinex.patient2qbj.R;
 import app.binding2.ChangeMobileBaseBinding;
@@ -151,7 +151,7 @@ public class ChangePhoneStepThreeActivity extends BaseMvvmActivity<ChangeMobileB
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();

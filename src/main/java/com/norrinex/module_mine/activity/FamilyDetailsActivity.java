@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.ToastUtil;
@@ -116,9 +116,9 @@ public class FamilyDetailsActivity extends BaseMvvmActivity<FamilyDetailsBinding
 
     @Override
     public void initView() {
-        StatusBarHelper sbh = StatusBarHelper.with(this);
-        sbh.setDarkFont(true);
-        sbh.setTitleBar(R.id.toolbar);
+        ImmersionBar sbh = ImmersionBar.with(this);
+        sbh.statusBarDarkFont(true);
+        sbh.titleBar(R.id.toolbar);
         sbh.init();
 
         // The picker is initialised before its config and listener are attached.

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ToastUtil;
 import app.util.PhoneValidator;
 import app.util.PictureSelectorHelper;
@@ -176,9 +176,9 @@ public class FeedbackActivity extends BaseMvvmActivity<FeedbackBinding, MineView
     @Override
     public void initView() {
         loginBean = (LoginBean) SpUtils.getSerializable(this, "user_info");
-        StatusBarHelper sbh = StatusBarHelper.with(this);
-        sbh.setDarkFont(true);
-        sbh.setTitleBar(R.id.toolbar);
+        ImmersionBar sbh = ImmersionBar.with(this);
+        sbh.statusBarDarkFont(true);
+        sbh.titleBar(R.id.toolbar);
         sbh.init();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         binding.etDec.clearFocus();

@@ -16,7 +16,7 @@ import app.util.ToastUtil;
 import com.norrinex.patient2qbj.R;
 import app.binding2.RecyclerTextPairBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_mine.viewmodel.MineViewModel;
@@ -63,9 +63,9 @@ public class HelpAndFeedbackActivity extends BaseMvvmActivity<RecyclerTextPairBi
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setLightStatusBar(true);
-        statusBarHelper.setToolbar(R.id.toolbar);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
 
         // The adapter is built once and bound to problemList. Later updates only change that list

@@ -22,7 +22,7 @@ import com.norrinex.patient2qbj.R;
 import app.binding2.FollowUpListBinding;
 import mine.viewmodel.MineViewModelFactory;
 import app.mine.listener.HistoricalFollowUpConsumer;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import io.reactivex.Flowable;
 
@@ -71,9 +71,9 @@ public class HistoricalFollowUpActivity extends BaseMvvmActivity<FollowUpListBin
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setLightStatusBar(true);
-        statusBarHelper.setToolbar(R.id.toolbar);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
 
 

@@ -10,7 +10,7 @@ import app.util.ToastUtil;
 import com.norrinex.patient2qbj.R;
 import app.binding2.FollowUpDetailBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -54,9 +54,9 @@ public class HistoricalFollowUpDetailsActivity extends BaseMvvmActivity<FollowUp
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setLightStatusBar(true);
-        statusBarHelper.setToolbar(R.id.toolbar);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
 
         // HistoricalFollowUpActivity passes both extras under these keys. Without "content", all

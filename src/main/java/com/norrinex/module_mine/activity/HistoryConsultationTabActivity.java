@@ -17,7 +17,7 @@ import app.mine.adapter.HistoryConsultationTabAdapter;
 import app.binding2.HistoryConsultationBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
 import app.mine.listener.HistoryConsultationConsumer;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import io.reactivex.Flowable;
 
@@ -64,9 +64,9 @@ public class HistoryConsultationTabActivity extends BaseMvvmActivity<HistoryCons
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setLightStatusBar(true);
-        statusBarHelper.setToolbar(R.id.toolbar);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
 
         // Load more starts disabled. It is turned on only after a page shows that more items

@@ -10,7 +10,7 @@ import com.norrinex.patient2qbj.R;
 import app.mine.adapter.ConsultationTabAdapter;
 import app.binding2.FamilyDetailBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -83,10 +83,10 @@ public class HistoryConsultationTabDetailActivity extends BaseMvvmActivity<Famil
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setLightStatusBar(true);
-        statusBarHelper.setToolbar(R.id.toolbar);
-        statusBarHelper.apply();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
 
         // updateViews writes to this field, so it has to be assigned before a load result can
         // arrive.

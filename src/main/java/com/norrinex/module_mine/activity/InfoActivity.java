@@ -18,7 +18,7 @@ import com.norrinex.patient2qbj.R;
 import app.binding2.MineInfoBinding;
 import app.mine.listener.InfoClickListener;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import c.c.k.storage.SpUtils;
 
 import androidx.lifecycle.Observer;
@@ -199,10 +199,10 @@ public class InfoActivity extends BaseMvvmActivity<MineInfoBinding, MineViewMode
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setLightStatusBar(true);
-        statusBarHelper.setToolbar(R.id.toolbar);
-        statusBarHelper.apply();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
 
     }
 

@@ -11,7 +11,7 @@ import app.util.ToastUtil;
 import com.norrinex.patient2qbj.R;
 import app.binding2.IdentityAuthBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import c.c.k.storage.SpUtils;
 
 import androidx.lifecycle.Observer;
@@ -90,10 +90,10 @@ public class InformationActivity extends BaseMvvmActivity<IdentityAuthBinding, M
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setLightStatusBar(true);
-        statusBarHelper.setToolbar(R.id.toolbar);
-        statusBarHelper.apply();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
 
         loginInfo = (LoginBean) SpUtils.getSerializable(this, "user_info");
         userDetail = (UserInfoBean) SpUtils.getSerializable(this, "user_detail");

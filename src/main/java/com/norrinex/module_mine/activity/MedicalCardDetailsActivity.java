@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ui.adapter.ImageLoader;
 import app.util.ClickGuard;
@@ -60,7 +60,7 @@ public class MedicalCardDetailsActivity extends BaseMvvmActivity<MedicalCardDeta
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
@@ -66,7 +66,7 @@ public class MedicalCardListActivity extends BaseMvvmActivity<MedicalCardListBin
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();

@@ -1,6 +1,6 @@
 package com.norrinex.module_mine.activity;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.patient2qbj.R;
 
@@ -12,7 +12,7 @@ public class MineActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();

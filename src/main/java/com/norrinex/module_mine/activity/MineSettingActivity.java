@@ -16,7 +16,7 @@ import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.R;
 import app.binding2.SettingsBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -70,10 +70,10 @@ public class MineSettingActivity extends BaseMvvmActivity<SettingsBaseBinding, S
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.of(this);
-        statusBarHelper.setLightMode(true);
-        statusBarHelper.setTopView(R.id.toolbar);
-        statusBarHelper.apply();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
 
         String cacheSize = CacheManager.getInstance().getTotalCacheSize(this);
         binding.ramValueView.setText(cacheSize);

@@ -20,7 +20,7 @@ import app.binding2.AttentionListBinding;
 import mine.viewmodel.MineViewModelFactory;
 import app.mine.listener.AttentionFirstTabClickListener;
 import app.mine.listener.AttentionSecondTabClickListener;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -113,10 +113,10 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.of(this);
-        statusBarHelper.setLightMode(true);
-        statusBarHelper.setTopView(R.id.toolbar);
-        statusBarHelper.apply();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
 
         // onResume reads the user id from this object, so a user must already be stored under
         // "user_info" before this screen resumes.

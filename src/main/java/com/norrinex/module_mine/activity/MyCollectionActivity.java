@@ -15,7 +15,7 @@ import c.c.k.storage.SpUtils;
 import app.mine.adapter.CollectionAdapter;
 import app.binding2.ListRefreshBaseBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -176,9 +176,9 @@ public class MyCollectionActivity extends BaseMvvmActivity<ListRefreshBaseBindin
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setDarkFont(true);
-        statusBar.setToolbar(R.id.toolbar);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
         statusBar.init();
         initAdapter();
         binding.refreshLayout.setOnLoadMoreListener(this);

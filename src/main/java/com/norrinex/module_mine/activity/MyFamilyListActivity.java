@@ -17,7 +17,7 @@ import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
 import app.binding2.FamilyListBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -78,9 +78,9 @@ public class MyFamilyListActivity extends BaseMvvmActivity<FamilyListBinding, Fa
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setDarkFont(true);
-        statusBar.setToolbar(R.id.toolbar);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
         statusBar.init();
 
         RecyclerView recyclerView = binding.list;

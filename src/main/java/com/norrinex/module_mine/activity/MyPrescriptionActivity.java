@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
 import app.binding2.MyPrescriptionBaseBinding;
@@ -47,10 +47,10 @@ public class MyPrescriptionActivity extends BaseMvvmActivity<MyPrescriptionBaseB
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
-        statusBar.setTitleBar(R.id.toolbar);
-        statusBar.apply();
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
 
         cardDialog = SelectCardDialog.newInstance();
 

@@ -29,7 +29,7 @@ import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.R;
 import app.binding2.OrderCollarSendDetailsBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.event.WechatPayResultEvent;
@@ -99,10 +99,10 @@ public class OrderCollarAndSendDetailsActivity
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setDarkFont(true);
-        statusBar.setTitleBar(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         binding.refundHistoryList.setAdapter(new BaseListAdapter<OrderAppointDetailBean.OrderRefundBean>(this,
                 refundList, R.layout.item_refund_history_view) {
             @Override

@@ -11,7 +11,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
@@ -192,10 +192,10 @@ public class OrderElectronicPrescriptionDetailsActivity extends BaseMvvmActivity
 
     @Override
     public void initView() {
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.setLightStatusBar(false);
-        helper.setTitleBar(R.id.toolbar);
-        helper.apply();
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(false);
+        helper.titleBar(R.id.toolbar);
+        helper.init();
 
         // 适配器数据
         binding.rvListItem.setAdapter(new BaseListAdapter<DrugDetailVo>(this, drugList, R.layout.item_subitem2) {

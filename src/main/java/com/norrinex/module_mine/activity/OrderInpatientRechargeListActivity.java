@@ -17,7 +17,7 @@ import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
 import app.binding2.InpatientRechargeListBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import c.c.k.storage.SpUtils;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_mine.viewmodel.OrderViewModel;
@@ -82,10 +82,10 @@ public class OrderInpatientRechargeListActivity extends BaseMvvmActivity<Inpatie
 
     @Override
     public void initView() {
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.darkFont(true);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
         helper.titleBar(R.id.toolbar);
-        helper.apply();
+        helper.init();
 
         RecyclerView rvTap = binding.rvTap;
         // The tab list is the view model's own getCompletedOptions list, so selection state lives

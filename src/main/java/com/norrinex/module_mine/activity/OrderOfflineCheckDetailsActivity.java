@@ -21,7 +21,7 @@ import app.util.ToastUtil;
 import com.norrinex.patient2qbj.R;
 import app.binding2.OrderOfflineCheckDetailsBinding;
 import mine.viewmodel.MineViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import c.c.k.storage.SpUtils;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_mine.viewmodel.OrderViewModel;
@@ -295,10 +295,10 @@ public class OrderOfflineCheckDetailsActivity extends BaseMvvmActivity<OrderOffl
 
     @Override
     public void initView() {
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.darkFont(true);
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
         helper.titleBar(R.id.toolbar);
-        helper.apply();
+        helper.init();
         RecyclerView rvListItem = binding.rvListItem;
         BaseListAdapter<CheankTestBean> prescriptionAdapter = new BaseListAdapter<CheankTestBean>(this, checkTestList, R.layout.item_subitem2) {
 

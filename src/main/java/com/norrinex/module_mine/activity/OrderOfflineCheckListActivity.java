@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
@@ -41,10 +41,10 @@ public class OrderOfflineCheckListActivity extends BaseMvvmActivity<OrderOffline
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.of(this);
-        statusBar.setDarkFont(true);
-        statusBar.setTitleBar(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         //init点击tap
         RecyclerView rvTap = binding.rvTap;
         // The tab adapter is bound to the view model's own option list, so changing the select

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.ImageLoader;
@@ -255,10 +255,10 @@ public class OrderOfflineTestDetailsActivity extends BaseMvvmActivity<OfflineTes
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.of(this);
-        statusBar.setDarkFont(true);
-        statusBar.setTitleBar(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         //处方
         binding.rvListItem.setAdapter(new BaseListAdapter<CheankTestBean>(this, prescriptionList, R.layout.item_subitem2) {
             @Override

@@ -42,7 +42,7 @@ import com.norrinex.module_mine.viewmodel.OrderViewModel;
 import com.norrinex.net.entity.InternetInterrogationDetailBean;
 import com.norrinex.net.entity.PayResultBean;
 import com.norrinex.net.entity.SelectBean;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.google.gson.Gson;
 import com.lzy.ninegrid.ImageInfo;
 
@@ -427,10 +427,10 @@ public class OrderOnlineConsultationDetailsActivity extends BaseMvvmActivity<Ord
     @Override
     public void initView() {
         //沉浸式
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setLightMode(true);
-        statusBarHelper.setToolbarId(R.id.toolbar);
-        statusBarHelper.apply();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
 
         // The adapter keeps a reference to refundList, and initData refills that list in place.
         binding.rvRefundHistory.setAdapter(new BaseListAdapter<InternetInterrogationDetailBean.OrderRefundBean>(this, refundList, R.layout.item_refund_history_view) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
@@ -126,7 +126,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 
 	@Override
 	public void initView() {
-		StatusBarHelper statusBar = StatusBarHelper.with(this);
+		ImmersionBar statusBar = ImmersionBar.with(this);
 		statusBar.statusBarDarkFont(true);
 		statusBar.titleBar(R.id.toolbar);
 		statusBar.init();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.dialog.SelectDialog;
 import app.util.ClickGuard;
 import app.util.CommonUtils;
@@ -41,9 +41,9 @@ public class OrderOutpatientPaymentDetailsActivity extends BaseMvvmActivity<Paym
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setDarkFont(true);
-        statusBarHelper.setTitleBar(R.id.toolbar);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.app.common.event.CountedItem;
 import app.util.ClickGuard;
 import app.util.CommonUtils;
@@ -59,7 +59,7 @@ public class ToRefundActivity extends BaseMvvmActivity<ToRefundBinding, OrderVie
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding3.GenericDataBinding;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.SplashViewModel;
@@ -25,10 +25,10 @@ public class AnnouncementActivity extends BaseMvvmActivity<GenericDataBinding, S
     public void initView() {
         // Unlike CheckInspectionReportListActivity, this initView does not call super.initView.
         // The status bar options take effect only at the final apply call.
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setDarkFont(true);
-        statusBar.setTitleBar(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
     }
 
     @Override

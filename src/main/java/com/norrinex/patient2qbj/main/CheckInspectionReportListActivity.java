@@ -13,7 +13,7 @@ import com.norrinex.patient2qbj.BR;
 import app.databinding3.CardSwitchBinding;
 import app.expense.ui.InspectionReportListFragment;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.dialog.SelectCardDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -115,10 +115,10 @@ public class CheckInspectionReportListActivity extends BaseMvvmActivity<CardSwit
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setDarkFont(true);
-        statusBar.setTitleBar(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         cardSelectDialog = SelectCardDialog.newInstance();
 
     }

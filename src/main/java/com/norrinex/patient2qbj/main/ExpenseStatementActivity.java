@@ -23,7 +23,7 @@ import app.medicalcard.ui.ExpenseStatementCardConsumer;
 import com.norrinex.patient2qbj.R;
 import app.databinding3.ExpenseStatementBinding;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.net.entity.MedicalCardBean;
 import com.norrinex.net.entity.OfflineRecordBean;
@@ -77,10 +77,10 @@ public class ExpenseStatementActivity extends BaseMvvmActivity<ExpenseStatementB
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setLightMode(true);
-        statusBar.setToolbar(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
 
         cardDialog = SelectCardDialog.newInstance();
 

@@ -15,7 +15,7 @@ import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
 import app.databinding3.ExpenseStatementDetailsBinding;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.net.entity.IptDayCostPatientListBean;
 import com.norrinex.net.entity.MedicalCardBean;
@@ -58,10 +58,10 @@ public class ExpenseStatementDetailsActivity extends BaseMvvmActivity<ExpenseSta
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setLightMode(true);
-        statusBar.setToolbar(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
 
         RecyclerView recyclerView = binding.recyclerView;
         BaseListAdapter<IptDayCostPatientListBean> adapter = new BaseListAdapter<IptDayCostPatientListBean>(this, costs, R.layout.item_expense_statement_details) {

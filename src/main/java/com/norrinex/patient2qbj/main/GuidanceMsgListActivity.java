@@ -13,7 +13,7 @@ import com.norrinex.patient2qbj.R;
 import app.ui.adapter2.GuidanceMessageAdapter;
 import app.databinding3.RefreshNoDataBaseBinding;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.net.entity.AppNoticeResultBean;
 import com.norrinex.net.entity.ExamMasterListBean;
@@ -50,10 +50,10 @@ public class GuidanceMsgListActivity extends BaseMvvmActivity<RefreshNoDataBaseB
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setLightMode(true);
-        statusBar.setToolbar(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
 
         binding.refreshLayout.setEnableLoadMore(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -16,7 +16,7 @@ import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.R;
 import app.databinding3.AbstractHospitalMapBinding;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.base.ui.widget.list.SimpleAdapter;
@@ -164,10 +164,10 @@ public class HospitalNavigationActivity extends BaseMvvmActivity<AbstractHospita
 
     @Override
     public void initView() {
-        StatusBarHelper helper = StatusBarHelper.with(this);
-        helper.setDarkFont(true);
-        helper.setToolbarId(R.id.toolbar);
-        helper.apply();
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(true);
+        helper.titleBar(R.id.toolbar);
+        helper.init();
         // This value must be present; initListeners reads its organization id without a null
         // check.
         loginUser = (LoginBean) SpUtils.getSerializable(this, "user_info");

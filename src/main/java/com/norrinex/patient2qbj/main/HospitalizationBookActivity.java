@@ -15,7 +15,7 @@ import app.util.ToastUtil;
 import com.norrinex.patient2qbj.BR;
 import app.databinding3.ListNoDataClickBindingBase;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -44,10 +44,10 @@ public class HospitalizationBookActivity extends BaseMvvmActivity<ListNoDataClic
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setDarkFont(true);
-        statusBarHelper.setTitleBar(R.id.toolbar);
-        statusBarHelper.apply();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
         RecyclerView recyclerView = binding.recyclerView;
         // The adapter is handed viewModel.getEmrList(). The load-complete observer sizes that same
         // list and calls notifyDataSetChanged, so rows are redrawn only there.

@@ -17,7 +17,7 @@ import app.databinding3.IllnessDetailBinding;
 import app.expense.ui.DepartmentDoctorFragment;
 import app.expense.ui.SubIllnessFragment;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.common.view.CenterLayoutManager;
@@ -46,10 +46,10 @@ public class IllnessDetailActivity extends BaseMvvmActivity<IllnessDetailBinding
     @Override
     public void initView() {
 super.initView();
-        StatusBarHelper statusBarHelper=StatusBarHelper.with(this);
-        statusBarHelper.setDarkFont(true);
-        statusBarHelper.setTitleBar(R.id.toolbar);
-        statusBarHelper.apply();
+        ImmersionBar statusBarHelper=ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
         if(getIntent().getExtras() !=null) {
             // The key must match the one used by IllnessActivity and IllnessSearchActivity.
             diseaseDetail = (DiseaseDetail) getIntent().getExtras().getSerializable("DiseaseDetail");

@@ -16,7 +16,7 @@ import app.ui.adapter.CommonViewHolder;
 import app.util.DisplayTextUtils;
 import app.databinding3.BaseIllSearchBinding;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -45,10 +45,10 @@ public class IllnessSearchActivity extends BaseMvvmActivity<BaseIllSearchBinding
 
     @Override
     public void initView() {
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setDarkFont(true);
-        statusBarHelper.setTitleBar(R.id.toolbar);
-        statusBarHelper.apply();
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.titleBar(R.id.toolbar);
+        statusBarHelper.init();
         binding.container.setVisibility(View.VISIBLE);
         searchAdapter = new BaseListAdapter<DiseaseDetail>(this, null, R.layout.item_drug_search) {
 

@@ -12,7 +12,7 @@ import com.norrinex.patient2qbj.BR;
 import com.norrinex.patient2qbj.R;
 import app.databinding3.AbstractNoDataListBinding;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -97,7 +97,7 @@ public class InpatientOrdersActivity extends BaseMvvmActivity<AbstractNoDataList
     public void initView() {
 
 
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();

@@ -25,7 +25,7 @@ import app.medicalcard.ui.InpatientRechargeCardConsumer;
 import com.norrinex.patient2qbj.R;
 import app.databinding3.AbstractInpatientRechargeBinding;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -160,7 +160,7 @@ public class InpatientRechargeActivity extends BaseMvvmActivity<AbstractInpatien
     public void initView() {
         super.initView();
 
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();

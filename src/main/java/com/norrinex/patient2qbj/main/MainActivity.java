@@ -19,7 +19,7 @@ import com.app.common.widget.DownloadCallback;
 import com.norrinex.patient2qbj.R;
 import app.databinding3.MainBinding;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.app.update.config.UpdateDialogConfig;
 import com.app.update.listener.CountUpdateListener;
 import com.app.update.manager.UpdateManager;
@@ -103,8 +103,8 @@ public class MainActivity extends BaseMvvmActivity<MainBinding, HomeViewModel> i
     @Override
     public void initView() {
         RongManager.getInstance().connectRong();
-        StatusBarHelper helper = StatusBarHelper.of(this);
-        helper.setLightStatusBar(false).setToolbarId(R.id.toolbar).apply();
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.statusBarDarkFont(false).titleBar(R.id.toolbar).init();
         binding.setViewModel(new EmptyCallback());
         binding.navigationView.setItemIconTintList(null);
         binding.navigationView.setMsgShowType(getResources().getString(R.string.main_title_message));

@@ -24,7 +24,7 @@ import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.R;
 import app.databinding3.WebContentBinding;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.common.mvvm.viewmodel.BaseViewModel;
 import com.norrinex.net.entity.LoginBean;
@@ -172,7 +172,7 @@ public class NucleateActivity extends BaseMvvmActivity<WebContentBinding, Offlin
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
     public void initView() {
         super.initView();
-        StatusBarHelper.of(this).setLightStatusBar(true).setToolbarId(R.id.toolbar).apply();
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(R.id.toolbar).init();
         selectCardDialog = SelectCardDialog.newInstance();
         binding.webView.canGoBack();
         binding.webView.requestFocus();

@@ -14,7 +14,7 @@ import app.dialog.SelectDialog;
 import com.norrinex.patient2qbj.R;
 import app.databinding3.PatientCardBaseBinding;
 import app.viewmodel.ViewModelFactory;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.common.event.WechatPayResultEvent;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.OfflineRecordListViewModel;
@@ -79,7 +79,7 @@ public class NucleatePayActivity
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper.of(this).setLightStatusBar(true).setToolbarId(R.id.toolbar).apply();
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(R.id.toolbar).init();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.ToastUtil;
@@ -187,8 +187,8 @@ public class OutpatientPaymentActivity extends BaseMvvmActivity<BasePaymentListB
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper.with(this)
-                .darkFont(true)
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
                 .titleBar(R.id.toolbar)
                 .init();
 

@@ -2,7 +2,7 @@ package com.norrinex.patient2qbj.main;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import com.norrinex.patient2qbj.R;
@@ -63,8 +63,8 @@ public class OutpatientsGuideActvity extends BaseMvvmActivity<OutpatientsGuideBi
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this)
-            .darkFont(true)
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
             .titleBar(R.id.toolbar)
             .init();
         // loginUser is read from the stored "user_info". loadManuals and every guide URL depend on

@@ -2,7 +2,7 @@ package com.norrinex.patient2qbj.main;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import com.norrinex.patient2qbj.BR;
@@ -44,8 +44,8 @@ public class PayServiceDetailsActivity extends BaseMvvmActivity<AbstractPayServi
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper.with(this)
-            .darkFont(true)
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
             .titleBar(R.id.toolbar)
             .init();
 

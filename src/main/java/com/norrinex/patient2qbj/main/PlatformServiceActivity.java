@@ -5,7 +5,7 @@ import com.norrinex.patient2qbj.R;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseBindingAdapter;
 import com.norrinex.patient2qbj.BR;
 import app.ui.adapter2.ServiceMenuAdapter;
@@ -225,7 +225,7 @@ public class PlatformServiceActivity extends BaseMvvmActivity<AbstractFourListBi
     @Override
     public void initView(){
         super.initView();
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();

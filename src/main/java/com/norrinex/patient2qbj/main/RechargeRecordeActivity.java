@@ -5,7 +5,7 @@ import com.norrinex.patient2qbj.R;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.TextFormatter;
@@ -78,7 +78,7 @@ public class RechargeRecordeActivity extends BaseMvvmActivity<RechargeRecordeAct
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.statusBarDarkFont(true);
         statusBarHelper.titleBar(R.id.toolbar);
         statusBarHelper.init();

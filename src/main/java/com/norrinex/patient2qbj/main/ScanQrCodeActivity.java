@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ClickGuard;
 import app.util.PictureSelectorHelper;
 import app.util.ToastUtil;
@@ -101,15 +101,15 @@ public class ScanQrCodeActivity extends BaseMvvmActivity<ScanQrBaseBinding, Scan
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setLightMode(true);
-        statusBar.setTitleView(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         binding.setPresenter(new ScanClickHandler());
-        statusBar = StatusBarHelper.with(this);
-        statusBar.setLightMode(true);
-        statusBar.setTitleView(R.id.toolbar);
-        statusBar.apply();
+        statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         binding.scannerView.setDelegate(this);
 
     }

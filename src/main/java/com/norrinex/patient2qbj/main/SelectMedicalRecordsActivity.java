@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.ClickGuard;
@@ -54,10 +54,10 @@ public class SelectMedicalRecordsActivity extends BaseMvvmActivity<SelectMedical
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setLightMode(true);
-        statusBar.setTitleView(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         binding.recyclerView.setAdapter(new BaseListAdapter<CountedItem<Integer>>(this, records, R.layout.item_medical_records) {
             @Override
             public void bindItem(CommonViewHolder holder, CountedItem<Integer> item, int position) {

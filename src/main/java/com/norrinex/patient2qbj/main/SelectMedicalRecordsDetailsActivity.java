@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.util.ClickGuard;
@@ -51,10 +51,10 @@ public class SelectMedicalRecordsDetailsActivity extends BaseMvvmActivity<BaseRe
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setLightMode(true);
-        statusBar.setTitleView(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         // The adapter holds the records list object, so initListeners fills that same list in
         // place.
         binding.recyclerView.setAdapter(new BaseListAdapter<CountedItem<Integer>>(this, records, R.layout.item_medical_records) {

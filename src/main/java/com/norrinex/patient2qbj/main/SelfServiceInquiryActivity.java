@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 import app.ui.adapter.FragmentListPagerAdapter;
@@ -56,10 +56,10 @@ public class SelfServiceInquiryActivity extends BaseMvvmActivity<AbstractSelfSer
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setLightMode(true);
-        statusBar.setTitleView(R.id.toolbar);
-        statusBar.apply();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.toolbar);
+        statusBar.init();
         RecyclerView recyclerView = binding.recyclerView;
         // The tab list reads its rows straight from viewModel.getTypeOptions(). The pager
         // callbacks below change the select flags on those same objects.

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.ToastUtil;
 import app.util.ClickGuard;
 import app.util.FileBase64Util;
@@ -114,7 +114,7 @@ public class ServiceApplicationActivity extends BaseMvvmActivity<ServiceApplicat
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();

@@ -5,7 +5,7 @@ import com.norrinex.patient2qbj.R;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.viewmodel.ViewModelFactory;
 import com.norrinex.patient2qbj.BR;
 import app.databinding3.BaseSettlementBinding;
@@ -68,7 +68,7 @@ public class SettlementListDetailsActivity extends BaseMvvmActivity<BaseSettleme
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
         statusBar.init();

@@ -11,7 +11,7 @@ import app.util.DisplayTextUtils;
 import app.util.ClickGuard;
 import app.dialog.SelectCardDialog;
 import app.databinding3.BaseRefreshListBinding;
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import c.c.k.storage.SpUtils;
 import app.viewmodel.ViewModelFactory;
 
@@ -113,7 +113,7 @@ public class TriageStationActivity extends BaseMvvmActivity<BaseRefreshListBindi
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         // Light status-bar text and no titleBar call, since this screen draws its own header
         // (hasToolbar returns false).
         statusBar.statusBarDarkFont(false);

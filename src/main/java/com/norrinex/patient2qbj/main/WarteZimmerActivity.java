@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import c.c.k.storage.SpUtils;
 import app.medicalcard.ui.DrawableRes;
 import app.databinding3.AbstractRefreshListBinding;
@@ -77,10 +77,10 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
 
     @Override
     public void initView() {
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.darkFont(true);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
-        statusBar.apply();
+        statusBar.init();
 
         // The organization id of this user drives both the first load and every pull-to-refresh.
         userInfo = (LoginBean) SpUtils.getSerializable(this, "user_info");

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.databinding3.CardItemBinding2;
 import app.viewmodel.ViewModelFactory;
 
@@ -32,10 +32,10 @@ public class WheelchairLeaseActivity extends BaseMvvmActivity<CardItemBinding2, 
     public void initView() {
         // Dark status bar text, with the toolbar treated as the title bar so content sits below
         // the status bar.
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.darkFont(true);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
         statusBar.titleBar(R.id.toolbar);
-        statusBar.apply();
+        statusBar.init();
     }
 
 
