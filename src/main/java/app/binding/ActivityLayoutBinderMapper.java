@@ -18,7 +18,7 @@ import app.binding2.AddFamilyBinding;
 import app.binding2.AddMedicalCardBindingImpl;
 import app.binding2.AddressEditBindingImpl;
 import app.binding2.AddressEditBindingImpl2;
-import app.binding2.AddressItemBinding2;
+import app.binding2.AddressItemBindingImpl;
 import app.binding2.AttentionListBindingImpl;
 import app.binding2.BindMobileBinding;
 import app.binding2.CardMessageBinding;
@@ -501,7 +501,7 @@ public class ActivityLayoutBinderMapper extends DataBinderMapper {
           if (!"layout/item_address_list_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for item_address_list is invalid. Received: " + tag);
           }
-          return new AddressItemBinding2(component, view);
+          return new AddressItemBindingImpl(component, view);
         }
         case 56: {
           if (!"layout/item_appointment_history_0".equals(tag)) {

@@ -16,7 +16,7 @@ import com.norrinex.net.entity.AddressListBean;
  * Binds one AddressListBean.DataListBean to an address row. Bit 0x1 marks a new address and bit
  * 0x2 marks a full rebind.
  */
-public class AddressItemBinding2 extends AddressItemBinding {
+public class AddressItemBindingImpl extends AddressItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -34,12 +34,12 @@ public class AddressItemBinding2 extends AddressItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AddressItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public AddressItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: five tagged views plus the two id-only views at 5 and 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 
     }
-    public AddressItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AddressItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[1]
