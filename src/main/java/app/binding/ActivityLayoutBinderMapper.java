@@ -17,7 +17,7 @@ import app.binding2.ActivityMyFamilyListBinding;
 import app.binding2.AddFamilyBinding;
 import app.binding2.AddMedicalCardBindingImpl;
 import app.binding2.AddressEditBindingImpl;
-import app.binding2.AddressEditBindingImpl2;
+import app.binding2.ActivityAddressEditBindingImpl;
 import app.binding2.AddressItemBindingImpl;
 import app.binding2.AttentionListBindingImpl;
 import app.binding2.BindMobileBinding;
@@ -194,7 +194,7 @@ public class ActivityLayoutBinderMapper extends DataBinderMapper {
           if (!"layout/activity_address_edit_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_address_edit is invalid. Received: " + tag);
           }
-          return new AddressEditBindingImpl2(component, view);
+          return new ActivityAddressEditBindingImpl(component, view);
         }
         case 7: {
           if (!"layout/activity_address_list_0".equals(tag)) {

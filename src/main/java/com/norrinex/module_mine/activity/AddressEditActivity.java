@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.util.ToastUtil;
 import app.core.common.widget.CityPicker;
 import com.app.common.dialog.ConfirmDialog;
-import app.binding2.AddressEditBinding2;
+import app.binding2.ActivityAddressEditBinding;
 import mine.viewmodel.MineViewModelFactory;
 import c.c.k.storage.SpUtils;
 
@@ -37,7 +37,7 @@ import com.lljjcoder.citywheel.CityConfig;
  * observers.
  */
 @Route(path = "/mine/AddressEditActivity")
-public class AddressEditActivity extends BaseMvvmActivity<AddressEditBinding2, SettingViewModel> {
+public class AddressEditActivity extends BaseMvvmActivity<ActivityAddressEditBinding, SettingViewModel> {
 
   /**
    * 地址选择器

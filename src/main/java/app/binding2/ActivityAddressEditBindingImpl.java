@@ -13,7 +13,7 @@ import com.norrinex.common.view.ClearEditText;
 
 import com.norrinex.patient2qbj.R;
 
-public class AddressEditBindingImpl2 extends AddressEditBinding2 {
+public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class AddressEditBindingImpl2 extends AddressEditBinding2 {
     // views
     public final LinearLayout rootLayout;
 
-    public AddressEditBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public ActivityAddressEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public AddressEditBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAddressEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass parameters follow field order, so the slots are 5, 1, 2, 3, 6, 8, 7, 4. A
         // change to the id table must be mirrored here.
         super(bindingComponent, root, 0, (ClearEditText) bindings[5], (ClearEditText) bindings[1], (ClearEditText) bindings[2], (LinearLayout) bindings[3], (ImageView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4]);

@@ -13,7 +13,7 @@ import com.norrinex.common.view.ClearEditText;
  * Holds the address form's views. The implementation binds no variables, so text, state and
  * listeners must all be set from code.
  */
-public abstract class AddressEditBinding2 extends ViewDataBinding {
+public abstract class ActivityAddressEditBinding extends ViewDataBinding {
 
     public final ClearEditText etAddress;
 
@@ -35,7 +35,7 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
      * Views are assigned by parameter position. The subclass maps its binding-array slots to this
      * order, so reordering these parameters breaks that mapping.
      */
-    public AddressEditBinding2(Object _bindingComponent, View _root, int _localFieldCount, ClearEditText etAddress, ClearEditText etName, ClearEditText etPhone, LinearLayout llSelectAddress, ImageView swDefault, TextView toAdd, TextView tvToRemove, TextView tvAddress) {
+    public ActivityAddressEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ClearEditText etAddress, ClearEditText etName, ClearEditText etPhone, LinearLayout llSelectAddress, ImageView swDefault, TextView toAdd, TextView tvToRemove, TextView tvAddress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etAddress = etAddress;
         this.etName = etName;
