@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norrinex.patient2qbj.R;
 
-public class PatientInfoBindingImpl extends PatientInfoBinding2  {
+public class PatientInfoBindingImpl extends PatientInfoBaseBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -22,7 +22,7 @@ import app.util.TextFormatter;
 import app.util.ToastUtil;
 import c.c.k.storage.SpUtils;
 import com.norrinex.patient2qbj.R;
-import app.databinding2.PatientInfoBinding2;
+import app.databinding2.PatientInfoBaseBinding;
 import app.health.viewmodel.HealthViewModelFactory;
 
 import com.norrinex.module_health.activity.AddItemActivity;
@@ -43,7 +43,7 @@ import java.util.List;
  * blood type, marital status, ethnic group and five history lists, and saves them through
  * HealthFileViewModel.
  */
-public class SubFileInfoFragment extends BaseFragment<PatientInfoBinding2, HealthFileViewModel> {
+public class SubFileInfoFragment extends BaseFragment<PatientInfoBaseBinding, HealthFileViewModel> {
 
     public String cardId = "";
     public LoginBean loginUser;

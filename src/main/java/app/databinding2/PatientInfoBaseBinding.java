@@ -15,7 +15,7 @@ import com.norrinex.common.view.layout.MyLinearLayout;
  * Views of the patient info form. Height, weight and waist circumference are MyEditText inputs.
  * The history sections are MyLinearLayout containers.
  */
-public abstract class PatientInfoBinding2 extends ViewDataBinding {
+public abstract class PatientInfoBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView cardIdText;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class PatientInfoBinding2 extends ViewDataBinding {
      * order. A new view must be inserted by name, or every later argument lands in the wrong
      * parameter.
      */
-    public PatientInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public PatientInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView cardId, TextView heiKilometre, TextView itemAge, TextView itemBlood,
             TextView itemGender, MyEditText itemHeight, TextView itemName, TextView itemNation,
             MyEditText itemWeight, RelativeLayout llNation, MyLinearLayout lyInfoAllergy,
