@@ -20,7 +20,7 @@ import app.util.ClickGuard;
 import app.util.CommonUtils;
 
 import com.norrinex.patient2qbj.BR;
-import app.binding.Drawable2;
+import app.binding.DrawableIds;
 import com.norrinex.patient2qbj.R;
 import app.mine.adapter.HeaderFooterWrapperAdapter;
 import app.binding2.PatientCenterBinding;
@@ -154,10 +154,10 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
                 // unknown codes, gets the female ones.
                 if (item.getGender() == 1) {
                     holder.setText2(R.id.tv_age_gender, item.getAge() + "岁/男");
-                    linearLayout.setBackgroundResource(Drawable2.mein_attendance_card_male_jpg);
+                    linearLayout.setBackgroundResource(DrawableIds.mein_attendance_card_male_jpg);
                 } else {
                     holder.setText2(R.id.tv_age_gender, item.getAge() + "岁/女");
-                    linearLayout.setBackgroundResource(Drawable2.mein_attendance_card_female_jpg);
+                    linearLayout.setBackgroundResource(DrawableIds.mein_attendance_card_female_jpg);
                 }
             }
         };

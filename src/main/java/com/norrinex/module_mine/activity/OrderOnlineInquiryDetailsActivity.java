@@ -30,7 +30,7 @@ import app.dialog.ConfirmPayPopup;
 import app.dialog.GenderDialog;
 import app.dialog.SelectDialog;
 import c.c.k.storage.SpUtils;
-import app.binding.Drawable2;
+import app.binding.DrawableIds;
 import com.norrinex.patient2qbj.R;
 import app.binding2.OrderInquiryDetailsBinding;
 import mine.viewmodel.MineViewModelFactory;
@@ -267,7 +267,7 @@ public class OrderOnlineInquiryDetailsActivity extends BaseMvvmActivity<OrderInq
                     case "10"://退费失败
                         binding.tvConsultTime.setText("订单退费失败");
                         binding.tvPrescriptionNo.setText("异常订单，联系客服处理");
-                        Drawable drawable = ContextCompat.getDrawable(OrderOnlineInquiryDetailsActivity.this, Drawable2.yichang_ico);
+                        Drawable drawable = ContextCompat.getDrawable(OrderOnlineInquiryDetailsActivity.this, DrawableIds.yichang_ico);
                         binding.tvPrescriptionNo.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         binding.tvCustomerService.setVisibility(View.VISIBLE);
                         break;

@@ -3,7 +3,7 @@ package app.binding;
 /**
  * 图片资源 ID
  */
-public final class Drawable2 {
+public final class DrawableIds {
     /**
      * Each constant here is a compile-time constant, so javac copies its value into every class
      * that reads it. For example, a caller using add_ico keeps 2131689472 in its own bytecode.
