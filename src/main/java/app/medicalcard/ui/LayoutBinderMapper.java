@@ -67,7 +67,7 @@ import app.databinding3.RecyclerTapListBinding;
 import app.databinding3.RefreshListBinding3;
 import app.databinding3.RefreshNoDataBinding;
 import app.databinding3.ReportServiceBindingImpl;
-import app.databinding3.ReportServiceDetailsBinding2;
+import app.databinding3.ReportServiceDetailsBindingImpl;
 import app.databinding3.ScanQrBinding;
 import app.databinding3.SearchDrugBinding;
 import app.databinding3.SearchListBinding;
@@ -454,7 +454,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case 38: {
         if ("layout/activity_report_service_details_0".equals(tag)) {
-          return new ReportServiceDetailsBinding2(component, view);
+          return new ReportServiceDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_report_service_details is invalid. Received: " + tag);
       }

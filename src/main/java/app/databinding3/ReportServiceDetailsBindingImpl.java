@@ -13,7 +13,7 @@ import com.norrinex.patient2qbj.BR;
 /**
  * Binds report service details. The click handler variable is wired to the count text only.
  */
-public class ReportServiceDetailsBinding2 extends ReportServiceDetailsBinding{
+public class ReportServiceDetailsBindingImpl extends ReportServiceDetailsBinding{
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -28,11 +28,11 @@ public class ReportServiceDetailsBinding2 extends ReportServiceDetailsBinding{
     // listeners
     public ReportClickListener listener;
 
-    public ReportServiceDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ReportServiceDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots, 0 through 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ReportServiceDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ReportServiceDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
