@@ -31,7 +31,7 @@ import app.databinding3.ExpenseDetailBinding;
 import app.databinding3.ExpenseDetailsActivityBindingImpl;
 import app.databinding3.ExpenseDetailsOutPayActivityBindingImpl;
 import app.databinding3.ExpenseStatementBindingImpl;
-import app.databinding3.ExpenseStatementDetailsBinding2;
+import app.databinding3.ExpenseStatementDetailsBindingImpl;
 import app.databinding3.FragmentOutpatientExpensesListBinding;
 import app.databinding3.GuideBannerBinding;
 import app.databinding3.HomeTabBindingImpl;
@@ -296,7 +296,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case 12: {
         if ("layout/activity_expense_statement_details_0".equals(tag)) {
-          return new ExpenseStatementDetailsBinding2(component, view);
+          return new ExpenseStatementDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_expense_statement_details is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.norrinex.patient2qbj.BR;
  * Binds the expense statement detail layout. Its one variable is the click handler, which is wired
  * to the summary and detail text views.
  */
-public class ExpenseStatementDetailsBinding2 extends ExpenseStatementDetailsBinding{
+public class ExpenseStatementDetailsBindingImpl extends ExpenseStatementDetailsBinding{
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class ExpenseStatementDetailsBinding2 extends ExpenseStatementDetailsBind
     // listeners
     public DetailClickListener listener;
 
-    public ExpenseStatementDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ExpenseStatementDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count, 0 through 6, one past the highest slot used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ExpenseStatementDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ExpenseStatementDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
             , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[3]
