@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a card layout with no variables; executeBindings has nothing to bind and only clears
  * the dirty flag.
  */
-public class WheelchairItemBindingImpl extends CardItemBinding2 {
+public class WheelchairItemBindingImpl extends WheelchairItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

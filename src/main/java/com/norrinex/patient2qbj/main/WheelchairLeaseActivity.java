@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
-import app.databinding3.CardItemBinding2;
+import app.databinding3.WheelchairItemBinding;
 import app.viewmodel.ViewModelFactory;
 
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -16,7 +16,7 @@ import com.norrinex.patient2qbj.main.mvvm.viewmodel.SplashViewModel;
 /**
  * Wheelchair lease screen. It loads no data and only sets up the status bar and title.
  */
-public class WheelchairLeaseActivity extends BaseMvvmActivity<CardItemBinding2, SplashViewModel> {
+public class WheelchairLeaseActivity extends BaseMvvmActivity<WheelchairItemBinding, SplashViewModel> {
 
     @Override
     public Class getViewModelClass() {

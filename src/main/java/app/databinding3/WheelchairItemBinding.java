@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a card list item. Only the name text is kept as a field.
  */
-public abstract class CardItemBinding2 extends ViewDataBinding {
+public abstract class WheelchairItemBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView titleView;
@@ -19,7 +19,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
   /**
    * Subclasses must pass views in this order: number, root, name, check mark.
    */
-  public CardItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public WheelchairItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvNum, CardView rootLayout, TextView tvName, ImageView ivChecked) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = tvName;
