@@ -13,7 +13,7 @@ public abstract class PatientCardBaseBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
 
     /**
-     * Views are taken by position. PatientCardBinding2 passes its ll_bt_view slot here as
+     * Views are taken by position. NucleatePayBinding passes its ll_bt_view slot here as
      * rootLayout, not its layout root.
      */
     public PatientCardBaseBinding(Object bindingComponent, View root, int localFieldCount

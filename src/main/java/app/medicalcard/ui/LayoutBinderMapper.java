@@ -53,7 +53,7 @@ import app.databinding3.NoDataRefreshListImplBinding;
 import app.databinding3.NoDataScrollBinding;
 import app.databinding3.OfflineRecordListBinding;
 import app.databinding3.PatientCardBinding;
-import app.databinding3.PatientCardBinding2;
+import app.databinding3.NucleatePayBinding;
 import app.databinding3.PatientInfoBinding;
 import app.databinding3.PatientItemBinding;
 import app.databinding3.PayServiceDetailsBinding;
@@ -381,8 +381,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
       case 26: {
         if ("layout/activity_nucleate_pay_0".equals(tag)) {
           // This is a different class from the PatientCardBinding used for
-          // item_self_service_inquiry (local id 71). The two names differ only by the suffix.
-          return new PatientCardBinding2(component, view);
+          // item_self_service_inquiry (local id 71).
+          return new NucleatePayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nucleate_pay is invalid. Received: " + tag);
       }
@@ -663,7 +663,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case 71: {
         if ("layout/item_self_service_inquiry_0".equals(tag)) {
-          // This is a different class from the PatientCardBinding2 used for activity_nucleate_pay
+          // This is a different class from the NucleatePayBinding used for activity_nucleate_pay
           // (local id 26).
           return new PatientCardBinding(component, view);
         }

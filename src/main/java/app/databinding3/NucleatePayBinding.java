@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a patient card layout with no variables. Its views are only looked up.
  */
-public class PatientCardBinding2 extends PatientCardBaseBinding{
+public class NucleatePayBinding extends PatientCardBaseBinding{
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -29,11 +29,11 @@ public class PatientCardBinding2 extends PatientCardBaseBinding{
     // views
     public final android.widget.LinearLayout rootLayout4;
 
-    public PatientCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public NucleatePayBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots, 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public PatientCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public NucleatePayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by position. Slot 5 (ll_bt_view) becomes the inherited rootLayout, and slot
         // 7 (tv_commit_order) becomes titleView.
         super(bindingComponent, root, 0
