@@ -64,7 +64,7 @@ import app.databinding3.RecordItemBinding;
 import app.databinding3.RecordListBinding;
 import app.databinding3.RechargeRecordeActivityBindingImpl;
 import app.databinding3.RecyclerTapListBinding;
-import app.databinding3.RefreshListBinding3;
+import app.databinding3.ClassRoomListBindingImpl;
 import app.databinding3.RefreshNoDataBinding;
 import app.databinding3.ReportServiceBindingImpl;
 import app.databinding3.ReportServiceDetailsBindingImpl;
@@ -543,7 +543,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     switch(layoutId) {
       case 51: {
         if ("layout/fragment_class_room_list_0".equals(tag)) {
-          return new RefreshListBinding3(component, view);
+          return new ClassRoomListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_class_room_list is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import com.norrinex.common.view.refresh.DaisyRefreshLayout;
 /**
  * Base for a list with pull-to-refresh, exposing the refresh layout as a field.
  */
-public abstract class RefreshListBinding2 extends ViewDataBinding {
+public abstract class ClassRoomListBinding extends ViewDataBinding {
 
     @NonNull
     public final DaisyRefreshLayout refreshLayout;
@@ -19,7 +19,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     /**
      * localFieldCount is the number of observable fields the base class tracks.
      */
-    public RefreshListBinding2(Object bindingComponent, View root, int localFieldCount, DaisyRefreshLayout refreshLayout, RecyclerView recyclerView) {
+    public ClassRoomListBinding(Object bindingComponent, View root, int localFieldCount, DaisyRefreshLayout refreshLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.refreshLayout = refreshLayout;
     }

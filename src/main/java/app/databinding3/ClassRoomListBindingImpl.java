@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binds a layout whose root is the refresh layout itself. It declares no variables.
  */
-public class RefreshListBinding3 extends RefreshListBinding2{
+public class ClassRoomListBindingImpl extends ClassRoomListBinding{
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class RefreshListBinding3 extends RefreshListBinding2{
         sViewsWithIds.put(R.id.rv_list, 1);
     }
 
-    public RefreshListBinding3(DataBindingComponent bindingComponent, View root) {
+    public ClassRoomListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots, 0 and 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ClassRoomListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[0]
             , (RecyclerView) bindings[1]
