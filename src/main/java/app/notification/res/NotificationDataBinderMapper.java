@@ -21,7 +21,7 @@ import app.notification.databinding.ItemReadSimpleBindingImpl;
 import app.notification.databinding.MenuUnreadBindingImpl;
 import app.notification.databinding.MessageListBindingImpl;
 import app.notification.databinding.NoticeItemBindingImpl;
-import app.notification.databinding.RefreshRecyclerBindingAlt2Impl;
+import app.notification.databinding.OrderNotificationBindingImpl;
 import app.notification.databinding.RefreshRecyclerBindingAlt3Impl;
 import app.notification.databinding.RefreshRecyclerBindingAltImpl;
 import app.notification.databinding.RefreshRecyclerBindingImpl;
@@ -117,7 +117,7 @@ public class NotificationDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYORDERNOTIFICATION: {
                     if ("layout/activity_order_notification_0".equals(tag)) {
-                        return new RefreshRecyclerBindingAlt2Impl(bindingComponent, view);
+                        return new OrderNotificationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_order_notification is invalid. Received: " + tag);
                 }

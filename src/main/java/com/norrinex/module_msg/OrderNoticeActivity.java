@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.notification.res.StateFlags;
 import app.msg.adapter.OrderNotificationAdapter;
-import app.notification.databinding.RefreshRecyclerBindingAlt2;
+import app.notification.databinding.OrderNotificationBinding;
 import app.msg.viewmodel.MsgViewModelFactory;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -22,7 +22,7 @@ import com.norrinex.module_msg.mvvm.viewmodel.OrderNotificationViewModel;
  * opens a detail page chosen from its order id.
  */
 @Route(path = "/module_msg/OrderNoticeActivity",name = "订单通知")
-public class OrderNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBindingAlt2, OrderNotificationViewModel> {
+public class OrderNoticeActivity extends BaseMvvmActivity<OrderNotificationBinding, OrderNotificationViewModel> {
   public OrderNotificationAdapter adapter;
   @Override
   public int getLayoutId() {

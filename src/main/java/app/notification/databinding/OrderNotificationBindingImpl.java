@@ -4,7 +4,7 @@ import com.norrinex.patient2qbj.R;
 
 import android.view.View;
 
-public class RefreshRecyclerBindingAlt2Impl extends RefreshRecyclerBindingAlt2  {
+public class OrderNotificationBindingImpl extends OrderNotificationBinding  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -23,11 +23,11 @@ public class RefreshRecyclerBindingAlt2Impl extends RefreshRecyclerBindingAlt2  
      * -1 sets every bit, so pending work is reported before the first pass.
      */
     public long dirtyFlags = -1;
-    public RefreshRecyclerBindingAlt2Impl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public OrderNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public RefreshRecyclerBindingAlt2Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public OrderNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
