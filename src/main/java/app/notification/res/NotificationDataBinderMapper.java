@@ -22,7 +22,7 @@ import app.notification.databinding.MenuUnreadBindingImpl;
 import app.notification.databinding.MessageListBindingImpl;
 import app.notification.databinding.NoticeItemBindingImpl;
 import app.notification.databinding.OrderNotificationBindingImpl;
-import app.notification.databinding.RefreshRecyclerBindingAlt3Impl;
+import app.notification.databinding.PlatformNotificationBindingImpl;
 import app.notification.databinding.RefreshRecyclerBindingAltImpl;
 import app.notification.databinding.RefreshRecyclerBindingImpl;
 import app.notification.databinding.TitleTimeContentBindingImpl;
@@ -129,7 +129,7 @@ public class NotificationDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYPLATFORMNOTIFICATION: {
                     if ("layout/activity_platform_notification_0".equals(tag)) {
-                        return new RefreshRecyclerBindingAlt3Impl(bindingComponent, view);
+                        return new PlatformNotificationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_platform_notification is invalid. Received: " + tag);
                 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
-import app.notification.databinding.RefreshRecyclerBindingAlt3;
+import app.notification.databinding.PlatformNotificationBinding;
 import app.notification.res.StateFlags;
 import app.msg.adapter.PlatformNotificationAdapter;
 
@@ -23,7 +23,7 @@ import app.msg.viewmodel.MsgViewModelFactory;
  * 平台通知
  */
 @Route(name = "平台通知", path = "/module_msg/PlatformNotificationActivity")
-public class PlatformNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBindingAlt3, PlatformNotificationViewModel> {
+public class PlatformNoticeActivity extends BaseMvvmActivity<PlatformNotificationBinding, PlatformNotificationViewModel> {
 
     public PlatformNotificationAdapter adapter;
 

@@ -4,7 +4,7 @@ import com.norrinex.patient2qbj.R;
 
 import android.view.View;
 
-public class RefreshRecyclerBindingAlt3Impl extends RefreshRecyclerBindingAlt3  {
+public class PlatformNotificationBindingImpl extends PlatformNotificationBinding  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -23,11 +23,11 @@ public class RefreshRecyclerBindingAlt3Impl extends RefreshRecyclerBindingAlt3  
      * Every bit is set, so pending work is reported until the first pass clears it.
      */
     public long dirtyFlags = -1;
-    public RefreshRecyclerBindingAlt3Impl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PlatformNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root and the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public RefreshRecyclerBindingAlt3Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PlatformNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
