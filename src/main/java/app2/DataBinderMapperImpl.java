@@ -14,7 +14,7 @@ import app.consultation.binding.AppointmentResultBindingImpl;
 import app.consultation.binding.CardItemBinding;
 import app.consultation.binding.ConsultationRecordBinding;
 import app.consultation.binding.ConsultationRecordDetailBinding;
-import app.consultation.binding.ConversationBinding2;
+import app.consultation.binding.ConversationBindingImpl;
 import app.consultation.binding.DateItemBindingImpl;
 import app.consultation.binding.DeptScheduleBinding;
 import app.consultation.binding.DetailScrollBinding;
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYCONVERSATION: {
                     if ("layout/activity_conversation_0".equals(tag)) {
-                        return new ConversationBinding2(bindingComponent, view);
+                        return new ConversationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_conversation is invalid. Received: " + tag);
                 }

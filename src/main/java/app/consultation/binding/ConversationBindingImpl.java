@@ -20,7 +20,7 @@ import com.norrinex.module_consultation.ConversationActivity;
 /**
  * ConversationActivity的绑定
  */
-public class ConversationBinding2 extends ConversationBinding {
+public class ConversationBindingImpl extends ConversationBinding {
     /**
      * There are no included layouts, so mapBindings resolves only this layout's own views.
      */
@@ -53,12 +53,12 @@ public class ConversationBinding2 extends ConversationBinding {
     // bit 0: click handler changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public ConversationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ConversationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve slots, one for each index 0 to 11 that the constructor below reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
 
-    public ConversationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ConversationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[2]
                 , (FrameLayout) bindings[11]
