@@ -18,7 +18,7 @@ import app.health.fileinfo.DrugRecordFragment;
 import app.health.fileinfo.ExamReportFragment;
 import app.health.fileinfo.InspectionReportFragment;
 import app.health.fileinfo.OfflineRecordFragment;
-import app.health.fileinfo.OfflineRecordFragment2;
+import app.health.fileinfo.OutpatientRecordFragment;
 import app.health.fileinfo.SubFileInfoFragment;
 import app.health.viewmodel.HealthViewModelFactory;
 import com.gyf.immersionbar.ImmersionBar;
@@ -140,7 +140,7 @@ public class HealthFileActivity extends BaseMvvmActivity<ViewPagerFragmentBindin
 
         // Both offline pages get the whole card, and their positions count for the tab index like
         // any other page.
-        this.fragments.add(OfflineRecordFragment2.newInstance(this.medicalCard));
+        this.fragments.add(OutpatientRecordFragment.newInstance(this.medicalCard));
         this.fragments.add(OfflineRecordFragment.newInstance(this.medicalCard));
 
         this.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 门诊信息
  */
-public class OfflineRecordFragment2 extends BaseFragment<RefreshListBinding, HealthFileViewModel> implements BaseRefreshLayout.OnRefreshListener {
+public class OutpatientRecordFragment extends BaseFragment<RefreshListBinding, HealthFileViewModel> implements BaseRefreshLayout.OnRefreshListener {
     private BaseListAdapter<OfflineRecordBean> offlineRecordAdapter;
     private MedicalCardBean medicalCard;
 
@@ -97,10 +97,10 @@ public class OfflineRecordFragment2 extends BaseFragment<RefreshListBinding, Hea
      * The card travels in the arguments Bundle so it survives fragment recreation. MedicalCardBean
      * must be Serializable.
      */
-    public static OfflineRecordFragment2 newInstance(MedicalCardBean medicalCard) {
+    public static OutpatientRecordFragment newInstance(MedicalCardBean medicalCard) {
         Bundle args = new Bundle();
         args.putSerializable("MedicalCardBean",medicalCard);
-        OfflineRecordFragment2 fragment = new OfflineRecordFragment2();
+        OutpatientRecordFragment fragment = new OutpatientRecordFragment();
         fragment.setArguments(args);
         return fragment;
     }
