@@ -23,7 +23,7 @@ import app.notification.databinding.MessageListBindingImpl;
 import app.notification.databinding.NoticeItemBindingImpl;
 import app.notification.databinding.OrderNotificationBindingImpl;
 import app.notification.databinding.PlatformNotificationBindingImpl;
-import app.notification.databinding.RefreshRecyclerBindingAltImpl;
+import app.notification.databinding.InHospitalNotificationBindingImpl;
 import app.notification.databinding.RefreshRecyclerBindingImpl;
 import app.notification.databinding.TitleTimeContentBindingImpl;
 
@@ -111,7 +111,7 @@ public class NotificationDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYINHOSPITALNOTIFICATION: {
                     if ("layout/activity_in_hospital_notification_0".equals(tag)) {
-                        return new RefreshRecyclerBindingAltImpl(bindingComponent, view);
+                        return new InHospitalNotificationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_in_hospital_notification is invalid. Received: " + tag);
                 }

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.notification.res.StateFlags;
 import app.msg.adapter.InHospitalNotificationAdapter;
-import app.notification.databinding.RefreshRecyclerBindingAlt;
+import app.notification.databinding.InHospitalNotificationBinding;
 import app.msg.viewmodel.MsgViewModelFactory;
 import com.gyf.immersionbar.ImmersionBar;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
@@ -22,7 +22,7 @@ import com.norrinex.module_msg.mvvm.viewmodel.InHospitalNotificationViewModel;
  * marks it read and may open its appointment result.
  */
 @Route(path = "/module_msg/InHospitalNoticeActivity",name = "院内预约")
-public class InHospitalNoticeActivity extends BaseMvvmActivity<RefreshRecyclerBindingAlt, InHospitalNotificationViewModel> {
+public class InHospitalNoticeActivity extends BaseMvvmActivity<InHospitalNotificationBinding, InHospitalNotificationViewModel> {
   public InHospitalNotificationAdapter adapter;
   @Override
   public int getLayoutId() {

@@ -4,7 +4,7 @@ import com.norrinex.patient2qbj.R;
 
 import android.view.View;
 
-public class RefreshRecyclerBindingAltImpl extends RefreshRecyclerBindingAlt  {
+public class InHospitalNotificationBindingImpl extends InHospitalNotificationBinding  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public class RefreshRecyclerBindingAltImpl extends RefreshRecyclerBindingAlt  {
      * executeBindings.
      */
     public long dirtyFlags = -1;
-    public RefreshRecyclerBindingAltImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public InHospitalNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots in total: the root and the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public RefreshRecyclerBindingAltImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public InHospitalNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.norrinex.common.view.refresh.DaisyRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
