@@ -53,7 +53,7 @@ public class DeptSelectPopup extends PopupWindow {
 
             if (listener != null) {
 
-                listener.onSelected((DeptBean) bean);
+                listener.onSelected(bean);
 
                 dismiss();
             }

@@ -70,7 +70,7 @@ public class SelectBalloon {
             adapter.notifyDataSetChanged();
 
             if (listener != null) {
-                listener.onSelected((SelectBean) bean);
+                listener.onSelected(bean);
                 balloon.dismiss();
             }
         });

@@ -84,7 +84,7 @@ public class SelectCardDialog extends BottomSheetDialogFragment {
         adapter.setListener((item, position) -> {
             if(listener != null) {
                 // The sheet closes only when a listener is set.
-                listener.onCardSelected((MedicalCardBean) item);
+                listener.onCardSelected(item);
                 dismiss();
             }
         });

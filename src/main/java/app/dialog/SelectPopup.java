@@ -53,7 +53,7 @@ public class SelectPopup extends PopupWindow {
 
             if (listener != null) {
 
-                listener.onSelected((SelectBean) bean);
+                listener.onSelected(bean);
 
                 dismiss();
             }

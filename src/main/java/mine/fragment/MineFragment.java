@@ -165,7 +165,7 @@ public class MineFragment extends BaseFragment<PatientCenterBinding, MineViewMod
         // Passes the card's visitCardId and the current card count. The count comes from cards, so
         // the header row is not included.
         adapter.setOnItemClickListener((item, position) -> ARouter.getInstance().build("/mine/MedicalCardDetailsActivity")
-                .withString("visitCardId", ((MedicalCardBean) item).getVisitCardId())
+                .withString("visitCardId", item.getVisitCardId())
                 .withInt("count", cards.size())
                 .navigation());
 

@@ -51,7 +51,7 @@ public class AudioPlayerListDialog extends BottomSheetDialogFragment {
             // stays open.
             if (AudioPlayerListDialog.this.listener != null) {
                 adapter.setSelectedPosition(position);
-                AudioPlayerListDialog.this.listener.onItemSelected((HistoryMessageBean) item, position);
+                AudioPlayerListDialog.this.listener.onItemSelected(item, position);
                 dismiss();
             }
         });

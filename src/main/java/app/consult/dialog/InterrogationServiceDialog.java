@@ -78,7 +78,7 @@ public class InterrogationServiceDialog extends BottomSheetDialogFragment {
             // The type passed is the tab shown at tap time. The sheet closes even when no listener
             // is set.
             if (listener != null)
-                listener.onServiceSelected(currentType, (InterrogationListBean) item);
+                listener.onServiceSelected(currentType, item);
             dismiss();
         });
         rvList.setAdapter(adapter);

@@ -35,7 +35,6 @@ import com.norrinex.common.view.RoundLines2Indicator;
 import com.norrinex.net.entity.ClassRoomItemBean;
 import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.entity.MainTopBannerBean;
-import com.norrinex.net.entity.ServiceMenuBean;
 import com.norrinex.net.entity.TopicListBean;
 import com.norrinex.net.param.ToWebParam;
 import com.norrinex.patient2qbj.main.HospitalNavigationActivity;
@@ -435,7 +434,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
 
         serviceAdapter.setListener((item, position) -> {
             // 按服务菜单类型跳转
-            switch (((ServiceMenuBean) item).type) {
+            switch (item.type) {
                 case 257: {
                     // Unlike openConsultation, this branch goes to disease input when the flag is
                     // set, and sends project type -13.

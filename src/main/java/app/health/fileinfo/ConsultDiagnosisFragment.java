@@ -88,7 +88,7 @@ public class ConsultDiagnosisFragment extends BaseFragment<RefreshListBinding, H
      */
     @Override
     public void initData() {
-        ((HealthFileViewModel)viewModel).loadConsults(cardId,"1");
+        viewModel.loadConsults(cardId,"1");
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ConsultRecordFragment extends BaseFragment<RefreshListBinding, Heal
      */
     @Override
     public void initData() {
-        ((HealthFileViewModel)viewModel).loadConsults(cardId,"12");
+        viewModel.loadConsults(cardId,"12");
     }
 
     @Override

@@ -572,7 +572,7 @@ public class HealthFragment extends BaseFragment<MainLayoutBinding, HealthViewMo
         });
         binding.listViewAssess.setAdapter(testAdapter);
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(0,
-                (int) DisplayTextUtils.dpToPx(12.0F), 0,0);
+                DisplayTextUtils.dpToPx(12.0F), 0,0);
         binding.listViewAssess.addItemDecoration(spaceItemDecoration);
     }
 

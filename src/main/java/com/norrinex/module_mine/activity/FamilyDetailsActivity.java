@@ -218,7 +218,7 @@ public class FamilyDetailsActivity extends BaseMvvmActivity<FamilyDetailsBinding
             }else if(view.getId() == R.id.tv_type){
                 // The decision uses the badge text, not familyBean.getAuthentication(). After
                 // onActivityResult sets "已认证", tapping no longer reopens authentication.
-                String auType = ((FamilyDetailsBinding)binding).tvEdit.getText().toString();
+                String auType = binding.tvEdit.getText().toString();
                 if("未认证".equals(auType)){
                     // Request code 290 must match the check in onActivityResult.
                     ARouter.getInstance().build("/mine/FamilyAuthenticationActivity")
@@ -226,7 +226,7 @@ public class FamilyDetailsActivity extends BaseMvvmActivity<FamilyDetailsBinding
                             .withString("id", familyBean.getIdNo())
                             .navigation(FamilyDetailsActivity.this, 290);
                 }else {
-                    ToastUtil.showCustomToast(((FamilyDetailsBinding)binding).tvEdit.getText().toString());
+                    ToastUtil.showCustomToast(binding.tvEdit.getText().toString());
                 }
             }else if(view.getId() == R.id.tv_del){
                 ConfirmDialog.Builder builder = new ConfirmDialog.Builder();
@@ -238,7 +238,7 @@ public class FamilyDetailsActivity extends BaseMvvmActivity<FamilyDetailsBinding
                 dialog.setOnDialogClickListener(new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void onConfirm(View view) {
-                        ((FamilyViewModel)FamilyDetailsActivity.this.viewModel).deleteFamily(familyBean.getFamilyId());
+                        FamilyDetailsActivity.this.viewModel.deleteFamily(familyBean.getFamilyId());
                     }
 
                     @Override
@@ -250,11 +250,11 @@ public class FamilyDetailsActivity extends BaseMvvmActivity<FamilyDetailsBinding
             }else if(view.getId() == R.id.tv_save){
                 // familyBean is changed in place with the edited address and phone before it is
                 // sent. All other fields are sent as they arrived in the intent.
-                String address = ((FamilyDetailsBinding)binding).tvMemberRole.getText().toString().trim();
-                String phone = ((FamilyDetailsBinding)binding).etPhone.getText().toString().trim();
+                String address = binding.tvMemberRole.getText().toString().trim();
+                String phone = binding.etPhone.getText().toString().trim();
                 familyBean.setAddress(address);
                 familyBean.setMobile(phone);
-                ((FamilyViewModel)FamilyDetailsActivity.this.viewModel).bindFamily(familyBean);
+                FamilyDetailsActivity.this.viewModel.bindFamily(familyBean);
             }
         }
 
@@ -267,9 +267,9 @@ public class FamilyDetailsActivity extends BaseMvvmActivity<FamilyDetailsBinding
         // stays unchanged.
         if( requestCode == 290){
             if(resultCode == -1){
-                ((FamilyDetailsBinding)binding).tvEdit.setText("已认证");
-                ((FamilyDetailsBinding)binding).tvEdit.setBackgroundResource(R.drawable.select_blue_line_3dp_bg);
-                ((FamilyDetailsBinding)binding).tvEdit.setTextColor(Color.parseColor("#4080FF"));
+                binding.tvEdit.setText("已认证");
+                binding.tvEdit.setBackgroundResource(R.drawable.select_blue_line_3dp_bg);
+                binding.tvEdit.setTextColor(Color.parseColor("#4080FF"));
             }
         }
     }
@@ -280,22 +280,22 @@ public class FamilyDetailsActivity extends BaseMvvmActivity<FamilyDetailsBinding
         LoginBean loginBean = (LoginBean) SpUtils.getSerializable(this, "user_info");
         familyBean = (UserFamilyBean.DataListBean) getIntent().getSerializableExtra("content");
         if(familyBean != null){
-            ((FamilyDetailsBinding)binding).tvName.setText(familyBean.getRealName());
+            binding.tvName.setText(familyBean.getRealName());
             if(familyBean.getAuthentication() == 1){
-                ((FamilyDetailsBinding)binding).tvEdit.setText("已认证");
-                ((FamilyDetailsBinding)binding).tvEdit.setBackgroundResource(R.drawable.select_blue_line_3dp_bg);
-                ((FamilyDetailsBinding)binding).tvEdit.setTextColor(Color.parseColor("#4080FF"));
+                binding.tvEdit.setText("已认证");
+                binding.tvEdit.setBackgroundResource(R.drawable.select_blue_line_3dp_bg);
+                binding.tvEdit.setTextColor(Color.parseColor("#4080FF"));
             }else {
-                ((FamilyDetailsBinding)binding).tvEdit.setBackgroundResource(R.drawable.select_red_line_3dp_bg);
-                ((FamilyDetailsBinding)binding).tvEdit.setTextColor(Color.parseColor("#FF3A3A"));
-                ((FamilyDetailsBinding)binding).tvEdit.setText("未认证");
+                binding.tvEdit.setBackgroundResource(R.drawable.select_red_line_3dp_bg);
+                binding.tvEdit.setTextColor(Color.parseColor("#FF3A3A"));
+                binding.tvEdit.setText("未认证");
             }
-            ((FamilyDetailsBinding)binding).tvIdNo.setText(familyBean.getIdNo());
-            ((FamilyDetailsBinding)binding).tvAge.setText(familyBean.getAge());
-            ((FamilyDetailsBinding)binding).tvGender.setText(TextFormatter.genderText(familyBean.getGender()));
-            ((FamilyDetailsBinding)binding).tvFamilyRelations.setText(familyBean.getJtgxName());
-            ((FamilyDetailsBinding)binding).tvMemberRole.setText(familyBean.getAddress());
-            ((FamilyDetailsBinding)binding).etPhone.setText(familyBean.getMobile());
+            binding.tvIdNo.setText(familyBean.getIdNo());
+            binding.tvAge.setText(familyBean.getAge());
+            binding.tvGender.setText(TextFormatter.genderText(familyBean.getGender()));
+            binding.tvFamilyRelations.setText(familyBean.getJtgxName());
+            binding.tvMemberRole.setText(familyBean.getAddress());
+            binding.etPhone.setText(familyBean.getMobile());
             // Cards are queried by the logged-in user's id together with this member's id number.
             viewModel.loadMedicalCards(loginBean.getAppUserId(), familyBean.getIdNo());
         }

@@ -26,7 +26,6 @@ import c.c.k.storage.SpUtils;
 import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.module_mine.viewmodel.OrderViewModel;
 import com.norrinex.net.entity.CheankTestBean;
-import com.norrinex.net.entity.CommonDictBean;
 import com.norrinex.net.entity.InternetInterrogationDetailBean;
 import com.norrinex.net.entity.LoginBean;
 import com.norrinex.net.param.ToWebParam;
@@ -132,7 +131,7 @@ public class OrderOfflineCheckDetailsActivity extends BaseMvvmActivity<OrderOffl
                 // Only the first dictionary entry is used. Its <p> tags are stripped, a blue
                 // link-styled title is appended, and the result is parsed as HTML so the font
                 // colour takes effect. An empty list leaves the tip text unchanged.
-                String content = ((CommonDictBean.DataListBean) data.getDataList().get(0)).getRemarks().replaceAll("<p>", "").replaceAll("</p>", "")
+                String content = data.getDataList().get(0).getRemarks().replaceAll("<p>", "").replaceAll("</p>", "")
                         + "<font color='#4080FF'>《线下退费帮助手册》</font>";
                 binding.refundTipText.setText(HtmlCompat.fromHtml(content, 0));
             }

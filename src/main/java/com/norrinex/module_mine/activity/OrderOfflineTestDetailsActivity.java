@@ -77,7 +77,7 @@ public class OrderOfflineTestDetailsActivity extends BaseMvvmActivity<OfflineTes
                 // Only the first dictionary entry is used. Its <p> tags are stripped so that the
                 // remarks and the appended blue title render as one run of text.
                 if (dictBean.getDataList().size() > 0) {
-                    CommonDictBean.DataListBean bean = (CommonDictBean.DataListBean) dictBean.getDataList().get(0);
+                    CommonDictBean.DataListBean bean = dictBean.getDataList().get(0);
                     String content = bean.getRemarks()
                             .replaceAll("<p>", "")
                             .replaceAll("</p>", "") +

@@ -187,7 +187,7 @@ public class OrderOnlineInquiryDetailsActivity extends BaseMvvmActivity<OrderInq
                         binding.tvPrescriptionNo.setText("订单待支付");
                         binding.tvOrderNo.setVisibility(View.VISIBLE);
                         binding.tvInvoice.setVisibility(View.VISIBLE);
-                        ((OrderViewModel) viewModel).startCountdown(OrderOnlineInquiryDetailsActivity.this,  interrogationDetail);
+                        viewModel.startCountdown(OrderOnlineInquiryDetailsActivity.this,  interrogationDetail);
                         break;
                     case "2"://问诊待接受
                         binding.tvConsultTime.setText("问诊待接受");

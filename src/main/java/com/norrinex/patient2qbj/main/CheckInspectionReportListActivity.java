@@ -102,13 +102,13 @@ public class CheckInspectionReportListActivity extends BaseMvvmActivity<CardSwit
         // Only a selected card reloads the report list. With none, the fragment is not told to
         // refresh.
         if (viewModel.getSelectedCard() != null) {
-            ((CardSwitchBinding) binding).cardNameView.setText(viewModel.getSelectedCard().getRealName() + "  " + viewModel.getSelectedCard().getCardNumber());
-            ((CardSwitchBinding) binding).switchView.setText("切换就诊人");
+            binding.cardNameView.setText(viewModel.getSelectedCard().getRealName() + "  " + viewModel.getSelectedCard().getCardNumber());
+            binding.switchView.setText("切换就诊人");
             reportFragment.setMedicalCard(viewModel.getSelectedCard());
             reportFragment.refreshData(true);
         } else {
-            ((CardSwitchBinding) binding).cardNameView.setText("未绑定就诊人");
-            ((CardSwitchBinding) binding).switchView.setText("去添加");
+            binding.cardNameView.setText("未绑定就诊人");
+            binding.switchView.setText("去添加");
         }
     }
 
@@ -169,14 +169,14 @@ public class CheckInspectionReportListActivity extends BaseMvvmActivity<CardSwit
         if (TextUtils.isEmpty(orderId)) {
             viewModel.loadCards();
         } else {
-            ((CardSwitchBinding) binding).switchLayout.setVisibility(View.GONE);
+            binding.switchLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void afterInitView() {
         super.afterInitView();
-        ((CardSwitchBinding) binding).switchLayout.setOnClickListener(view -> {
+        binding.switchLayout.setOnClickListener(view -> {
             // Shows the dialog when cards exist. Opens add-card only after a load has finished
             // empty; otherwise it retries the load.
             if (viewModel.getCards().size() > 0) {

@@ -102,17 +102,17 @@ public class DepartmentInfoListActivity extends BaseMvvmActivity<BaseDepartmentI
                         // same state a fresh load produces.
                         for (int i = 0; i < item.getDepartList().size(); i++) {
                             if(i == 0){
-                                ((DepartmentDropDownValSelfBean) item.getDepartList().get(i)).setSelect(true);
+                                item.getDepartList().get(i).setSelect(true);
                             }else{
-                                ((DepartmentDropDownValSelfBean) item.getDepartList().get(i)).setSelect(false);
+                                item.getDepartList().get(i).setSelect(false);
                             }
                         }
                         departAdapter.notifyDataSetChanged();
                         // The sub column stays empty when there are no departments or the first
                         // one has no sub list.
-                        if(!item.getDepartList().isEmpty() && ((DepartmentDropDownValSelfBean) item.getDepartList().get(0)).getSubDeptList() != null)
+                        if(!item.getDepartList().isEmpty() && item.getDepartList().get(0).getSubDeptList() != null)
                         {
-                            subDepartAdapter.getItems().addAll(((DepartmentDropDownValSelfBean) item.getDepartList().get(0)).getSubDeptList());
+                            subDepartAdapter.getItems().addAll(item.getDepartList().get(0).getSubDeptList());
                         }
                     }
                     subDepartAdapter.notifyDataSetChanged();

@@ -182,7 +182,7 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             showNoNetwork(true);
             return;
         }
-        ((ConsultationRepository) model).getDoctorItemInfo(docCode).subscribe(new Observer<ResponseBean<DoctorItemInfoBean>>() {
+        model.getDoctorItemInfo(docCode).subscribe(new Observer<ResponseBean<DoctorItemInfoBean>>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
@@ -228,7 +228,7 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             return;
         }
 
-        ((ConsultationRepository) model).getRoomInfo(doctorCode).subscribe(new Observer<ResponseBean<String>>() {
+        model.getRoomInfo(doctorCode).subscribe(new Observer<ResponseBean<String>>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
@@ -272,7 +272,7 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
 
         // page 1 fills listFirst, page 2 fills listMore
         Observable.range(1, 2)
-                .concatMap((Function) ((Function<Integer, Observable>) integer -> ((ConsultationRepository) model).getInterrogationList(consultType, docCode, integer)))
+                .concatMap((Function) ((Function<Integer, Observable>) integer -> model.getInterrogationList(consultType, docCode, integer)))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable -> showLoading(true))
@@ -315,7 +315,7 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             showNoNetwork(true);
             return;
         }
-        ((ConsultationRepository) model).cancelAttention(doctorItemInfo.getAppUserId(), formType, 1).subscribe(new Observer<ResponseBean>() {
+        model.cancelAttention(doctorItemInfo.getAppUserId(), formType, 1).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
@@ -356,7 +356,7 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             showNoNetwork(true);
             return;
         }
-        ((ConsultationRepository) model).addAttention(doctorItemInfo.getAppUserId(), 1).subscribe(new Observer<ResponseBean>() {
+        model.addAttention(doctorItemInfo.getAppUserId(), 1).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 showLoading(true);
@@ -393,7 +393,7 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             showNoNetwork(true);
             return;
         }
-        ((ConsultationRepository) model).getDoctorAttentionMessage(doctorItemInfo.getAppUserId()).subscribe(new Observer<ResponseBean<DoctorAttentionMsgBean>>() {
+        model.getDoctorAttentionMessage(doctorItemInfo.getAppUserId()).subscribe(new Observer<ResponseBean<DoctorAttentionMsgBean>>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
@@ -429,7 +429,7 @@ public class DoctorInfoViewModel extends BaseViewModel<ConsultationRepository> {
             showNoNetwork(true);
             return;
         }
-        ((ConsultationRepository) model).getDoctorEvaluations(1, 5, id).subscribe(new Observer<ResponseBean<EvaluationDetailBean>>() {
+        model.getDoctorEvaluations(1, 5, id).subscribe(new Observer<ResponseBean<EvaluationDetailBean>>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }

@@ -146,8 +146,8 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
             return;
         }
         (queryType == 2
-                ? ((ConsultationRepository) model).getAllDepts()
-                : ((ConsultationRepository) model).getDeptsByHospital("1"))
+                ? model.getAllDepts()
+                : model.getDeptsByHospital("1"))
                 .subscribe(new Observer<ResponseBean<List<DeptBean>>>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
@@ -178,7 +178,7 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
         if (!NetUtil.isNetworkAvailable()) {
             return;
         }
-        ((ConsultationRepository) model).getJobTitles().subscribe(new Observer<ResponseBean<List<JobTitleDictBean>>>() {
+        model.getJobTitles().subscribe(new Observer<ResponseBean<List<JobTitleDictBean>>>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
             }
@@ -226,7 +226,7 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
             deptIds = new ArrayList<>();
             deptIds.add(selectedDept.getDeptId());
         }
-        ((ConsultationRepository) model).getDoctorList("1", deptIds, keyword, docType, searchName)
+        model.getDoctorList("1", deptIds, keyword, docType, searchName)
                 .subscribe(new Observer<ResponseBean<List<DoctorItemInfoBean>>>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
@@ -271,7 +271,7 @@ public class DoctorListViewModel extends BaseViewModel<ConsultationRepository> {
             return;
         }
         showNoNetwork(false);
-        ((ConsultationRepository) model)
+        model
                 .getDoctorsByDeptAndDate((selectedDept == null ? null : selectedDept.getDeptNumber()), keyword, doctorName)
                 .subscribe(new Observer<ResponseBean<List<DoctorItemInfoBean>>>() {
                     @Override

@@ -77,7 +77,7 @@ public class EvaluationListViewModel extends BaseViewModel<ConsultationRepositor
 
         showNoNetwork(false);
 
-        ((ConsultationRepository) model).getDoctorEvaluations(pageNum, 20, doctorId).subscribe(new Observer<ResponseBean<EvaluationDetailBean>>() {
+        model.getDoctorEvaluations(pageNum, 20, doctorId).subscribe(new Observer<ResponseBean<EvaluationDetailBean>>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 // isFirstPage controls only the spinner. Whether the list is cleared depends on

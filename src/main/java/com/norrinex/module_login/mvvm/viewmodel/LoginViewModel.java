@@ -67,7 +67,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             return;
         }
         showNoNetwork(false);
-        ((LoginRepository) model).registerAccount(1, null, mobile, dao, null, "1", password).subscribe(new Observer<ResponseBean>() {
+        model.registerAccount(1, null, mobile, dao, null, "1", password).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
@@ -100,7 +100,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             return;
         }
         showNoNetwork(false);
-        ((LoginRepository) model).loginByPassword(username, password, dao).subscribe(new Observer<ResponseBean<LoginBean>>() {
+        model.loginByPassword(username, password, dao).subscribe(new Observer<ResponseBean<LoginBean>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
@@ -174,7 +174,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             return;
         }
         showNoNetwork(false);
-        ((LoginRepository) model).getAppConfig().subscribe(new Observer<ResponseBean>() {
+        model.getAppConfig().subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
@@ -230,7 +230,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             return;
         }
         showNoNetwork(false);
-        ((LoginRepository) model).queryStatus(codeType, mobile).subscribe(new Observer<ResponseBean>() {
+        model.queryStatus(codeType, mobile).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
@@ -268,7 +268,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             return;
         }
         showNoNetwork(false);
-        ((LoginRepository) model).registerAccount(2, username, mobile, inname, deviceID, "2", password).subscribe(new Observer<ResponseBean>() {
+        model.registerAccount(2, username, mobile, inname, deviceID, "2", password).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
@@ -303,7 +303,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             return;
         }
         showNoNetwork(false);
-        ((LoginRepository) model).sendVerificationCode(type, code, phone, smsCode).subscribe(new Observer<ResponseBean>() {
+        model.sendVerificationCode(type, code, phone, smsCode).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
@@ -335,7 +335,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             return;
         }
         showNoNetwork(false);
-        ((LoginRepository) model).resetPassword(newPassword, code, cd, phone).subscribe(new Observer<ResponseBean>() {
+        model.resetPassword(newPassword, code, cd, phone).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
@@ -364,7 +364,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             return;
         }
         showNoNetwork(false);
-        ((LoginRepository) model).loginByCode(DeviceUtils.getDeviceId(getContext()), code, "" + loginType).subscribe(new Observer<ResponseBean<LoginBean>>() {
+        model.loginByCode(DeviceUtils.getDeviceId(getContext()), code, "" + loginType).subscribe(new Observer<ResponseBean<LoginBean>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
@@ -415,7 +415,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             return;
         }
         showNoNetwork(false);
-        ((LoginRepository) model).loginWithCode(loginType, phone.get(), code, this.code.get(), qdh).subscribe(new Observer<ResponseBean<LoginBean>>() {
+        model.loginWithCode(loginType, phone.get(), code, this.code.get(), qdh).subscribe(new Observer<ResponseBean<LoginBean>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);

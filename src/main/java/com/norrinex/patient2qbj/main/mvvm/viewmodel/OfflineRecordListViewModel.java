@@ -290,7 +290,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
         showNoNetwork(false);
-        ((OfflineRepository) model).queryMedicalCards(qbjLoginUSer.getAppUserId())
+        model.queryMedicalCards(qbjLoginUSer.getAppUserId())
                 .subscribe(new Observer<ResponseBean<List<MedicalCardBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -340,7 +340,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             showNoNetwork(true);
             return;
         }
-        ((OfflineRepository) model).payOrder(cardNumber, paigmentSeq, pwRandom, "2")
+        model.payOrder(cardNumber, paigmentSeq, pwRandom, "2")
                 .subscribe(new Observer<ResponseBean<PayResultBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -374,7 +374,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             showNoNetwork(true);
             return;
         }
-        ((OfflineRepository) model).payInpatientBill(searchText, businessId, cardId, payTypeCode, "2", pwRandom)
+        model.payInpatientBill(searchText, businessId, cardId, payTypeCode, "2", pwRandom)
                 .subscribe(new Observer<ResponseBean<PayResultBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -422,7 +422,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             showNoNetwork(true);
             return;
         }
-        ((OfflineRepository) model).queryTriageStations(patientId).subscribe(new Observer<ResponseBean<List<TriageStationVo>>>() {
+        model.queryTriageStations(patientId).subscribe(new Observer<ResponseBean<List<TriageStationVo>>>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -464,7 +464,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
 
         LoginBean user = (LoginBean) SpUtils.getSerializable(getAppContext(), "user_info");
 
-        ((OfflineRepository) model).queryPricePublicity(param).subscribe(new Observer<ResponseBean<DataListO<PricePublicityBean>>>() {
+        model.queryPricePublicity(param).subscribe(new Observer<ResponseBean<DataListO<PricePublicityBean>>>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -516,8 +516,8 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
         (queryType == 1
-                ? ((OfflineRepository) model).queryOfflineRecords(1, card.getPatientId(), startDate, endDate, null)
-                : ((OfflineRepository) model).queryInpatientRecords(1, card.getPatientId(), startDate, endDate, null))
+                ? model.queryOfflineRecords(1, card.getPatientId(), startDate, endDate, null)
+                : model.queryInpatientRecords(1, card.getPatientId(), startDate, endDate, null))
                 .subscribe(new Observer<ResponseBean<List<OfflineRecordBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -561,7 +561,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             showNoNetwork(true);
             return;
         }
-        ((OfflineRepository) model).queryInpatientRecords(group, page, page2, pageGroup, searchText).subscribe(new Observer<ResponseBean<List<OfflineRecordBean>>>() {
+        model.queryInpatientRecords(group, page, page2, pageGroup, searchText).subscribe(new Observer<ResponseBean<List<OfflineRecordBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(true);
@@ -595,7 +595,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             showNoNetwork(true);
             return;
         }
-        ((OfflineRepository) model).queryInpatientSettlement(name).subscribe(new Observer<ResponseBean<InpatientSettlementBean>>() {
+        model.queryInpatientSettlement(name).subscribe(new Observer<ResponseBean<InpatientSettlementBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(true);
@@ -633,7 +633,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).queryOrderStatus(orderNo, status)
+        model.queryOrderStatus(orderNo, status)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -668,7 +668,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).queryRecordStatus(merTraceNo)
+        model.queryRecordStatus(merTraceNo)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -701,7 +701,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).queryExpenseDetails(cardNumber, type, hangNumber, recLsh)
+        model.queryExpenseDetails(cardNumber, type, hangNumber, recLsh)
                 .subscribe(new Observer<ResponseBean<List<ExpeseDetailsDoctorBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -737,7 +737,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).queryInPayList(cardNumber)
+        model.queryInPayList(cardNumber)
                 .subscribe(new Observer<ResponseBean<List<InPayListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -771,7 +771,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).queryInpatientDayCosts(patientId)
+        model.queryInpatientDayCosts(patientId)
                 .subscribe(new Observer<ResponseBean<List<IptDayCostPatientListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -810,7 +810,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).queryIptCostDetails(patientId, start, end, pageGroup)
+        model.queryIptCostDetails(patientId, start, end, pageGroup)
                 .subscribe(new Observer<ResponseBean<List<IptCostPatientDetBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -848,7 +848,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
 
-        ((OfflineRepository) model).queryCostPatients(patientId, page, start, end, pageGroup)
+        model.queryCostPatients(patientId, page, start, end, pageGroup)
                 .subscribe(new Observer<ResponseBean<List<CostPatientListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -887,7 +887,7 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
             return;
         }
         showNoNetwork(false);
-        ((OfflineRepository) model).queryPayStatus(recordId, type)
+        model.queryPayStatus(recordId, type)
                 .subscribe(new Observer<ResponseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
