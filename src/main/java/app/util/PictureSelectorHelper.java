@@ -166,7 +166,7 @@ public class PictureSelectorHelper {
      * non-empty, else the cropped path if non-empty, else the picked path.
      */
     public static String getMediaPath(LocalMedia media) {
-        return Build.VERSION.SDK_INT == 29 ? media.getAndroidQToPath() : TextUtils.isEmpty(media.getCompressPath()) ? TextUtils.isEmpty(media.getCutPath())
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.Q ? media.getAndroidQToPath() : TextUtils.isEmpty(media.getCompressPath()) ? TextUtils.isEmpty(media.getCutPath())
                 ? media.getPath() : media.getCutPath() : media.getCompressPath();
     }
 

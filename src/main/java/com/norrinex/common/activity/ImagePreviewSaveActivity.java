@@ -100,10 +100,10 @@ public class ImagePreviewSaveActivity extends AppCompatActivity {
                 indexView.setText((position + 1) + "/" + imageInfo.size());
             }
         });
-        root.addView(viewPager, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(viewPager, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         indexView = new TextView(this);
         indexView.setTextColor(0xffffffff);
-        root.addView(indexView, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        root.addView(indexView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         setContentView(root);
         if (imageInfo.isEmpty()) {
             finish();

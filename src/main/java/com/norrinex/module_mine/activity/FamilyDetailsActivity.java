@@ -263,10 +263,10 @@ public class FamilyDetailsActivity extends BaseMvvmActivity<FamilyDetailsBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only the badge is updated; familyBean's authentication value
+        // Only the badge is updated; familyBean's authentication value
         // stays unchanged.
         if( requestCode == 290){
-            if(resultCode == -1){
+            if(resultCode == RESULT_OK){
                 binding.tvEdit.setText("已认证");
                 binding.tvEdit.setBackgroundResource(R.drawable.select_blue_line_3dp_bg);
                 binding.tvEdit.setTextColor(Color.parseColor("#4080FF"));
