@@ -48,6 +48,7 @@ import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.norrinex.patient2qbj.main.entity.MenuTypeConstant;
 
 public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
 
@@ -435,7 +436,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
         serviceAdapter.setListener((item, position) -> {
             // 按服务菜单类型跳转
             switch (item.type) {
-                case 257: {
+                case MenuTypeConstant.INTERNET_SERVICE_QUICK_CONSULTING: {
                     // Unlike openConsultation, this branch goes to disease input when the flag is
                     // set, and sends project type -13.
                     String itype = SpUtils.getBoolean2(getActivity(), "consultation_key_servicenotice", false) ? "/consultation/DiseaseInputActivity" : "/consultation/ServiceNoticeActivity";
@@ -446,42 +447,42 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
                 }
                 break;
 
-                case 514: {
+                case MenuTypeConstant.COMPLEX_SERVICE_CLINIC_GUIDE: {
                     openActivity(OutpatientsGuideActvity.class,null);
                 }
                 break;
 
-                case 515:
+                case MenuTypeConstant.COMPLEX_SERVICE_SELF_SERVICE_QUERY:
                     ARouter.getInstance()
                             .build("/main/SelfServiceInquiryActivity")
                             .navigation();
                     break;
 
-                case 772: {
+                case MenuTypeConstant.OUTPATIENT_SERVICE_PAY: {
                     ARouter.getInstance()
                             .build("/main/OutpatientPaymentActivity")
                             .navigation();
                 }
                 break;
 
-                case 519: {
+                case MenuTypeConstant.COMPLEX_SERVICE_NAVIGATION: {
                     openActivity(HospitalNavigationActivity.class,null);
                 }
                 break;
 
-                case 256: {
+                case MenuTypeConstant.INTERNET_SERVICE_WAITING_ROOM: {
                     openActivity(WarteZimmerActivity.class,null);
                 }
                 break;
 
-                case 768: {
+                case MenuTypeConstant.OUTPATIENT_SERVICE_TRIAGE_STATION: {
                     ARouter.getInstance()
                             .build("/main/TriageStationActivity")
                             .navigation();
                 }
                 break;
 
-                case 1028: {
+                case MenuTypeConstant.HOSPITAL_SERVICE_TOP_UP: {
                     ARouter.getInstance()
                             .build("/main/InpatientRechargeActivity")
                             .navigation();

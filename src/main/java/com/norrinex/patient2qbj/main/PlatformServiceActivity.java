@@ -18,6 +18,7 @@ import com.norrinex.common.mvvm.BaseMvvmActivity;
 import com.norrinex.net.entity.ServiceMenuBean;
 import com.norrinex.patient2qbj.main.mvvm.viewmodel.PlatfromServiceViewModel;
 import c.c.k.storage.SpUtils;
+import com.norrinex.patient2qbj.main.entity.MenuTypeConstant;
 
 /**'平台服务'
  *
@@ -70,39 +71,39 @@ public class PlatformServiceActivity extends BaseMvvmActivity<AbstractFourListBi
                 switch (((ServiceMenuBean) item).type) {
                     // Codes 512 to 520 belong to this grid. Some targets open by class and others
                     // by ARouter path; the path strings must match the targets' @Route paths.
-                    case 512:
+                    case MenuTypeConstant.COMPLEX_SERVICE_HOSPITAL:
                         //医院介绍
                         openActivity(HospitalInfoActivity.class,null);
                         break;
                     // 科室介绍
-                    case 513:
+                    case MenuTypeConstant.COMPLEX_SERVICE_EXPERT:
                         openActivity(DepartmentInfoListActivity.class,null);
                         break;
-                    case 514:
+                    case MenuTypeConstant.COMPLEX_SERVICE_CLINIC_GUIDE:
                         //挂号指南
                         openActivity(OutpatientsGuideActvity.class,null);
                         break;
-                    case 515:
+                    case MenuTypeConstant.COMPLEX_SERVICE_SELF_SERVICE_QUERY:
                         //自助查询医院
                         ARouter.getInstance().build("/main/SelfServiceInquiryActivity").navigation();
                         break;
-                    case 516:
+                    case MenuTypeConstant.COMPLEX_SERVICE_REFUND:
                         //线上退款查询
                         ARouter.getInstance().build("/main/OnlineRefundListActivity").navigation();
                         break;
-                    case 517:
+                    case MenuTypeConstant.COMPLEX_SERVICE_ENCYCLOPEDIA:
                         //疾病信息查询
                         openActivity(IllnessActivity.class,null);
                         break;
-                    case 518:
+                    case MenuTypeConstant.COMPLEX_SERVICE_DRUG:
                         //药品信息查询
                         openActivity(DrugListActivity.class,null);
                         break;
-                    case 519:
+                    case MenuTypeConstant.COMPLEX_SERVICE_NAVIGATION:
                         //医院导航
                         openActivity(HospitalNavigationActivity.class,null);
                         break;
-                    case 520:
+                    case MenuTypeConstant.COMPLEX_SERVICE_NUCLEATE:
                         //核酸证明
                         openActivity(NucleateActivity.class,null);
 
@@ -122,11 +123,11 @@ public class PlatformServiceActivity extends BaseMvvmActivity<AbstractFourListBi
         adapter.setListener((item, pos) -> {
                 switch (((ServiceMenuBean) item).type){
                     //费用清单
-                    case 1024:
+                    case MenuTypeConstant.HOSPITAL_SERVICE_COST:
                         ARouter.getInstance().build("/main/ExpenseStatementActivity").navigation();
                         break;
                     // 检查检验报告
-                    case 1025:
+                    case MenuTypeConstant.HOSPITAL_SERVICE_INSPECTION:
                         // Codes 1025 and 1026 open the same list screen, and only the
                         // offline_consultion_inspectionreport_type value tells them apart. It is 2
                         // here, 4 for 1026, and 1 and 3 in the triage grid.
@@ -134,19 +135,19 @@ public class PlatformServiceActivity extends BaseMvvmActivity<AbstractFourListBi
                                 2).navigation();
                         break;
                     //   检验报告
-                    case 1026:
+                    case MenuTypeConstant.HOSPITAL_SERVICE_HOSPITAL_CHECKLIST:
                         ARouter.getInstance().build("/main/InspectionReportListActivity").withInt("offline_consultion_inspectionreport_type",
                                 4).navigation();
 
                         break;
                     // 住院记录
-                    case 1027:
+                    case MenuTypeConstant.HOSPITAL_SERVICE_HOSPITAL_RECORD:
                         // offline_record_type is 2 here and 1 in the triage grid's 771 case; the
                         // target screen is the same.
                         ARouter.getInstance().build("/main/OfflineRecordListActivity").withInt("offline_record_type",
                                 2).navigation();
                         break;
-                    case 1028:
+                    case MenuTypeConstant.HOSPITAL_SERVICE_TOP_UP:
                         //住院充值
                         ARouter.getInstance().build("/main/InpatientRechargeActivity").navigation();
                         break;
@@ -165,11 +166,11 @@ public class PlatformServiceActivity extends BaseMvvmActivity<AbstractFourListBi
         adapter.setListener((item, pos) -> {
                 switch (((ServiceMenuBean) item).type){
                     // 候诊空间
-                    case 256:
+                    case MenuTypeConstant.INTERNET_SERVICE_WAITING_ROOM:
                         openActivity(WarteZimmerActivity.class,null);
                         break;
                     // 在线问诊
-                    case 257:
+                    case MenuTypeConstant.INTERNET_SERVICE_QUICK_CONSULTING:
                     // The stored flag decides whether the notice page comes first. False, which is
                     // also the result when nothing is stored, opens ServiceNoticeActivity; true
                     // goes straight to DiseaseInputActivity. Both routes pass project type -13.
@@ -178,7 +179,7 @@ public class PlatformServiceActivity extends BaseMvvmActivity<AbstractFourListBi
                     else ARouter.getInstance().build("/consultation/ServiceNoticeActivity").withInt("consultation_key_project_type",-13).navigation();
                     break;
                     // 咨询记录
-                    case 258:
+                    case MenuTypeConstant.INTERNET_SERVICE_RECORD:
                         ARouter.getInstance().build("/consultation/ConsultationRecordActivity").navigation();
                         break;
                 }
@@ -196,26 +197,26 @@ public class PlatformServiceActivity extends BaseMvvmActivity<AbstractFourListBi
         adapter.setListener((item, pos) -> {
                 switch (((ServiceMenuBean) item).type){
                     // 分诊测试
-                    case 768:
+                    case MenuTypeConstant.OUTPATIENT_SERVICE_TRIAGE_STATION:
                         ARouter.getInstance().build("/main/TriageStationActivity").navigation();
                         break;
                     // 检验报告
-                    case 769:
+                    case MenuTypeConstant.OUTPATIENT_SERVICE_INSPECTION:
                         ARouter.getInstance().build("/main/InspectionReportListActivity").withInt("offline_consultion_inspectionreport_type",
                                 1).navigation();
                         break;
                     // 检查报告
-                    case 770:
+                    case MenuTypeConstant.OUTPATIENT_SERVICE_CHECK:
                         ARouter.getInstance().build("/main/InspectionReportListActivity").withInt("offline_consultion_inspectionreport_type",
                                 3).navigation();
                         break;
                     // 门诊记录
-                    case 771:
+                    case MenuTypeConstant.OUTPATIENT_SERVICE_RECORD:
                         ARouter.getInstance().build("/main/OfflineRecordListActivity").withInt("offline_record_type",
                                 1).navigation();
                         break;
                     // 门诊缴费
-                    case 772:
+                    case MenuTypeConstant.OUTPATIENT_SERVICE_PAY:
                         ARouter.getInstance().build("/main/OutpatientPaymentActivity").navigation();
                         break;
                 }

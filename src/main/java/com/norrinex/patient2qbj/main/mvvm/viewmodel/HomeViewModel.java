@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.norrinex.patient2qbj.main.entity.MenuTypeConstant;
 
 /**
  * Backs the home screen. Each load method checks the network first, then publishes its result
@@ -108,28 +109,28 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 	public void initServiceMenus() {
 		// This only appends, so a second call adds all eight entries again.
 		getServiceMenus().add(new ServiceMenuBean(
-				257,
+				MenuTypeConstant.INTERNET_SERVICE_QUICK_CONSULTING,
 				getAppContext().getResources().getString(StringResources.internet_service_quick_consulting),
 				DrawableRes.quick_consulting_ico));
-		getServiceMenus().add(new ServiceMenuBean(256,
+		getServiceMenus().add(new ServiceMenuBean(MenuTypeConstant.INTERNET_SERVICE_WAITING_ROOM,
 				getAppContext().getResources().getString(StringResources.internet_service_waiting_room),
 				DrawableRes.waiting_room_ico));
-		getServiceMenus().add(new ServiceMenuBean(514,
+		getServiceMenus().add(new ServiceMenuBean(MenuTypeConstant.COMPLEX_SERVICE_CLINIC_GUIDE,
 				getAppContext().getResources().getString(StringResources.complex_service_clinic_guide),
 				DrawableRes.clinic_guide_ico));
-		getServiceMenus().add(new ServiceMenuBean(519,
+		getServiceMenus().add(new ServiceMenuBean(MenuTypeConstant.COMPLEX_SERVICE_NAVIGATION,
 				getAppContext().getResources().getString(StringResources.complex_service_navigation),
 				DrawableRes.navigation_ico));
-		getServiceMenus().add(new ServiceMenuBean(768,
+		getServiceMenus().add(new ServiceMenuBean(MenuTypeConstant.OUTPATIENT_SERVICE_TRIAGE_STATION,
 				getAppContext().getResources().getString(StringResources.outpatient_service_triage_station),
 				DrawableRes.triage_station_ico));
-		getServiceMenus().add(new ServiceMenuBean(772,
+		getServiceMenus().add(new ServiceMenuBean(MenuTypeConstant.OUTPATIENT_SERVICE_PAY,
 				getAppContext().getResources().getString(StringResources.outpatient_service_pay),
 				DrawableRes.outpatient_payment_ico));
-		getServiceMenus().add(new ServiceMenuBean(1028,
+		getServiceMenus().add(new ServiceMenuBean(MenuTypeConstant.HOSPITAL_SERVICE_TOP_UP,
 				getAppContext().getResources().getString(StringResources.hospital_service_top_up),
 				DrawableRes.hospital_top_up_ico));
-		getServiceMenus().add(new ServiceMenuBean(515,
+		getServiceMenus().add(new ServiceMenuBean(MenuTypeConstant.COMPLEX_SERVICE_SELF_SERVICE_QUERY,
 				getAppContext().getResources().getString(StringResources.complex_service_self_service_query),
 				DrawableRes.self_service_query_ico));
 

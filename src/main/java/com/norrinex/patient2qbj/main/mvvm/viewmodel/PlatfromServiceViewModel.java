@@ -23,6 +23,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
+import com.norrinex.patient2qbj.main.entity.MenuTypeConstant;
 
 /**
  * Backs the platform service page. It holds four fixed menu lists built once in the constructor,
@@ -223,38 +224,38 @@ public class PlatfromServiceViewModel extends BaseViewModel<HomeRepository> {
      */
     public final void initComplexServices() {
         complexServices.add(new
-                ServiceMenuBean(512, getContext().getResources().getString(StringResources.complex_service_hospital), DrawableRes.hospital_introduced_ico));
-        complexServices.add(new ServiceMenuBean(513, getContext().getResources().getString(StringResources.complex_service_expert), DrawableRes.bepartment_experts_ico));
-        complexServices.add(new ServiceMenuBean(514, getContext().getResources().getString(StringResources.complex_service_clinic_guide), DrawableRes.clinic_guide_ico));
-        complexServices.add(new ServiceMenuBean(515, getContext().getResources().getString(StringResources.complex_service_self_service_query), DrawableRes.self_service_query_ico));
-        complexServices.add(new ServiceMenuBean(517, getContext().getResources().getString(StringResources.complex_service_encyclopedia), DrawableRes.diseases_encyclopedia_ico));
-        complexServices.add(new ServiceMenuBean(518, getContext().getResources().getString(StringResources.complex_service_drug), DrawableRes.drug_query_ico));
-        complexServices.add(new ServiceMenuBean(519, getContext().getResources().getString(StringResources.complex_service_navigation), DrawableRes.navigation_ico));
-        complexServices.add(new ServiceMenuBean(520, getContext().getResources().getString(StringResources.complex_service_nucleate), DrawableRes.nucleic_acid_testing_ico));
+                ServiceMenuBean(MenuTypeConstant.COMPLEX_SERVICE_HOSPITAL, getContext().getResources().getString(StringResources.complex_service_hospital), DrawableRes.hospital_introduced_ico));
+        complexServices.add(new ServiceMenuBean(MenuTypeConstant.COMPLEX_SERVICE_EXPERT, getContext().getResources().getString(StringResources.complex_service_expert), DrawableRes.bepartment_experts_ico));
+        complexServices.add(new ServiceMenuBean(MenuTypeConstant.COMPLEX_SERVICE_CLINIC_GUIDE, getContext().getResources().getString(StringResources.complex_service_clinic_guide), DrawableRes.clinic_guide_ico));
+        complexServices.add(new ServiceMenuBean(MenuTypeConstant.COMPLEX_SERVICE_SELF_SERVICE_QUERY, getContext().getResources().getString(StringResources.complex_service_self_service_query), DrawableRes.self_service_query_ico));
+        complexServices.add(new ServiceMenuBean(MenuTypeConstant.COMPLEX_SERVICE_ENCYCLOPEDIA, getContext().getResources().getString(StringResources.complex_service_encyclopedia), DrawableRes.diseases_encyclopedia_ico));
+        complexServices.add(new ServiceMenuBean(MenuTypeConstant.COMPLEX_SERVICE_DRUG, getContext().getResources().getString(StringResources.complex_service_drug), DrawableRes.drug_query_ico));
+        complexServices.add(new ServiceMenuBean(MenuTypeConstant.COMPLEX_SERVICE_NAVIGATION, getContext().getResources().getString(StringResources.complex_service_navigation), DrawableRes.navigation_ico));
+        complexServices.add(new ServiceMenuBean(MenuTypeConstant.COMPLEX_SERVICE_NUCLEATE, getContext().getResources().getString(StringResources.complex_service_nucleate), DrawableRes.nucleic_acid_testing_ico));
     }
 
     public final void initHospitalServices() {
-        hospitalServices.add(new ServiceMenuBean(1024, getContext().getResources().getString(StringResources.hospital_service_cost), DrawableRes.breakdown_expenses_ico));
-        hospitalServices.add(new ServiceMenuBean(1025, getContext().getResources().getString(StringResources.hospital_service_inspection), DrawableRes.hospitalization_checklist_ico));
-        hospitalServices.add(new ServiceMenuBean(1026, getContext().getResources().getString(StringResources.hospital_service_hospital_checklist), DrawableRes.hospitalization_check_ico));
-        hospitalServices.add(new ServiceMenuBean(1027, getContext().getResources().getString(StringResources.hospital_service_hospital_record), DrawableRes.hospital_records_ico));
-        hospitalServices.add(new ServiceMenuBean(1028, getContext().getResources().getString(StringResources.hospital_service_top_up), DrawableRes.hospital_top_up_ico));
+        hospitalServices.add(new ServiceMenuBean(MenuTypeConstant.HOSPITAL_SERVICE_COST, getContext().getResources().getString(StringResources.hospital_service_cost), DrawableRes.breakdown_expenses_ico));
+        hospitalServices.add(new ServiceMenuBean(MenuTypeConstant.HOSPITAL_SERVICE_INSPECTION, getContext().getResources().getString(StringResources.hospital_service_inspection), DrawableRes.hospitalization_checklist_ico));
+        hospitalServices.add(new ServiceMenuBean(MenuTypeConstant.HOSPITAL_SERVICE_HOSPITAL_CHECKLIST, getContext().getResources().getString(StringResources.hospital_service_hospital_checklist), DrawableRes.hospitalization_check_ico));
+        hospitalServices.add(new ServiceMenuBean(MenuTypeConstant.HOSPITAL_SERVICE_HOSPITAL_RECORD, getContext().getResources().getString(StringResources.hospital_service_hospital_record), DrawableRes.hospital_records_ico));
+        hospitalServices.add(new ServiceMenuBean(MenuTypeConstant.HOSPITAL_SERVICE_TOP_UP, getContext().getResources().getString(StringResources.hospital_service_top_up), DrawableRes.hospital_top_up_ico));
     }
 
     /**
      * Entries are added in display order, and each id must be unique within the whole page.
      */
     public final void initInternetServices() {
-        internetServices.add(new ServiceMenuBean(256, getContext().getResources().getString(StringResources.internet_service_waiting_room), DrawableRes.waiting_room_ico));
-        internetServices.add(new ServiceMenuBean(257, getContext().getResources().getString(StringResources.internet_service_quick_consulting), DrawableRes.quick_consulting_ico));
-        internetServices.add(new ServiceMenuBean(258, getContext().getResources().getString(StringResources.internet_service_record), DrawableRes.records_consultations_ico));
+        internetServices.add(new ServiceMenuBean(MenuTypeConstant.INTERNET_SERVICE_WAITING_ROOM, getContext().getResources().getString(StringResources.internet_service_waiting_room), DrawableRes.waiting_room_ico));
+        internetServices.add(new ServiceMenuBean(MenuTypeConstant.INTERNET_SERVICE_QUICK_CONSULTING, getContext().getResources().getString(StringResources.internet_service_quick_consulting), DrawableRes.quick_consulting_ico));
+        internetServices.add(new ServiceMenuBean(MenuTypeConstant.INTERNET_SERVICE_RECORD, getContext().getResources().getString(StringResources.internet_service_record), DrawableRes.records_consultations_ico));
     }
 
     public final void initOutpatientServices() {
-        outpatientServices.add(new ServiceMenuBean(768, getContext().getResources().getString(StringResources.outpatient_service_triage_station), DrawableRes.triage_station_ico));
-        outpatientServices.add(new ServiceMenuBean(769, getContext().getResources().getString(StringResources.outpatient_service_inspection), DrawableRes.outpatient_test_list_ico));
-        outpatientServices.add(new ServiceMenuBean(770, getContext().getResources().getString(StringResources.outpatient_service_check), DrawableRes.outpatient_examination_list_ico));
-        outpatientServices.add(new ServiceMenuBean(771, getContext().getResources().getString(StringResources.outpatient_service_record), DrawableRes.outpatient_records_ico));
-        outpatientServices.add(new ServiceMenuBean(772, getContext().getResources().getString(StringResources.outpatient_service_pay), DrawableRes.outpatient_payment_ico));
+        outpatientServices.add(new ServiceMenuBean(MenuTypeConstant.OUTPATIENT_SERVICE_TRIAGE_STATION, getContext().getResources().getString(StringResources.outpatient_service_triage_station), DrawableRes.triage_station_ico));
+        outpatientServices.add(new ServiceMenuBean(MenuTypeConstant.OUTPATIENT_SERVICE_INSPECTION, getContext().getResources().getString(StringResources.outpatient_service_inspection), DrawableRes.outpatient_test_list_ico));
+        outpatientServices.add(new ServiceMenuBean(MenuTypeConstant.OUTPATIENT_SERVICE_CHECK, getContext().getResources().getString(StringResources.outpatient_service_check), DrawableRes.outpatient_examination_list_ico));
+        outpatientServices.add(new ServiceMenuBean(MenuTypeConstant.OUTPATIENT_SERVICE_RECORD, getContext().getResources().getString(StringResources.outpatient_service_record), DrawableRes.outpatient_records_ico));
+        outpatientServices.add(new ServiceMenuBean(MenuTypeConstant.OUTPATIENT_SERVICE_PAY, getContext().getResources().getString(StringResources.outpatient_service_pay), DrawableRes.outpatient_payment_ico));
     }
 }
