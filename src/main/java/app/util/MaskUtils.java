@@ -29,8 +29,7 @@ public class MaskUtils {
         }
         // Example: maskMiddle("abcdefgh", 2, 2) gives "ab****gh"; the number of stars equals the
         // hidden length.
-        String replace = str.substring(0, showPreStr) + buffer + str.substring(str.length() - showAfterStr);
-        return replace;
+        return str.substring(0, showPreStr) + buffer + str.substring(str.length() - showAfterStr);
     }
 
     /**

@@ -113,8 +113,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
 
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
 

@@ -1110,8 +1110,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             diseaseDepictMessageBean.setImgList(imgs);
             messageBean.setOrderId(interrogationDetailBean.getOrderId());
             messageBean.setData(diseaseDepictMessageBean);
-            DiseaseDepictMessage diseaseDepictMessage = DiseaseDepictMessage.obtain(messageBean);
-            return diseaseDepictMessage;
+            return DiseaseDepictMessage.obtain(messageBean);
         }
     }
 
@@ -1144,8 +1143,7 @@ public class OrderViewModel extends BaseViewModel<OrderApi> {
             diseaseDepictMessageBean.setImgList(imgs);
             messageBean.setOrderId(interrogationDetailBean.getOrderId());
             messageBean.setData(diseaseDepictMessageBean);
-            DiseaseDepictMessage diseaseDepictMessage = DiseaseDepictMessage.obtain(messageBean);
-            return diseaseDepictMessage;
+            return DiseaseDepictMessage.obtain(messageBean);
         }
     }
 
