@@ -179,7 +179,7 @@ public class MessageUtil {
         message.setSenderUserId(msgBean.getFromUserId());
         // History records are always treated as private conversations.
         message.setConversationType(Conversation.ConversationType.PRIVATE);
-        message.setSentTime(DateUtil.d(msgBean.getDateTime()));
+        message.setSentTime(DateUtil.toMillis(msgBean.getDateTime()));
         //标记全部消息为已读
         message.setSentStatus(Message.SentStatus.READ);
         msg = UIMessage.obtain(message);

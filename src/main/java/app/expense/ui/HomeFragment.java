@@ -403,7 +403,7 @@ public class HomeFragment extends BaseFragment<BaseHomeBinding, HomeViewModel> {
             } else {
                 binding.listLayout.setVisibility(View.VISIBLE);
                 binding.subtitleText.setText("·" + viewModel.getLatestNotice().getTitle());
-                binding.moreText.setText(DateUtil.a(viewModel.getLatestNotice().getCreateTime()));
+                binding.moreText.setText(DateUtil.datePart(viewModel.getLatestNotice().getCreateTime()));
             }
         });
     }

@@ -489,8 +489,8 @@ public class DiseaseInputActivity extends BaseMvvmActivity<DiseaseInputBindingBa
         if (viewModel.getSchedule() != null) {
             // An empty weekday or period part is left out, and the start and end times are always
             // added.
-            String week = DateUtil.e(viewModel.getScheduleDate());
-            String period = DateUtil.c(viewModel.getSchedule().getStartTime());
+            String week = DateUtil.getWeekText(viewModel.getScheduleDate());
+            String period = DateUtil.getTimeLabel(viewModel.getSchedule().getStartTime());
             StringBuffer time = new StringBuffer();
             time.append(viewModel.getScheduleDate());
             time.append(" ");

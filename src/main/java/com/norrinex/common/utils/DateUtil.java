@@ -88,10 +88,6 @@ public class DateUtil {
         return toMillis(dateTime);
     }
 
-    public static long d(String dateTime) {
-        return toMillis(dateTime);
-    }
-
     // ---- formatting ----
 
     public static String format(Date date, FormatType type) {
@@ -121,7 +117,7 @@ public class DateUtil {
     }
 
     /** The date part ("yyyy-MM-dd") of a server date-time. */
-    public static String a(String dateTime) {
+    public static String datePart(String dateTime) {
         return formatDate(dateTime, FormatType.yyyyMMdd);
     }
 
@@ -204,10 +200,6 @@ public class DateUtil {
         return WEEK_DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
     }
 
-    public static String e(String date) {
-        return getWeekText(date);
-    }
-
     /** "上午" before 12:00, "下午" from 12:00, for an "HH:mm" time; "" when it does not parse. */
     public static String getTimeLabel(String time) {
         Date parsed = parseDate(time, FormatType.HHmm);
@@ -217,10 +209,6 @@ public class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(parsed);
         return calendar.get(Calendar.HOUR_OF_DAY) >= 12 ? "下午" : "上午";
-    }
-
-    public static String c(String time) {
-        return getTimeLabel(time);
     }
 
     // ---- differences ----
@@ -274,7 +262,7 @@ public class DateUtil {
      * Milliseconds as "X天X小时X分钟", leaving out zero parts; "" under one minute (callers then
      * show "1分钟").
      */
-    public static String b(long millis) {
+    public static String formatDaysHoursMinutes(long millis) {
         long minutes = millis / 60000;
         long days = minutes / (24 * 60);
         long hours = minutes % (24 * 60) / 60;

@@ -149,8 +149,8 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
                     // The server's time string is used instead of the device clock. The slot start
                     // comes from the part before "-", so "09:00-09:30" becomes "09:00" plus ":00"
                     // after the date.
-                    long systemTime = DateUtil.d(chat.getSystemTimeStr());
-                    long appointTime = DateUtil.d(chat.getAppointDate() + " " + chat.getAppointTime().split("-")[0] + ":00");
+                    long systemTime = DateUtil.toMillis(chat.getSystemTimeStr());
+                    long appointTime = DateUtil.toMillis(chat.getAppointDate() + " " + chat.getAppointTime().split("-")[0] + ":00");
                     // The comparison is strict, so at exactly the start time the row still counts
                     // down, with a countdown of 0.
                     beExpired = systemTime > appointTime;
@@ -173,7 +173,7 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
 
                     // An empty formatted countdown falls back to "1分钟", so the label never reads
                     // "后开始" with no time in front.
-                    String left = DateUtil.b(countdown);
+                    String left = DateUtil.formatDaysHoursMinutes(countdown);
                     if (TextUtils.isEmpty(left)) {
                         left = "1分钟";
                     }
@@ -200,8 +200,8 @@ public class WarteZimmerActivity extends BaseMvvmActivity<AbstractRefreshListBin
 
                             } else {
 
-                                long systemTime = DateUtil.d(taggedChat.getSystemTimeStr());
-                                long appointTime = DateUtil.d(taggedChat.getAppointDate() + " " + taggedChat.getAppointTime().split("-")[0] + ":00");
+                                long systemTime = DateUtil.toMillis(taggedChat.getSystemTimeStr());
+                                long appointTime = DateUtil.toMillis(taggedChat.getAppointDate() + " " + taggedChat.getAppointTime().split("-")[0] + ":00");
                                 boolean beExpired = systemTime > appointTime;
 
                                 if (beExpired) {

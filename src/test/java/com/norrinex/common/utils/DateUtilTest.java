@@ -17,9 +17,9 @@ public class DateUtilTest {
 
     @Test
     public void remainingTimeTextLeavesOutZeroPartsAndIsEmptyUnderAMinute() {
-        assertEquals("", DateUtil.b(59_000));
-        assertEquals("5分钟", DateUtil.b(5 * 60_000 + 30_000));
-        assertEquals("1天2小时", DateUtil.b((26 * 60) * 60_000L));
+        assertEquals("", DateUtil.formatDaysHoursMinutes(59_000));
+        assertEquals("5分钟", DateUtil.formatDaysHoursMinutes(5 * 60_000 + 30_000));
+        assertEquals("1天2小时", DateUtil.formatDaysHoursMinutes((26 * 60) * 60_000L));
     }
 
     @Test
