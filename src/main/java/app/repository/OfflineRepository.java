@@ -82,9 +82,9 @@ public class OfflineRepository extends BasePresenter {
     /**
      * 住院结算信息查询
      */
-    public Observable<ResponseBean<InpatientSettlementBean>> queryInpatientSettlement(String patientId) {
+    public Observable<ResponseBean<InpatientSettlementBean>> queryInpatientSettlement(String intNo) {
         Map<String, Object> param = new HashMap<>();
-        param.put("intNo", patientId);
+        param.put("intNo", intNo);
 
         Gson gson = new Gson();
         RequestBody requestBody =
@@ -143,10 +143,10 @@ public class OfflineRepository extends BasePresenter {
     /**
      * 查询患者费用明细
      */
-    public Observable<ResponseBean<List<ExpeseDetailsDoctorBean>>> queryExpenseDetails(String recipeId, int recordNo, String patientId, String clinicNo) {
+    public Observable<ResponseBean<List<ExpeseDetailsDoctorBean>>> queryExpenseDetails(String chargeId, int typeParam, String patientId, String clinicNo) {
         Map<String, Object> paramGroup = new HashMap<>();
-        paramGroup.put("chargeId",recipeId);
-        paramGroup.put("typeParam",recordNo);
+        paramGroup.put("chargeId",chargeId);
+        paramGroup.put("typeParam",typeParam);
         paramGroup.put("patientID",patientId);
         paramGroup.put("clinicNo",clinicNo);
 
@@ -208,11 +208,11 @@ public class OfflineRepository extends BasePresenter {
     /**
      * 住院生化点检查-单据查询
      */
-    public Observable<ResponseBean<List<LabTestMasterListBean>>> queryLabTestsByClinic(String intNo, String endDate, String intNo2, String patientId, String startDate, String typeParam) {
+    public Observable<ResponseBean<List<LabTestMasterListBean>>> queryLabTestsByClinic(String clinicNo, String endDate, String intNo, String patientId, String startDate, String typeParam) {
         Map<String, Object> paramGroup = new HashMap<>();
-        paramGroup.put("clinicNo", intNo);
+        paramGroup.put("clinicNo", clinicNo);
         paramGroup.put("endDate", endDate);
-        paramGroup.put("intNo", intNo2);
+        paramGroup.put("intNo", intNo);
         paramGroup.put("patientID", patientId);
         paramGroup.put("startDate", startDate);
         // A null typeParam is dropped from the body, not sent as null.
@@ -229,12 +229,12 @@ public class OfflineRepository extends BasePresenter {
     /**
      * 查询住院费用信息
      */
-    public Observable<ResponseBean<List<IptCostPatientDetBean>>> queryIptCostDetails(String patientId, String startDate, String endDate, String clinicNo) {
+    public Observable<ResponseBean<List<IptCostPatientDetBean>>> queryIptCostDetails(String intNo, String startDate, String endDate, String typeParam) {
 
         Map<String, Object> paramGroup = new HashMap<>();
-        paramGroup.put("typeParam", clinicNo);
+        paramGroup.put("typeParam", typeParam);
         paramGroup.put("endDate", endDate);
-        paramGroup.put("intNo", patientId);
+        paramGroup.put("intNo", intNo);
         paramGroup.put("startDate", startDate);
 
         Gson gson = new Gson();
@@ -314,11 +314,11 @@ public class OfflineRepository extends BasePresenter {
     /**
      * 住院电子病历列表查询接口
      */
-    public Observable<ResponseBean<List<InPatientEmrListBean>>> queryInpatientEmrList(String patientId, String clinicNo) {
+    public Observable<ResponseBean<List<InPatientEmrListBean>>> queryInpatientEmrList(String intNo, String patientId) {
 
         Map<String, Object> paramGroup = new HashMap<>();
-        paramGroup.put("intNo", patientId);
-        paramGroup.put("patientID", clinicNo);
+        paramGroup.put("intNo", intNo);
+        paramGroup.put("patientID", patientId);
 
         Gson gson = new Gson();
         RequestBody requestBody =
@@ -328,9 +328,9 @@ public class OfflineRepository extends BasePresenter {
                 .compose(RxUtils.responseTransformer());
     }
 
-    public Observable<ResponseBean<List<InOrderInfoListBean>>> queryInOrderInfoList(String patientId) {
+    public Observable<ResponseBean<List<InOrderInfoListBean>>> queryInOrderInfoList(String intNo) {
         Map<String, Object> paramGroup = new HashMap<>();
-        paramGroup.put("intNo",patientId);
+        paramGroup.put("intNo",intNo);
 
         Gson gson = new Gson();
         RequestBody requestBody =
@@ -350,17 +350,17 @@ public class OfflineRepository extends BasePresenter {
                 .compose(RxUtils.responseTransformer());
     }
 
-    public Observable<ResponseBean<PayResultBean>> payInpatientBill(String visitType, String appUserId, String patientId, String totalCost, String payType, String organizationId) {
+    public Observable<ResponseBean<PayResultBean>> payInpatientBill(String deptName, String appUserId, String patientId, String totalCost, String payType, String visitId) {
 
         Map<String, Object> paramGroup = new HashMap<>();
         paramGroup.put("appUserId", appUserId);
-        paramGroup.put("deptName", visitType);
+        paramGroup.put("deptName", deptName);
         paramGroup.put("inpatientId", patientId);
         // totalCost is a String, so the amount is sent as a JSON string, e.g. "12.50", not as a
         // number. Nothing here parses or rounds it.
         paramGroup.put("totalAmount", totalCost);
         paramGroup.put("paymentMethod", payType);
-        paramGroup.put("visitId", organizationId);
+        paramGroup.put("visitId", visitId);
 
 
         // tradeType is fixed to "APP" on every call, whatever the arguments.
@@ -391,13 +391,13 @@ public class OfflineRepository extends BasePresenter {
                 .compose(RxUtils.responseTransformer());
     }
 
-    public Observable<ResponseBean<List<CostPatientListBean>>> queryCostPatients(String typeParam, String startDate, String endDate, String patientID, String clinicNo) {
+    public Observable<ResponseBean<List<CostPatientListBean>>> queryCostPatients(String clinicNo, String endDate, String patientId, String startDate, String typeParam) {
         Map<String, Object> param = new HashMap<>();
-        param.put("clinicNo",typeParam);
-        param.put("endDate",startDate);
-        param.put("patientID",endDate);
-        param.put("startDate",patientID);
-        param.put("typeParam",clinicNo);
+        param.put("clinicNo",clinicNo);
+        param.put("endDate",endDate);
+        param.put("patientID",patientId);
+        param.put("startDate",startDate);
+        param.put("typeParam",typeParam);
 
         Gson gson = new Gson();
         RequestBody requestBody =

@@ -335,12 +335,12 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
                 });
     }
 
-    public void payByCard(String cardNumber, String pwRandom, String paigmentSeq) {
+    public void payByCard(String clinicNo, String totalAmount, String patientId) {
         if (!NetUtil.isNetworkConnected()) {
             showNoNetwork(true);
             return;
         }
-        model.payOrder(cardNumber, paigmentSeq, pwRandom, "2")
+        model.payOrder(clinicNo, patientId, totalAmount, "2")
                 .subscribe(new Observer<ResponseBean<PayResultBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -369,12 +369,12 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
                 });
     }
 
-    public void payRecord(String businessId, String cardId, String payTypeCode, String pwRandom) {
+    public void payRecord(String appUserId, String patientId, String totalAmount, String visitId) {
         if (!NetUtil.isNetworkConnected()) {
             showNoNetwork(true);
             return;
         }
-        model.payInpatientBill(searchText, businessId, cardId, payTypeCode, "2", pwRandom)
+        model.payInpatientBill(searchText, appUserId, patientId, totalAmount, "2", visitId)
                 .subscribe(new Observer<ResponseBean<PayResultBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -556,12 +556,12 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
      * The five arguments are forwarded unchanged to getOfflineRecords. Results go to
      * offlineRecordLiveData, not to offlineRecords.
      */
-    public void loadOfflineRecordPage(int group, String page, String page2, String pageGroup, String searchText) {
+    public void loadOfflineRecordPage(int type, String patientId, String startDate, String endDate, String clinicNo) {
         if (!NetUtil.isNetworkConnected()) {
             showNoNetwork(true);
             return;
         }
-        model.queryInpatientRecords(group, page, page2, pageGroup, searchText).subscribe(new Observer<ResponseBean<List<OfflineRecordBean>>>() {
+        model.queryInpatientRecords(type, patientId, startDate, endDate, clinicNo).subscribe(new Observer<ResponseBean<List<OfflineRecordBean>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(true);
@@ -590,12 +590,12 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
 
     }
 
-    public void loadSettlement(String name) {
+    public void loadSettlement(String intNo) {
         if (!NetUtil.isNetworkConnected()) {
             showNoNetwork(true);
             return;
         }
-        model.queryInpatientSettlement(name).subscribe(new Observer<ResponseBean<InpatientSettlementBean>>() {
+        model.queryInpatientSettlement(intNo).subscribe(new Observer<ResponseBean<InpatientSettlementBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 showLoading(true);
@@ -695,13 +695,13 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
     /**
      * Results are published with postData, unlike the setData calls used by most other loaders.
      */
-    public void loadExpenseDetails(String cardNumber, int type, String hangNumber, String recLsh) {
+    public void loadExpenseDetails(String chargeId, int typeParam, String patientId, String clinicNo) {
         if (!NetUtil.isNetworkConnected()) {
             showNoNetwork(true);
             return;
         }
 
-        model.queryExpenseDetails(cardNumber, type, hangNumber, recLsh)
+        model.queryExpenseDetails(chargeId, typeParam, patientId, clinicNo)
                 .subscribe(new Observer<ResponseBean<List<ExpeseDetailsDoctorBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -765,13 +765,13 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
                 });
     }
 
-    public void loadIptDayCost(String patientId) {
+    public void loadIptDayCost(String intNo) {
         if (!NetUtil.isNetworkConnected()) {
             showNoNetwork(true);
             return;
         }
 
-        model.queryInpatientDayCosts(patientId)
+        model.queryInpatientDayCosts(intNo)
                 .subscribe(new Observer<ResponseBean<List<IptDayCostPatientListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -802,15 +802,15 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
     }
 
     /**
-     * The start, end and page group values are forwarded as given, with no checks here.
+     * The start date, end date and type values are forwarded as given, with no checks here.
      */
-    public void loadIptCostDetail(String patientId, String start, String end, String pageGroup) {
+    public void loadIptCostDetail(String intNo, String startDate, String endDate, String typeParam) {
         if (!NetUtil.isNetworkConnected()) {
             showNoNetwork(true);
             return;
         }
 
-        model.queryIptCostDetails(patientId, start, end, pageGroup)
+        model.queryIptCostDetails(intNo, startDate, endDate, typeParam)
                 .subscribe(new Observer<ResponseBean<List<IptCostPatientDetBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -842,13 +842,13 @@ public class OfflineRecordListViewModel extends BaseViewModel<OfflineRepository>
     /**
      * A non-200 code publishes an empty list rather than keeping old rows.
      */
-    public void loadCostPatients(String patientId, String page, String start, String end, String pageGroup) {
+    public void loadCostPatients(String clinicNo, String endDate, String patientId, String startDate, String typeParam) {
         if (!NetUtil.isNetworkConnected()) {
             showNoNetwork(true);
             return;
         }
 
-        model.queryCostPatients(patientId, page, start, end, pageGroup)
+        model.queryCostPatients(clinicNo, endDate, patientId, startDate, typeParam)
                 .subscribe(new Observer<ResponseBean<List<CostPatientListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
