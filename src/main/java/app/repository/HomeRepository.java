@@ -126,14 +126,14 @@ public class HomeRepository extends BasePresenter{
      * pageNum and everyPage are ints, so they are always sent as JSON numbers, 0 included, while
      * the String arguments are left out when null.
      */
-    public Observable<ResponseBean<ClassRoomItemBean>> queryClassRoomItems(int pageNum, int everyPage, String createUserId, String isUseApp, String typeCode) {
+    public Observable<ResponseBean<ClassRoomItemBean>> queryClassRoomItems(int pageNum, int everyPage, String createUserId, String id, String keyWord) {
 
         Map<String, Object> param = new HashMap<>();
         param.put("pageNum", pageNum);
         param.put("everyPage", everyPage);
         param.put("createUserId",createUserId);
-        param.put("id", isUseApp);
-        param.put("keyWord", typeCode);
+        param.put("id", id);
+        param.put("keyWord", keyWord);
 
         Gson gson = new Gson();
         RequestBody requestBody =

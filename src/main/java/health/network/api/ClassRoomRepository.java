@@ -34,15 +34,15 @@ public class ClassRoomRepository extends BasePresenter {
     /**
      * 查询健康检测量表
      */
-    public Observable<ResponseBean<DataListO<HealthTestBean>>> queryHealthTests(String organizationId, int pageSize, int pageNum, String healthTestId, String healthPlanId, int healthTestType) {
-        // pageSize is sent as everyPage, healthTestId as title and healthPlanId as cardNumber. The
-        // int arguments are boxed and serialized as JSON numbers.
+    public Observable<ResponseBean<DataListO<HealthTestBean>>> queryHealthTests(String organizationId, int pageSize, int pageNum, String title, String cardNumber, int healthTestType) {
+        // pageSize is sent as everyPage. The int arguments are boxed and serialized as JSON
+        // numbers.
         HashMap<String, Object> params = new HashMap<>();
         params.put("organizationId", organizationId);
         params.put("everyPage", pageSize);
         params.put("pageNum", pageNum);
-        params.put("title", healthTestId);
-        params.put("cardNumber", healthPlanId);
+        params.put("title", title);
+        params.put("cardNumber", cardNumber);
         params.put("healthTestType", healthTestType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
 
@@ -55,15 +55,15 @@ public class ClassRoomRepository extends BasePresenter {
     /**
      * 查询健康检测量表
      */
-    public Observable<ResponseBean<DataListO<HealthTestBean>>> queryHealthTestsByType(String cardNumber, int pageSize, int pageNum, String status, String user, int type) {
+    public Observable<ResponseBean<DataListO<HealthTestBean>>> queryHealthTestsByType(String organizationId, int pageSize, int pageNum, String title, String cardNumber, int healthTestType) {
         HashMap<String, Object> params = new HashMap<>();
-        // The cardNumber argument is sent under organizationId. Unlike queryHealthTests, this body
-        // has no cardNumber key.
-        params.put("organizationId", cardNumber);
+        // Unlike queryHealthTests, this body has no cardNumber key, so the cardNumber argument is
+        // not sent.
+        params.put("organizationId", organizationId);
         params.put("everyPage", pageSize);
         params.put("pageNum", pageNum);
-        params.put("title", status);
-        params.put("healthTestType", type);
+        params.put("title", title);
+        params.put("healthTestType", healthTestType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
 
         return ApiClient.getInstance().getHealthService().getHealthTests(body)
@@ -75,15 +75,14 @@ public class ClassRoomRepository extends BasePresenter {
     /**
      * 查询健教信息
      */
-    public Observable<ResponseBean<ClassRoomItemBean>> queryClassRoomItems(int pageNum, int everyPage, String organizationId, String createUserID, String title) {
-        // organizationId is sent as createUserId, createUserID as id and title as keyWord. This
-        // request goes to the app service, not the health service.
+    public Observable<ResponseBean<ClassRoomItemBean>> queryClassRoomItems(int pageNum, int everyPage, String createUserId, String id, String keyWord) {
+        // This request goes to the app service, not the health service.
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageNum", pageNum);
         params.put("everyPage", everyPage);
-        params.put("createUserId", organizationId);
-        params.put("id", createUserID);
-        params.put("keyWord", title);
+        params.put("createUserId", createUserId);
+        params.put("id", id);
+        params.put("keyWord", keyWord);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return ApiClient.getInstance().getAppService().getClassRoomItems(body)
                 .compose(RxUtils.ioToMainTransformer())

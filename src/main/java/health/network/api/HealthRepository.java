@@ -155,11 +155,10 @@ public class HealthRepository extends BasePresenter {
     /**
      * 查询处方
      */
-    public Observable<ResponseBean<List<ConsultVo>>> queryConsults(String patientName, String idCard) {
+    public Observable<ResponseBean<List<ConsultVo>>> queryConsults(String cardNumber, String orderType) {
         HashMap<String, String> map = new HashMap<>();
-        // The body carries patientName under the key cardNumber and idCard under orderType.
-        map.put("cardNumber", patientName);
-        map.put("orderType", idCard);
+        map.put("cardNumber", cardNumber);
+        map.put("orderType", orderType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return ApiClient.getInstance().getHealthService().getConsultList(body)
                 .compose(RxUtils.ioToMainTransformer())

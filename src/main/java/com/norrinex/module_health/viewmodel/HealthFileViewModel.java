@@ -424,12 +424,12 @@ public class HealthFileViewModel extends BaseViewModel<HealthRepository> {
      * Failures and non-200 codes publish null for consults, so a previous card's records are not
      * left on screen.
      */
-    public void loadConsults(String cardNumber, String recordDate) {
+    public void loadConsults(String cardNumber, String orderType) {
         if (!NetUtil.isConnected()) {
             showNoNetwork(true);
             return;
         }
-        model.queryConsults(cardNumber, recordDate)
+        model.queryConsults(cardNumber, orderType)
                 .subscribe(new Observer<ResponseBean<List<ConsultVo>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

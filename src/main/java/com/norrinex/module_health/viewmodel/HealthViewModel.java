@@ -50,20 +50,20 @@ public class HealthViewModel extends BaseViewModel<ClassRoomRepository> {
     /**
      * Convenience overload that always reports empty states (showError = true).
      */
-    public void loadHealthTests(String category, int pageNo, int pageSize, String name, String category1, int recommendedFlag) {
-        loadHealthTests(category, pageNo, pageSize, name, category1, recommendedFlag, true);
+    public void loadHealthTests(String organizationId, int pageSize, int pageNum, String title, String cardNumber, int healthTestType) {
+        loadHealthTests(organizationId, pageSize, pageNum, title, cardNumber, healthTestType, true);
     }
 
     /**
      * showError only gates the empty-state view. healthTests is still set to null on failure, so
      * observers refresh either way.
      */
-    public void loadHealthTests(String category, int pageNo, int pageSize, String name, String category1, int recommendedFlag, boolean showError) {
+    public void loadHealthTests(String organizationId, int pageSize, int pageNum, String title, String cardNumber, int healthTestType, boolean showError) {
         if (!NetUtil.isConnected()) {
             showNoNetwork(true);
             return;
         }
-        model.queryHealthTests(category, pageNo, pageSize, name, category1, recommendedFlag)
+        model.queryHealthTests(organizationId, pageSize, pageNum, title, cardNumber, healthTestType)
                 .subscribe(new Observer<ResponseBean<DataListO<HealthTestBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -106,12 +106,12 @@ public class HealthViewModel extends BaseViewModel<ClassRoomRepository> {
      * Same handling as loadHealthTests, but it calls queryHealthTestsByType. It writes the same
      * healthTests value, so if both loaders run, the response that arrives last wins.
      */
-    public void loadHealthTestsByCategory(String category, int pageNo, int pageSize, String name, String category1, int recommendedFlag, boolean showError) {
+    public void loadHealthTestsByCategory(String organizationId, int pageSize, int pageNum, String title, String cardNumber, int healthTestType, boolean showError) {
         if (!NetUtil.isConnected()) {
             showNoNetwork(true);
             return;
         }
-        model.queryHealthTestsByType(category, pageNo, pageSize, name, category1, recommendedFlag)
+        model.queryHealthTestsByType(organizationId, pageSize, pageNum, title, cardNumber, healthTestType)
                 .subscribe(new Observer<ResponseBean<DataListO<HealthTestBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -273,13 +273,13 @@ public class HealthViewModel extends BaseViewModel<ClassRoomRepository> {
                 });
     }
 
-    public void loadClassRoomItem(int pageNo, int pageSize, String like, String categoryCode, String category) {
+    public void loadClassRoomItem(int pageNo, int pageSize, String createUserId, String categoryCode, String keyWord) {
         if (!NetUtil.isConnected()) {
             showNoNetwork(true);
             return;
         }
         showNoNetwork(false);
-        model.queryClassRoomItems(pageNo, pageSize, like, categoryCode, category)
+        model.queryClassRoomItems(pageNo, pageSize, createUserId, categoryCode, keyWord)
                 .subscribe(new Observer<ResponseBean<ClassRoomItemBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

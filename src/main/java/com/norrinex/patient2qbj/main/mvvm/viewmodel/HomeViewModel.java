@@ -362,7 +362,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 	}
 
 	//查询文章列表
-	public void loadArticleList(int industryType, int topicId, String hospitalCode, String searchKey, String sort) {
+	public void loadArticleList(int pageNum, int everyPage, String createUserId, String topicId, String keyword) {
 		if (!NetUtil.isNetworkAvailable()) {
 			showNetworkError(true);
 			return;
@@ -371,7 +371,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 		// Clears any earlier network error before the new request.
 		showNetworkError(false);
 
-		model.queryClassRoomItems(industryType,topicId,hospitalCode,searchKey,sort)
+		model.queryClassRoomItems(pageNum,everyPage,createUserId,topicId,keyword)
 				.subscribe(new Observer<ResponseBean<ClassRoomItemBean>>() {
 					@Override
 					public void onSubscribe(Disposable d) {
