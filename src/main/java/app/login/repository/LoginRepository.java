@@ -36,14 +36,14 @@ public class LoginRepository extends BasePresenter {
                 .compose(RxUtils.responseTransformer());
     }
 
-    public Observable<ResponseBean<LoginBean>> loginByCode(String phone, String code, String deviceId) {
-        return ApiClient.getInstance().getApiService().loginByCode(phone, code, deviceId)
+    public Observable<ResponseBean<LoginBean>> loginByCode(String imei, String code, String thirdPartyType) {
+        return ApiClient.getInstance().getApiService().loginByCode(imei, code, thirdPartyType)
                 .compose(RxUtils.ioToMainTransformer())
                 .compose(RxUtils.responseTransformer());
     }
 
     public Observable<ResponseBean> registerAccount(int businessType, String idCardNumber, String phone, String password,
-                                           String realName, String deviceId, String code) {
+                                           String realName, String type, String code) {
         // HashMap gives no fixed key order in the JSON. Gson omits null values by default, so a
         // null argument drops its key. Integers become JSON numbers, e.g. businessType 2 gives
         // "businessType":2.
@@ -53,7 +53,7 @@ public class LoginRepository extends BasePresenter {
         params.put("mobile", phone);
         params.put("passwords", password);
         params.put("realName", realName);
-        params.put("type", deviceId);
+        params.put("type", type);
         params.put("verificationCode", code);
         String jsonParams = new Gson().toJson(params);
         // The JSON text is sent with the content type application/json; charset=utf-8.
@@ -86,9 +86,9 @@ public class LoginRepository extends BasePresenter {
                 .compose(RxUtils.responseTransformer());
     }
 
-    public Observable<ResponseBean> resetPassword(String userName, String confirmPassword, String newPassword, String phone) {
+    public Observable<ResponseBean> resetPassword(String appUserId, String confirmPassword, String newPassword, String phone) {
         Map<String, Object> params = new HashMap<>();
-        params.put("appUserId", userName);
+        params.put("appUserId", appUserId);
         params.put("checkPasswords", confirmPassword);
         params.put("passwords", newPassword);
         params.put("mobile", phone);
@@ -111,13 +111,13 @@ public class LoginRepository extends BasePresenter {
     /**
      * Unlike loginByCode, this sends its values as a JSON body.
      */
-    public Observable<ResponseBean<LoginBean>> loginWithCode(int businessType, String phone, String idCardNumber, String code, int registrationId) {
+    public Observable<ResponseBean<LoginBean>> loginWithCode(int businessType, String phone, String code, String verificationCode, int type) {
         Map<String, Object> params = new HashMap<>();
         params.put("businessType", businessType);
         params.put("mobile", phone);
-        params.put("code", idCardNumber);
-        params.put("type", registrationId);
-        params.put("verificationCode", code);
+        params.put("code", code);
+        params.put("type", type);
+        params.put("verificationCode", verificationCode);
         String jsonParams = new Gson().toJson(params);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonParams);
         return ApiClient.getInstance().getApiService().loginWithCode(requestBody)

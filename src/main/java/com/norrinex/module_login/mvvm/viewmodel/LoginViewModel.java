@@ -61,13 +61,13 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
      * Sends registerAccount with type 1 and "1". The response is published to loginResult whatever
      * its code.
      */
-    public void loginByPassword(final String mobile, final String password, final String dao) {
+    public void loginByPassword(final String mobile, final String code, final String password) {
         if (!NetUtil.isNetworkAvailable()) {
             showNoNetwork(true);
             return;
         }
         showNoNetwork(false);
-        model.registerAccount(1, null, mobile, dao, null, "1", password).subscribe(new Observer<ResponseBean>() {
+        model.registerAccount(1, null, mobile, password, null, "1", code).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
@@ -94,13 +94,13 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
     }
 
     //账号登录
-    public void loginByAccount(final String username, final String password, String dao) {
+    public void loginByAccount(final String username, final String password, String deviceId) {
         if (!NetUtil.isNetworkAvailable()) {
             showNoNetwork(true);
             return;
         }
         showNoNetwork(false);
-        model.loginByPassword(username, password, dao).subscribe(new Observer<ResponseBean<LoginBean>>() {
+        model.loginByPassword(username, password, deviceId).subscribe(new Observer<ResponseBean<LoginBean>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
@@ -262,13 +262,13 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
         });
     }
 
-    public void bindPhoneNumber(String deviceID, String username, String mobile, String inname, String password) {
+    public void bindPhoneNumber(String realName, String idNo, String mobile, String password, String code) {
         if (!NetUtil.isNetworkAvailable()) {
             showNoNetwork(true);
             return;
         }
         showNoNetwork(false);
-        model.registerAccount(2, username, mobile, inname, deviceID, "2", password).subscribe(new Observer<ResponseBean>() {
+        model.registerAccount(2, idNo, mobile, password, realName, "2", code).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
@@ -328,14 +328,14 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
         });
     }
 
-    public void resetPassword(String newPassword, String phone, String cd, String code) {
+    public void resetPassword(String appUserId, String phone, String newPassword, String confirmPassword) {
 
         if (!NetUtil.isNetworkAvailable()) {
             showNoNetwork(true);
             return;
         }
         showNoNetwork(false);
-        model.resetPassword(newPassword, code, cd, phone).subscribe(new Observer<ResponseBean>() {
+        model.resetPassword(appUserId, confirmPassword, newPassword, phone).subscribe(new Observer<ResponseBean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
@@ -397,7 +397,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
         });
     }
 
-    public void loginByPhoneCode(String code, int loginType, int qdh) {
+    public void loginByPhoneCode(String code, int loginType, int type) {
 
         // Input checks run before the network check, so empty input shows a toast even when
         // offline. The parameter code shadows the field, hence this.code for the SMS code.
@@ -415,7 +415,7 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
             return;
         }
         showNoNetwork(false);
-        model.loginWithCode(loginType, phone.get(), code, this.code.get(), qdh).subscribe(new Observer<ResponseBean<LoginBean>>() {
+        model.loginWithCode(loginType, phone.get(), code, this.code.get(), type).subscribe(new Observer<ResponseBean<LoginBean>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 showLoading(true);
