@@ -21,7 +21,7 @@ import com.norrinex.net.entity.AddressListBean;
  */
 public class AddressListAdapter extends BaseBindingAdapter<AddressListBean.DataListBean, AddressItemBinding> {
 
-    public AddressListAdapter.OnAddressSelectListener listener3;
+    public AddressListAdapter.OnAddressSelectListener addressSelectListener;
 
     public AddressListAdapter(Context context, androidx.fragment.app.FragmentManager manager, ObservableArrayList<AddressListBean.DataListBean> addressList) {
         super(context,addressList);
@@ -59,8 +59,8 @@ public class AddressListAdapter extends BaseBindingAdapter<AddressListBean.DataL
         });
         binding.llRoot.setOnClickListener(v ->{
             // Row taps are dropped until setListener has been called.
-            if (listener3!=null){
-                listener3.onAddressSelected(item);
+            if (addressSelectListener!=null){
+                addressSelectListener.onAddressSelected(item);
             }
         });
 
@@ -71,8 +71,8 @@ public class AddressListAdapter extends BaseBindingAdapter<AddressListBean.DataL
         return R.layout.item_address_list;
     }
 
-    public void setListener(AddressListAdapter.OnAddressSelectListener listener3) {
-        this.listener3 = listener3;
+    public void setListener(AddressListAdapter.OnAddressSelectListener addressSelectListener) {
+        this.addressSelectListener = addressSelectListener;
     }
 
     public interface OnAddressSelectListener{

@@ -169,10 +169,10 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
                 viewModel.setFinished(true);
                 ToastUtil.showCustomToast(getOrderTypeName() + "时间即将到达，到达后系统将自动结束本次" + getOrderTypeName());
                 binding.mSecondText.setTextColor(ContextCompat.getColor(this, android.R.color.holo_red_light));
-                vibrate2();
+                vibrate();
             }
             if (aLong < 4) {
-                vibrate2();
+                vibrate();
             }
         });
         // For phone (2) and video (3) types the active call is hung up before status 2 is
@@ -515,7 +515,7 @@ public class ConversationActivity extends BaseMvvmActivity<ConversationBinding, 
      * 振动
      */
     @SuppressLint("MissingPermission")
-    private void vibrate2() {
+    private void vibrate() {
         // Vibrates for 200 ms each call.
         Vibrator vibrator = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
         vibrator.vibrate(200);

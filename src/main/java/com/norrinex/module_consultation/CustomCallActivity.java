@@ -183,7 +183,7 @@ public class CustomCallActivity extends SingleCallActivity {
                 });
     }
 
-    public final void vibrate3() {
+    public final void vibrate() {
         Vibrator vibrator = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
         vibrator.vibrate(200);
     }
@@ -201,11 +201,11 @@ public class CustomCallActivity extends SingleCallActivity {
             reminded = true;
             connectionStateView.setVisibility(View.VISIBLE);
             connectionStateView.setText(getOrderTypeLabel()+"时间即将到达，到达后系统将自动结束本次"+getOrderTypeLabel());
-            vibrate3();
+            vibrate();
         }
         // 剩余时间<4秒时进行震动提醒
         if(aLong<4L){
-            vibrate3();
+            vibrate();
         }
     }
 

@@ -70,7 +70,7 @@ public class ScanQrCodeActivity extends BaseMvvmActivity<ScanQrBaseBinding, Scan
     /**
      * 振动指定时间
      */
-    public final void vibrate4() {
+    public final void vibrate() {
         // The duration is in milliseconds. The app needs the VIBRATE permission for this call.
         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(200);
@@ -168,7 +168,7 @@ public class ScanQrCodeActivity extends BaseMvvmActivity<ScanQrBaseBinding, Scan
     @Override
     public void onScanQRCodeSuccess(String s) {
         ToastUtil.showCustomToast("扫描结果为：" + s);
-        vibrate4();
+        vibrate();
         binding.scannerView.startSpot();
     }
 

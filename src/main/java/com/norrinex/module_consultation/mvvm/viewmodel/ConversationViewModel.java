@@ -237,11 +237,11 @@ public class ConversationViewModel extends BaseViewModel<ConsultationRepository>
     }
 
     /**
-     * The Disposable is not kept; the subscription's lifetime is tied to event2 through
+     * The Disposable is not kept; the subscription's lifetime is tied to lifecycleProvider through
      * bindUntilDestroy.
      */
     @SuppressLint("CheckResult")
-    public void startEndCountdown(LifecycleProvider<ActivityEvent> event2) {
+    public void startEndCountdown(LifecycleProvider<ActivityEvent> lifecycleProvider) {
         // Nothing starts until fillOrder has built the order.
         if (order == null)
             return;
@@ -265,7 +265,7 @@ public class ConversationViewModel extends BaseViewModel<ConsultationRepository>
         // turns tick index 0..seconds-1 into the seconds left. With seconds = 3 the values are 2,
         // 1, 0, and then time-up is signalled.
         Observable.interval(1, TimeUnit.SECONDS)
-            .compose(RxUtils.<Long> bindUntilDestroy(event2))
+            .compose(RxUtils.<Long> bindUntilDestroy(lifecycleProvider))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .take(seconds)
@@ -281,7 +281,7 @@ public class ConversationViewModel extends BaseViewModel<ConsultationRepository>
 
     }
 
-    public void startBeginCountdown(LifecycleProvider<ActivityEvent> event2) {
+    public void startBeginCountdown(LifecycleProvider<ActivityEvent> lifecycleProvider) {
         if (order == null)
             return;
 
@@ -308,7 +308,7 @@ public class ConversationViewModel extends BaseViewModel<ConsultationRepository>
         // A single timer fires beginTimeSignal after the remaining whole seconds. The subscriber
         // is empty because the signal is raised in doOnComplete.
         Observable.timer(seconds, TimeUnit.SECONDS)
-            .compose(RxUtils.<Long> bindUntilDestroy(event2))
+            .compose(RxUtils.<Long> bindUntilDestroy(lifecycleProvider))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnComplete(() -> {
