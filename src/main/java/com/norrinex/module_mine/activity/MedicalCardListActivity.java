@@ -114,6 +114,10 @@ public class MedicalCardListActivity extends BaseMvvmActivity<MedicalCardListBin
     @Override
     public void onResume() {
         super.onResume();
+        reload();
+    }
+
+    private void reload() {
         LoginBean user = (LoginBean) SpUtils.getSerializable(this, "user_info");
         viewModel.loadMedicalCardList(user.getAppUserId());
     }
@@ -131,8 +135,8 @@ public class MedicalCardListActivity extends BaseMvvmActivity<MedicalCardListBin
 
         viewModel.getBindResult().observe(this, aBoolean -> {
             ToastUtil.showCustomToast("默认卡已修改");
-           // After the default changes, the list is reloaded by re-running onResume.
-           onResume();
+           // After the default changes, the list is reloaded as on resume.
+           reload();
         });
     }
 

@@ -153,9 +153,8 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
                 binding.userList.setVisibility(View.VISIBLE);
                 listType = "3";
             }
-            // Reuses the resume path to clear both lists and fetch again for the newly selected
-            // tab.
-            onResume();
+            // Clears both lists and fetches again for the newly selected tab, as onResume does.
+            reload();
 
         });
         binding.tapList.setAdapter(followTypeAdapter);
@@ -285,6 +284,10 @@ public class MyAttentionListActivity extends BaseMvvmActivity<AttentionListBindi
         // Runs on every resume, and also when a tab is picked. Both lists are cleared before the
         // fetch so that appended results do not duplicate.
         super.onResume();
+        reload();
+    }
+
+    private void reload() {
         // Reload the followed entries for the currently selected tab
         doctorList.clear();
         userList.clear();

@@ -63,8 +63,8 @@ public class OrderCollarAndSendListActivity extends BaseMvvmActivity<OrderCollar
         viewModel.getBindResult().observe(this, aBoolean -> {
             if (aBoolean) {
                 ToastUtil.showCustomToast("已取消订单");
-                // onResume is called directly to reload page 1 after the order is cancelled.
-                onResume();
+                // Reloads page 1 after the order is cancelled, as onResume does.
+                reload();
             }
         });
         viewModel.getPayResult().observe(this, data -> {
@@ -84,7 +84,7 @@ public class OrderCollarAndSendListActivity extends BaseMvvmActivity<OrderCollar
                 payPopup.dismiss();
                 ToastUtil.showCustomToast("已完成支付");
                 // Reloads page 1 so the paid order shows its new status.
-                onResume();
+                reload();
             } else {
                 if (viewModel.isRefreshing()) {
                     viewModel.updateStatus(orderId, 3);
@@ -93,7 +93,7 @@ public class OrderCollarAndSendListActivity extends BaseMvvmActivity<OrderCollar
         });
         viewModel.getEvaluateResult().observe(this, aBoolean -> {
             // Any evaluate result, true or false, reloads page 1.
-            onResume();
+            reload();
         });
     }
 
@@ -297,6 +297,10 @@ public class OrderCollarAndSendListActivity extends BaseMvvmActivity<OrderCollar
     @Override
     public void onResume() {
         super.onResume();
+        reload();
+    }
+
+    private void reload() {
         viewModel.setPageIndex(1);
         viewModel.loadAppointList(true);
     }

@@ -163,6 +163,10 @@ public class OrderInpatientRechargeListActivity extends BaseMvvmActivity<Inpatie
     @Override
     public void onResume() {
         super.onResume();
+        reload();
+    }
+
+    private void reload() {
         LoginBean info = (LoginBean) SpUtils.getSerializable(this, "user_info");
         //查询住院充值订单
         viewModel.loadInpatientOrders(info.getAppUserId());
@@ -172,9 +176,9 @@ public class OrderInpatientRechargeListActivity extends BaseMvvmActivity<Inpatie
     public void afterInitView() {
         binding.setRecharge(new Presenter());
         binding.refreshLayout.setEnableLoadMore(false);
-        // Only pull-to-refresh is enabled. It reruns onResume, which reads user_info again and
+        // Only pull-to-refresh is enabled. It reloads as onResume does: it reads user_info again and
         // reloads every order with no page argument.
-        binding.refreshLayout.setOnRefreshListener(this::onResume);
+        binding.refreshLayout.setOnRefreshListener(this::reload);
     }
 
     @Override

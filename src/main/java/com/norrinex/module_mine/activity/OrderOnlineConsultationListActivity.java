@@ -92,7 +92,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 		viewModel.getBindResult().observe(this, cancelled -> {
 			if (cancelled) {
 				ToastUtil.showCustomToast("已取消订单");
-				onResume();
+				viewModel.loadInterrogationPageBySearch(12, selectedCode);
 			}
 		});
 		// Only a result with an empty body starts payment. orderId is kept so the status polling
@@ -111,7 +111,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 				payDialog.dismiss();
 				ToastUtil.showCustomToast("已完成支付");
 				openChat();
-				onResume();
+				viewModel.loadInterrogationPageBySearch(12, selectedCode);
 			} else if (viewModel.isRefreshing()) {
 				viewModel.updateStatus(orderId, 3);
 			}
@@ -150,7 +150,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 					item.setSelect(true);
 					binding.rvTap.getAdapter().notifyDataSetChanged();
 					selectedCode = item.getCode();
-					onResume();
+					viewModel.loadInterrogationPageBySearch(12, selectedCode);
 				});
 			}
 		});
@@ -513,7 +513,7 @@ public class OrderOnlineConsultationListActivity extends BaseMvvmActivity<OrderC
 		binding.setProxy(new EmptyPlaceholder());
 		// Only pull-to-refresh is used; the whole list is reloaded each time.
 		binding.refreshLayout.setEnableLoadMore(false);
-		binding.refreshLayout.setOnRefreshListener(this::onResume);
+		binding.refreshLayout.setOnRefreshListener(() -> viewModel.loadInterrogationPageBySearch(12, selectedCode));
 	}
 
 	public class EmptyPlaceholder {

@@ -117,8 +117,8 @@ public class OrderOnlineInquiryListActivity extends BaseMvvmActivity<OrderInquir
             // it.
             binding.rvFilter.getAdapter().notifyDataSetChanged();
             selectedCode = bean.getCode();
-            // Calling onResume reloads page 1 with the new filter code.
-            onResume();
+            // Reloads page 1 with the new filter code, as onResume does.
+            viewModel.loadInterrogationPageBySearch(1, selectedCode);
         });
         binding.rvFilter.setAdapter(adapter);
 
@@ -492,7 +492,7 @@ public class OrderOnlineInquiryListActivity extends BaseMvvmActivity<OrderInquir
         viewModel.getBindResult().observe(this, aBoolean -> {
             if (aBoolean) {
                 ToastUtil.showCustomToast("已取消订单");
-                onResume();
+                viewModel.loadInterrogationPageBySearch(1, selectedCode);
             }
         });
 
@@ -512,7 +512,7 @@ public class OrderOnlineInquiryListActivity extends BaseMvvmActivity<OrderInquir
                 payPopup.dismiss();
                 ToastUtil.showCustomToast("已完成支付");
                 registerDoctorChat();
-                onResume();
+                viewModel.loadInterrogationPageBySearch(1, selectedCode);
             } else {
                 if (viewModel.isRefreshing()) {
                     viewModel.updateStatus(orderId, 3);
@@ -527,7 +527,7 @@ public class OrderOnlineInquiryListActivity extends BaseMvvmActivity<OrderInquir
         // Orders load as a single page, so load-more is off and pull-to-refresh reloads page 1.
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(() -> {
-            onResume();
+            viewModel.loadInterrogationPageBySearch(1, selectedCode);
         });
     }
 

@@ -163,7 +163,10 @@ public class OrderOutpatientPaymentListActivity extends BaseMvvmActivity<Payment
     @Override
     public void onResume() {
         super.onResume();
+        reload();
+    }
 
+    private void reload() {
         // The list is rebuilt on every resume and on pull-to-refresh. Clearing first prevents
         // duplicate rows.
         orderIds.clear();
@@ -181,10 +184,10 @@ public class OrderOutpatientPaymentListActivity extends BaseMvvmActivity<Payment
     public void afterInitView() {
         binding.setPayment(new ClickHandler());
 
-        // Load-more is off. Pull-to-refresh reloads by calling onResume.
+        // Load-more is off. Pull-to-refresh reloads as onResume does.
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(() -> {
-            this.onResume();
+            reload();
         });
     }
 
