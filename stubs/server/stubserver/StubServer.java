@@ -65,7 +65,7 @@ public class StubServer {
     final Map<String, Function<Req, Object>> routes = new HashMap<>();
     final Set<String> open = new HashSet<>();
     HttpServer server;
-    /** Each request as "METHOD /path token=<token header or null>", for tests. */
+    /** Each request as "METHOD /path[?query] token=<token header or null>", for tests. */
     public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     int nextId = 1000;
 
@@ -169,7 +169,8 @@ public class StubServer {
                 throw new Fail(404, "no such endpoint: " + req.path);
             }
             String token = ex.getRequestHeaders().getFirst("token");
-            requests.add(ex.getRequestMethod() + " /" + req.path + " token=" + token);
+            String query = ex.getRequestURI().getRawQuery();
+            requests.add(ex.getRequestMethod() + " /" + req.path + (query == null ? "" : "?" + query) + " token=" + token);
             Integer uid = token == null ? null : tokens.get(token);
             req.user = uid == null ? null : byField("users", "appUserId", String.valueOf(uid));
             if (req.user == null && !open.contains(req.path)) {

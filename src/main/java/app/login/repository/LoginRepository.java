@@ -28,10 +28,15 @@ public class LoginRepository extends BasePresenter {
     }
 
     /**
-     * Arguments go straight to the API service; no JSON body is built here.
+     * The account, password and device id go in a JSON body, so the password stays out of the URL.
      */
     public Observable<ResponseBean<LoginBean>> loginByPassword(String account, String password, String deviceId) {
-        return ApiClient.getInstance().getApiService().loginByPassword(account, password, deviceId)
+        Map<String, Object> params = new HashMap<>();
+        params.put("accountNo", account);
+        params.put("passwords", password);
+        params.put("imei", deviceId);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
+        return ApiClient.getInstance().getApiService().loginByPassword(requestBody)
                 .compose(RxUtils.ioToMainTransformer())
                 .compose(RxUtils.responseTransformer());
     }

@@ -174,7 +174,7 @@ public interface ApiService {
     Observable<ResponseBean<LoginBean>> loginByCode(@Query("imei") String imei, @Query("code") String code, @Query("thirdPartyType") String thirdPartyType);
 
     @POST("patientApp/user/login")
-    Observable<ResponseBean<LoginBean>> loginByPassword(@Query("accountNo") String accountNo, @Query("passwords") String passwords, @Query("imei") String imei);
+    Observable<ResponseBean<LoginBean>> loginByPassword(@Body RequestBody body);
 
     @POST("patientApp/user/loginByCode")
     Observable<ResponseBean<LoginBean>> loginWithCode(@Body RequestBody body);

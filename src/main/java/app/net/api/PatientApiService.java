@@ -77,16 +77,12 @@ public interface PatientApiService {
     /**
      * 用户登录
      *
-     * @param userAccount 登录账号
-     * @param imei 设备号
-     * @param password 密码
+     * @param body 登录账号 accountNo、设备号 imei、密码 passwords 的 json 对象
      * @return
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("patientApp/user/login")
-    Observable<ResponseBean<LoginBean>> login(@Query("accountNo") String userAccount,
-                                              @Query("imei") String imei,
-                                              @Query("passwords") String password);
+    Observable<ResponseBean<LoginBean>> login(@Body RequestBody body);
     /**
      * 根据token获取用户信息
      *

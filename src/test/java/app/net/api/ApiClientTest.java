@@ -59,7 +59,7 @@ public class ApiClientTest extends com.norrinex.patient2qbj.AppTest {
     @Test
     public void signInThenTokenHeaderOnTheNextCall() {
         ResponseBean<LoginBean> login = ApiClient.getInstance().getApiService()
-                .loginByPassword("13800000000", "123456", "device-1").blockingFirst();
+                .loginByPassword(json("{\"accountNo\":\"13800000000\",\"passwords\":\"123456\",\"imei\":\"device-1\"}")).blockingFirst();
         assertEquals(200, login.getCode());
         assertEquals("13800000000", login.getData().getMobile());
         assertEquals("POST /patientApp/user/login token=null", server.requests.get(0));
@@ -75,7 +75,7 @@ public class ApiClientTest extends com.norrinex.patient2qbj.AppTest {
     @Test
     public void wrongPasswordComesBackAsTheServersMessage() {
         ResponseBean<LoginBean> r = ApiClient.getInstance().getApiService()
-                .loginByPassword("13800000000", "000000", "device-1").blockingFirst();
+                .loginByPassword(json("{\"accountNo\":\"13800000000\",\"passwords\":\"000000\",\"imei\":\"device-1\"}")).blockingFirst();
         assertEquals(400, r.getCode());
         assertEquals("账号或密码错误", r.getMsg());
     }
@@ -100,7 +100,7 @@ public class ApiClientTest extends com.norrinex.patient2qbj.AppTest {
         }
         pointAt(closed);
         Observable call = ApiClient.getInstance().getApiService()
-                .loginByPassword("13800000000", "123456", "d");
+                .loginByPassword(json("{\"accountNo\":\"13800000000\",\"passwords\":\"123456\",\"imei\":\"d\"}"));
         Throwable t = null;
         try {
             call.compose(RxUtils.responseTransformer()).blockingFirst();

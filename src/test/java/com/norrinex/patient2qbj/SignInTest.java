@@ -59,6 +59,8 @@ public class SignInTest extends AppTest {
         assertEquals("13800000000", SpUtils.getString(app, "phone"));
         assertTrue(SpUtils.getBoolean(app, "is_remember_password", false));
         assertFalse(SpUtils.getString(app, "token").isEmpty());
+        // the password goes in the request's body, not its URL
+        assertTrue(server.requests.contains("POST /patientApp/user/login token=null"));
     }
 
     @Test
