@@ -66,9 +66,6 @@ public class DateRangePopup extends PopupWindow {
         });
 
         cancel.setOnClickListener(v1 -> {
-            if (listener != null) {
-                listener.onDismiss();
-            }
             dismiss();
         });
         complete.setOnClickListener(v1 -> {
@@ -143,8 +140,7 @@ public class DateRangePopup extends PopupWindow {
     }
 
     /**
-     * Every close path ends here, so onDismiss fires once per dismiss. Cancel also calls onDismiss
-     * itself before this.
+     * Every close path ends here, so onDismiss fires once per dismiss.
      */
     @Override
     public void dismiss() {
