@@ -40,7 +40,19 @@ public class HeaderFooterWrapperAdapter<T> extends RecyclerView.Adapter<Recycler
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 super.onItemRangeRemoved(positionStart, itemCount);
-                notifyItemRangeRemoved(positionStart + getHeaderCount(), itemCount + getFooterCount());
+                notifyItemRangeRemoved(positionStart + getHeaderCount(), itemCount);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                super.onItemRangeInserted(positionStart, itemCount);
+                notifyItemRangeInserted(positionStart + getHeaderCount(), itemCount);
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                super.onItemRangeMoved(fromPosition, toPosition, itemCount);
+                notifyItemMoved(fromPosition + getHeaderCount(), toPosition + getHeaderCount());
             }
         });
     }
