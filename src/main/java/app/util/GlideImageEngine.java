@@ -49,7 +49,7 @@ public class GlideImageEngine implements ImageEngine {
             public void onLoadStarted(Drawable placeholder) {
                 super.onLoadStarted(placeholder);
                 if (callback != null) {
-                    callback.onHideLoading();
+                    callback.onShowLoading();
                 }
             }
 
@@ -57,11 +57,11 @@ public class GlideImageEngine implements ImageEngine {
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
                 if (callback != null) {
-                    callback.onShowLoading();
+                    callback.onHideLoading();
                 }
             }
 
-            // onHideLoading fires here and on the placeholder; onShowLoading fires only on error. This
+            // onShowLoading fires when the load starts; onHideLoading fires here and on an error. This
             // override does not call super, so the views are set only by the code below.
             @Override
             protected void setResource(Bitmap resource) {
