@@ -46,6 +46,13 @@ public class SelectCardDialog extends BottomSheetDialogFragment {
         this.showAddButton = showAddButton;
     }
 
+    /**
+     * The fragment manager's constructor, used when it restores an open sheet after the screen is
+     * made anew.
+     */
+    public SelectCardDialog() {
+    }
+
     public static SelectCardDialog newInstance() {
         return new SelectCardDialog(true);
     }

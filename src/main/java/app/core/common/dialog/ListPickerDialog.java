@@ -18,6 +18,7 @@ import com.norrinex.patient2qbj.R;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.CommonViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,6 +35,11 @@ public class ListPickerDialog extends DialogFragment {
     public String title;
     public String confirmText;
     public OnConfirmListener confirmListener;
+
+    /** The fragment manager's constructor, used when it restores an open dialog: no choices. */
+    public ListPickerDialog() {
+        this(new ArrayList<>());
+    }
 
     public ListPickerDialog(List<SelectBean> items) {
         this.items = items;

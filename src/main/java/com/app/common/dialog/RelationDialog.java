@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.norrinex.net.entity.SelectBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** A picker of one item from a list (a family relation, a feedback type): the listener gets the item tapped. */
@@ -20,6 +21,11 @@ public class RelationDialog extends DialogFragment {
     public String title;
     public String confirmText;
     public OnSelectListener listener;
+
+    /** The fragment manager's constructor, used when it restores an open dialog: no choices. */
+    public RelationDialog() {
+        this(new ArrayList<>());
+    }
 
     public RelationDialog(List<SelectBean> items) {
         this.items = items;

@@ -14,6 +14,7 @@ import com.norrinex.patient2qbj.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.dialog.SelectCardDialog;
@@ -98,6 +99,10 @@ public class InpatientTest extends MainTest {
         assertEquals("请输入正确的充值金额", lastToast());
 
         tap(deposit.findViewById(R.id.tv_swich_patient));
+        // the open sheet comes back when the screen is made anew (a turn of the device)
+        org.robolectric.android.controller.ActivityController<InpatientRechargeActivity> turned = Robolectric.buildActivity(InpatientRechargeActivity.class, deposit.getIntent()).setup();
+        tap(turned.get().findViewById(R.id.tv_swich_patient));
+        ExpensesTest.shown(turned.recreate().get(), SelectCardDialog.class);
         tap(rows(ExpensesTest.shown(deposit, SelectCardDialog.class).getView().findViewById(R.id.rv_list), 2).getChildAt(1).findViewById(R.id.card_layout));
         awaitMain(() -> "-- -- -- 未在住院".equals(shown(deposit)));
         assertEquals("张小  0000123402", deposit.binding.tvPatientInfo.getText().toString());
