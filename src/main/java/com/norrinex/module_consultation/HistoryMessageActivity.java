@@ -29,7 +29,6 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import io.rong.imkit.widget.adapter.MessageListAdapter;
 
 import java.text.ParseException;
-import java.util.Random;
 
 /**
  * 对话记录
@@ -105,8 +104,9 @@ public class HistoryMessageActivity
                     binding.stateIcon.setImageResource(R.drawable.suspended_ico);
                 }
             }else if(id == R.id.fl_list){
-                Random random = new Random();
-                int i = random.nextInt(3) + 1;
+                // A phone consultation's recordings open in the audio list, a video one's on the
+                // video screen.
+                int i = viewModel.getInterrogationDetail().getOrderInterrogation().getInterrogationType();
                 if(i == 2){
                     audioListDialog.show(getSupportFragmentManager(), "AudioPlayerListSheetDialog");
                 }else if(i == 3){
@@ -114,7 +114,7 @@ public class HistoryMessageActivity
                     // initListeners.
                     com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/consultation/HistoryMessagePlayActivity")
                             .withSerializable("consultation_record_key_video_list", viewModel.getHistoryMessages())
-                            .withInt("consultation_key_project_type", new Random().nextInt(3) + 1)
+                            .withInt("consultation_key_project_type", viewModel.getInterrogationDetail().getOrderType())
                             .navigation();
                 }
             }
@@ -189,8 +189,8 @@ public class HistoryMessageActivity
 
             //通过代码方式更改比例
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.playerView.getLayoutParams();
-            Random random = new Random();
-            int i = random.nextInt(3) + 1;
+            // A phone consultation's audio gets a square player, a video 16:9.
+            int i = viewModel.getInterrogationDetail().getOrderInterrogation().getInterrogationType();
             if(i == 2){
                 layoutParams.dimensionRatio = "w,1:1";
             }else {

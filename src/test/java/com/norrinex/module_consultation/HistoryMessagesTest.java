@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.norrinex.common.view.MyListGSYVideoPlayer;
 import com.norrinex.net.entity.HistoryMessageBean;
 import com.norrinex.patient2qbj.R;
@@ -36,6 +39,37 @@ public class HistoryMessagesTest extends ConsultTest {
         assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("医生您好，我头晕一周了"));
         assertTrue(texts(list.getAdapter().getView(1, null, list)).contains("请按时服药，每天早晚测血压"));
         assertEquals("电子处方单", ((TextView) list.getAdapter().getView(2, null, list).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** The seed, with a recording of the video consultation ZX0903 (李医生, 08:30 to 08:45). */
+    @Override
+    protected JsonObject seed() throws java.io.IOException {
+        JsonObject seed = super.seed();
+        JsonObject recording = new JsonObject();
+        recording.addProperty("orderId", "ZX0903");
+        recording.addProperty("className", "RC:SightMsg");
+        recording.addProperty("fromUserId", "Dd1");
+        recording.addProperty("targetId", "H1");
+        recording.addProperty("aduioVedioUri", "files/rec/zx0903-1.mp4");
+        recording.addProperty("dateTime", "2026-07-10 08:40:00");
+        seed.getAsJsonArray("consultMessages").add(recording);
+        return seed;
+    }
+
+    @Test
+    public void aVideoConsultationsRecordingsOpenOnTheVideoScreen() throws Exception {
+        signIn();
+        ConsultationRecordDetailActivity record = open(ARouter.getInstance().build("/consultation/ConsultationRecordDetailActivity")
+                .withString("consultation_record_key_info", "ZX0903"), ConsultationRecordDetailActivity.class);
+        awaitMain(() -> record.viewModel.getDetail() != null);
+        tap(record.findViewById(R.id.ll_chat_record));
+        HistoryMessageActivity history = nextScreen(HistoryMessageActivity.class);
+        awaitMain(() -> history.findViewById(R.id.fl_list).isShown());
+        assertEquals("w,16:9", ((ConstraintLayout.LayoutParams) history.findViewById(R.id.player_view).getLayoutParams()).dimensionRatio);
+        tap(history.findViewById(R.id.fl_list));
+        HistoryMessagePlayActivity player = nextScreen(HistoryMessagePlayActivity.class);
+        assertEquals("视频咨询记录", text(player, R.id.toolbar_title));
+        assertEquals("2026-07-10 08:40:00", text(player, R.id.tv_time));
     }
 
     /** The texts a message row shows. */

@@ -112,9 +112,14 @@ public abstract class AppTest {
         ((android.widget.TextView) field).setText(text);
     }
 
+    /** The server's data; a test class may add rows to it. */
+    protected com.google.gson.JsonObject seed() throws java.io.IOException {
+        return StubServer.loadSeed();
+    }
+
     /** Starts the server's stand-in on a free local port and points the app at it. */
     public StubServer useServer() throws java.io.IOException {
-        server = new StubServer(StubServer.loadSeed()).start(0);
+        server = new StubServer(seed()).start(0);
         SpUtils.putString(RuntimeEnvironment.getApplication(), "server_address", "127.0.0.1");
         SpUtils.putString(RuntimeEnvironment.getApplication(), "port_number", String.valueOf(server.port()));
         return server;

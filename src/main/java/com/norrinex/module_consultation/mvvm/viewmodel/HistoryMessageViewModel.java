@@ -86,13 +86,19 @@ public class HistoryMessageViewModel extends BaseViewModel<HistoryMessageReposit
                 if (value.code == 200) {
                     // Cleared only on a 200 reply, so a failed load keeps the previous messages.
                     uiMessages.clear();
+                    historyMessages.clear();
                     for (HistoryMessageBean messageBean : value.getData()) {
                         // Every converted message carries the logged-in user's avatar and
                         // "H"-prefixed id.
                         uiMessages.add(MessageUtil.convertHistoryMessage(messageBean,
                                 loginUser.getAvatarImgUrl(), "", "H" + loginUser.getAppUserId()));
+                        // A call's recording (audio or video) also goes to the player's list.
+                        if (!TextUtils.isEmpty(messageBean.getAduioVedioUri()) || !TextUtils.isEmpty(messageBean.getLocalAudioVedioUri())) {
+                            historyMessages.add(messageBean);
+                        }
                     }
                     getHistoryState().setData(true);
+                    getMessageState().setData(historyMessages.size() > 0);
                 } else {
                     getHistoryState().setData(false);
                     // The server's no-data message is not shown as a toast. Any other failure
@@ -135,6 +141,10 @@ public class HistoryMessageViewModel extends BaseViewModel<HistoryMessageReposit
 
     public void setLoginUser(LoginBean loginUser) {
         this.loginUser = loginUser;
+    }
+
+    public InternetInterrogationDetailBean getInterrogationDetail() {
+        return interrogationDetail;
     }
 
     public void setInterrogationDetail(InternetInterrogationDetailBean interrogationDetail) {
