@@ -495,4 +495,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  /**
+   * Names a data binding variable id; this module declares only the library's "_all" (id 0).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  /**
+   * Turns a root view's tag ("layout/<name>_0") into the layout resource id it was inflated from,
+   * or 0 for a tag this module does not own.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(39);
+
+    static {
+      sKeys.put("layout/activity_appointment_result_0", LayoutIds.activity_appointment_result);
+      sKeys.put("layout/activity_browse_detail_0", LayoutIds.activity_browse_detail);
+      sKeys.put("layout/activity_check_report_0", LayoutIds.activity_check_report);
+      sKeys.put("layout/activity_check_report_item_0", LayoutIds.activity_check_report_item);
+      sKeys.put("layout/activity_consultation_record_0", LayoutIds.activity_consultation_record);
+      sKeys.put("layout/activity_consultation_record_detail_0", LayoutIds.activity_consultation_record_detail);
+      sKeys.put("layout/activity_conversation_0", LayoutIds.activity_conversation);
+      sKeys.put("layout/activity_disease_input_0", LayoutIds.activity_disease_input);
+      sKeys.put("layout/activity_doctor_info_0", LayoutIds.activity_doctor_info);
+      sKeys.put("layout/activity_doctor_list_0", LayoutIds.activity_doctor_list);
+      sKeys.put("layout/activity_evaluation_list_0", LayoutIds.activity_evaluation_list);
+      sKeys.put("layout/activity_history_message_0", LayoutIds.activity_history_message);
+      sKeys.put("layout/activity_history_message_play_0", LayoutIds.activity_history_message_play);
+      sKeys.put("layout/activity_informed_book_0", LayoutIds.activity_informed_book);
+      sKeys.put("layout/activity_inquiry_scheduling_0", LayoutIds.activity_inquiry_scheduling);
+      sKeys.put("layout/activity_inspection_report_0", LayoutIds.activity_inspection_report);
+      sKeys.put("layout/activity_inspection_report_item_0", LayoutIds.activity_inspection_report_item);
+      sKeys.put("layout/activity_order_pay_0", LayoutIds.activity_order_pay);
+      sKeys.put("layout/activity_pay_result_0", LayoutIds.activity_pay_result);
+      sKeys.put("layout/activity_service_notice_0", LayoutIds.activity_service_notice);
+      sKeys.put("layout/fragment_appointment_date_list_0", LayoutIds.fragment_appointment_date_list);
+      sKeys.put("layout/fragment_consultation_record_0", LayoutIds.fragment_consultation_record);
+      sKeys.put("layout/fragment_dept_0", LayoutIds.fragment_dept);
+      sKeys.put("layout/item_appointment_schedule_0", LayoutIds.item_appointment_schedule);
+      sKeys.put("layout/item_check_report_images_0", LayoutIds.item_check_report_images);
+      sKeys.put("layout/item_consultation_record_0", LayoutIds.item_consultation_record);
+      sKeys.put("layout/item_dept_list_0", LayoutIds.item_dept_list);
+      sKeys.put("layout/item_evaluation_0", LayoutIds.item_evaluation);
+      sKeys.put("layout/item_history_message_play_0", LayoutIds.item_history_message_play);
+      sKeys.put("layout/item_image_0", LayoutIds.item_image);
+      sKeys.put("layout/item_inquing_scheduling_0", LayoutIds.item_inquing_scheduling);
+      sKeys.put("layout/item_inspection_report_list_0", LayoutIds.item_inspection_report_list);
+      sKeys.put("layout/item_inspection_report_project_list_0", LayoutIds.item_inspection_report_project_list);
+      sKeys.put("layout/item_pay_method_0", LayoutIds.item_pay_method);
+      sKeys.put("layout/item_player_audio_0", LayoutIds.item_player_audio);
+      sKeys.put("layout/item_quick_consulting_service_0", LayoutIds.item_quick_consulting_service);
+      sKeys.put("layout/item_schedule_dept_0", LayoutIds.item_schedule_dept);
+      sKeys.put("layout/item_schedulind_date_week_0", LayoutIds.item_schedulind_date_week);
+      sKeys.put("layout/item_service_mode_0", LayoutIds.item_service_mode);
+    }
+  }
 }
