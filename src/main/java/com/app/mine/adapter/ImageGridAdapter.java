@@ -96,8 +96,13 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.View
         holder.delete.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
             if (index != RecyclerView.NO_POSITION) {
+                int count = getItemCount();
                 removeAt(index);
                 notifyItemRemoved(index);
+                if (getItemCount() == count) {
+                    // the grid was full: the add cell comes back after the pictures
+                    notifyItemInserted(data.size());
+                }
                 notifyItemRangeChanged(index, data.size());
             }
         });
