@@ -60,9 +60,15 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.View
         }
     }
 
+    /** Removes a picture and reports it; a full grid's add cell comes back after the pictures. */
     public void removeAt(int position) {
         if (position >= 0 && position < data.size()) {
+            int count = getItemCount();
             data.remove(position);
+            notifyItemRemoved(position);
+            if (getItemCount() == count) {
+                notifyItemInserted(data.size());
+            }
         }
     }
 
@@ -96,13 +102,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.View
         holder.delete.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
             if (index != RecyclerView.NO_POSITION) {
-                int count = getItemCount();
                 removeAt(index);
-                notifyItemRemoved(index);
-                if (getItemCount() == count) {
-                    // the grid was full: the add cell comes back after the pictures
-                    notifyItemInserted(data.size());
-                }
                 notifyItemRangeChanged(index, data.size());
             }
         });

@@ -255,13 +255,7 @@ public class FeedbackActivity extends BaseMvvmActivity<FeedbackBinding, MineView
                     // The position comes from the preview screen. The matching grid item is
                     // removed so the grid and the selection stay in step.
                     int position = bundle.getInt("position");
-                    int count = imageAdapter.getItemCount();
                     imageAdapter.removeAt(position);
-                    imageAdapter.notifyItemRemoved(position);
-                    if (imageAdapter.getItemCount() == count) {
-                        // the grid was full: the add cell comes back after the pictures
-                        imageAdapter.notifyItemInserted(imageAdapter.getData().size());
-                    }
                 }
             }
         }
